@@ -1,0 +1,28 @@
+package com.brilavex.sceneshit;
+
+import android.app.AlertDialog;
+
+import com.kersseli.brilavex.R;
+
+/**
+ * Second dialog after the unlock is confirmed. It reaches the activity through
+ * owner.owner.activity.
+ */
+class BrilavexInfoDialogRunnable implements Runnable {
+    final UnlockConfirmListener owner;
+     BrilavexInfoDialogRunnable(UnlockConfirmListener l) {
+      super();
+        owner = l;
+    }
+
+    @Override
+    public void run()
+    {
+        android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(owner.owner.activity.activity);
+        builder.setIcon(R.drawable.kuu);
+        // Neither button's listener acts beyond the click, so both only close the dialog.
+        builder.setMessage("You can play Brilavex mode in levelselection screen by pressin Brilavex button.").setPositiveButton("Ok", new BrilavexInfoOkListener(this)).setNegativeButton("...", new BrilavexInfoMoreListener(this));
+        AlertDialog alertdialog = builder.create();
+        alertdialog.show();
+    }
+}

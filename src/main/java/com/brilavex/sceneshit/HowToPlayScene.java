@@ -1,0 +1,133 @@
+package com.brilavex.sceneshit;
+
+import com.brilavex.sceneshit.userdata.GameProgress;
+import org.andengine.c.g.b_2;
+
+/**
+ * Singleton overlay. onFirstRun builds the layout once, and onRun and startScrollDown register the
+ * handlers that move it between cameraHeight / 2 and cameraHeight / 2 + 480.
+ */
+public class HowToPlayScene extends OneShotAction
+{
+	/**
+	 * Created eagerly. Both scroll handlers reach the scene through getInstance(), not through
+	 * their own scene field.
+	 */
+	private static final HowToPlayScene instance = new HowToPlayScene();
+	org.andengine.c.f.i scrollArea;
+	
+	/**
+	 * Both handlers are created once and reused, so each run registers the same object that later
+	 * passes itself to b(this).
+	 */
+	org.andengine.b.b.d scrollUpHandler = new ScrollUpHandler(this);
+	org.andengine.b.b.d scrollDownHandler = new ScrollDownHandler(this);
+	
+	private b_2 buttonsText;
+	private b_2 graphicsText;
+	private b_2 backText;
+	
+	public static HowToPlayScene getInstance()
+	{
+		 return instance;
+	}
+	
+	@Override
+    public void onFirstRun()
+    {
+    	org.andengine.c.f.h howToPlaySign = new StartButton(this, 0, 0, ResourceManager.signRegion,
+    			ResourceManager.getInstance().engine.g());
+    	howToPlaySign.g(0.7f);
+    	d(howToPlaySign);    	
+    	
+    	scrollArea = new ToggleSprite(this, howToPlaySign.G() * 0.8f, howToPlaySign.I() * 0.2f,
+    			ResourceManager.toggleRegion, ResourceManager.getInstance().engine.g());
+    	
+    	howToPlaySign.d(scrollArea);
+    	a((org.andengine.c.d.d)scrollArea);
+    	
+    	// Exactly one of the two checks matches, so scrollArea always gets c(1) with music on and
+    	// c(0) with it off.
+    	if (GameProgress.getInstance().isMusicOn())
+    	{
+    		scrollArea.c(1);
+    	}
+    	
+    	if (!GameProgress.getInstance().isMusicOn())
+    	{
+    		scrollArea.c(0);
+    	}
+    	
+    	// Buttons sit at half of howToPlaySign.G() and at 0.8, 0.6, 0.4 and 0.1 of
+    	// howToPlaySign.I().
+    	org.andengine.c.f.d graphicsQualityButton = new org.andengine.c.f.d(howToPlaySign.G()/2,
+    			howToPlaySign.I() * 0.8f, ResourceManager.buttonRegion.a(0), ResourceManager.getInstance().engine.g());
+    	
+    	org.andengine.c.f.d tabletSettingsButton = new org.andengine.c.f.d(howToPlaySign.G()/2,
+    			howToPlaySign.I() * 0.6f, ResourceManager.buttonRegion.a(0), ResourceManager.getInstance().engine.g());
+    	
+    	org.andengine.c.f.d backButton = new org.andengine.c.f.d(howToPlaySign.G()/2,
+    			howToPlaySign.I() * 0.1f, ResourceManager.buttonRegion.a(0), ResourceManager.getInstance().engine.g());
+    	
+    	org.andengine.c.f.d playButton = new org.andengine.c.f.d(howToPlaySign.G()/2,
+    			howToPlaySign.I() * 0.4f, ResourceManager.buttonRegion.a(0), ResourceManager.buttonRegion.a(1), ResourceManager.getInstance().engine.g());
+    	
+    	b_2 playButtonText = new b_2(0, 0, ResourceManager.font, "How to play",
+    			ResourceManager.getInstance().engine.g());
+    	playButton.d(playButtonText);
+    	// The label is attached first and then placed at half the button's G() and I(), so it is
+    	// centred on that button.
+    	playButtonText.b(playButton.G()/2, playButton.I()/2);
+    	howToPlaySign.d(playButton);
+    	playButton.a(new PlayClickListener(this));
+    	a((org.andengine.c.d.d)playButton);
+    	playButton.g(0.89f);
+    	
+    	backButton.g(0.89f);
+    	backButton.a(new ResetClickListener(this));
+    	
+    	graphicsQualityButton.a(new GraphicsQualityClickListener(this));
+   		howToPlaySign.d(graphicsQualityButton);
+   		
+   		tabletSettingsButton.a(new TabletSettingsClickListener(this));
+   		howToPlaySign.d(tabletSettingsButton);
+    	
+    	buttonsText = new b_2(0, 0, ResourceManager.font, "Buttons", ResourceManager.getInstance().engine.g());
+    	buttonsText.b(tabletSettingsButton.G()/2, tabletSettingsButton.I()/2);
+    	tabletSettingsButton.d(buttonsText);
+    	
+    	graphicsText = new b_2(0, 0, ResourceManager.font, "Graphics", ResourceManager.getInstance().engine.g());
+    	graphicsText.b(tabletSettingsButton.G()/2, tabletSettingsButton.I()/2);
+    	graphicsQualityButton.d(graphicsText);
+    	
+    	backText = new b_2(0, 0, ResourceManager.font, "Back", ResourceManager.getInstance().engine.g());
+    	backText.b(tabletSettingsButton.G()/2, tabletSettingsButton.I()/2);
+    	backButton.d(backText);
+    	
+    	howToPlaySign.d(backButton);
+    	
+    	a((org.andengine.c.d.d) tabletSettingsButton);
+    	a((org.andengine.c.d.d) graphicsQualityButton);
+    	a((org.andengine.c.d.d) backButton);
+    	
+    	// The starting value cameraHeight / 2 + 480 must match the limit in ScrollDownHandler and
+    	// the start of ScrollUpHandler's travel.
+    	b(ResourceManager.getInstance().cameraWidth/2, ResourceManager.getInstance().cameraHeight / 2 +480);
+    }
+    
+    @Override
+    public void onRun()
+    {
+    	// Registers the up handler again on every run; it removes itself once it reaches
+    	// cameraHeight / 2.
+    	a(scrollUpHandler);
+    }
+    
+    /**
+     * Called from StartButton; the down handler clears the overlay when it stops.
+     */
+    public void startScrollDown()
+    {
+    	a(scrollDownHandler);
+    }
+}

@@ -1,0 +1,19 @@
+package com.brilavex.sceneshit;
+
+import android.content.DialogInterface;
+
+/**
+ * Button listener held by a GraphicsQualityDialog; clicking it does nothing further.
+ */
+class OwnerClickListenerB implements DialogInterface.OnClickListener {
+    final GraphicsQualityDialog owner;
+    OwnerClickListenerB(GraphicsQualityDialog graphicsqualitydialog) {
+      super();
+        owner = graphicsqualitydialog;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialoginterface, int i)
+    {
+    }
+}

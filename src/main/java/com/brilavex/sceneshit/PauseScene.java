@@ -1,0 +1,73 @@
+package com.brilavex.sceneshit;
+
+public class PauseScene extends OneShotAction
+{
+	/**
+	 * Tap counter from 0 to 3 that drives PauseTouchArea's page sequence. It resets to 0 on the
+	 * last tap.
+	 */
+	int pressCount = 0;
+    private static final PauseScene INSTANCE = new PauseScene();
+    /**
+     * The handlers are kept as fields so that the same instances are passed each time the scene is
+     * lowered or raised.
+     */
+    org.andengine.b.b.d  lowerHandler = new PauseLowerHandler(this);
+    org.andengine.b.b.d  raiseHandler = new PauseRaiseHandler(this);
+    
+    public static PauseScene getInstance ()
+    {
+        return INSTANCE;
+    }
+    
+    @Override
+    public void onFirstRun()
+    {
+        ResourceManager.getInstance().loadMovementTextures();
+        ResourceManager.getInstance().loadMovementTextures();
+        
+        org.andengine.c.c.b bg = new PauseTouchArea (this, 0, 0, 760, 440, ResourceManager.getInstance().engineCamera.g());
+        bg.a(0, 0, 0, 0.85f);
+        d(bg);
+        
+        
+        a((org.andengine.c.d.d) bg);
+
+        org.andengine.c.f.h sprite = new org.andengine.c.f.h(bg.G()/2f, bg.I()/2f, ResourceManager.upOrDownTexture, ResourceManager.getInstance().engineCamera.g());
+		
+		
+		bg.d(sprite);
+
+                
+        org.andengine.c.g.b_2 bgLabel = new org.andengine.c.g.b_2(0,0, ResourceManager.smallFont, "OPTIONS", ResourceManager.getInstance().engineCamera.g());
+        bgLabel.b(0, 220-bgLabel.I() );
+        
+        org.andengine.c.g.b_2 bgLabel2 = new org.andengine.c.g.b_2(0,0, ResourceManager.smallFont, "Tap to continue", ResourceManager.getInstance().engineCamera.g());
+        bgLabel2.g(0.75f);
+        bgLabel2.b(228.00002f, 220);
+        
+        d(bgLabel2);
+       
+        
+        
+        
+        // Parks the scene 480 units past screen center, the same spot PauseRaiseHandler returns it
+        // to. onRun then brings it down to center.
+        b(ResourceManager.getInstance().screenWidth/2f, ResourceManager.getInstance().screenHeight/2f + 480);
+
+    }
+    
+    
+    @Override
+    public void onRun() 
+    {
+    	// Lowering is driven per frame by PauseLowerHandler, not done at once.
+    	this.a(lowerHandler); 	
+    }
+
+    public void raise() 
+    {
+    	this.a(raiseHandler);
+    }
+
+}

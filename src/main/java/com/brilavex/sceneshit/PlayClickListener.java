@@ -1,0 +1,25 @@
+package com.brilavex.sceneshit;
+
+/**
+ * Opens the options screen, then plays the swoosh sound.
+ */
+class PlayClickListener implements org.andengine.c.f.e {
+
+	final HowToPlayScene owner;
+
+	PlayClickListener(HowToPlayScene l) {
+
+		owner = l;
+	}
+
+	@Override
+	public void a(org.andengine.c.f.d pButton, float pTouchAreaLocalX,
+			float pTouchAreaLocalY) {
+
+		SceneManager.getInstance().showOptions(true);
+
+		SoundManager.playSwoosh(2f, 0.45f);
+
+	}
+
+}

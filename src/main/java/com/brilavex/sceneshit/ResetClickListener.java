@@ -1,0 +1,23 @@
+package com.brilavex.sceneshit;
+
+/**
+ * Delegates to the owning scene's scroll-down. The touch position is ignored.
+ */
+class ResetClickListener implements org.andengine.c.f.e {
+
+	final HowToPlayScene owner;
+
+	ResetClickListener(HowToPlayScene l) {
+
+		owner = l;
+	}
+
+	@Override
+	public void a(org.andengine.c.f.d pButtonSprite, float pTouchAreaLocalX,
+			float pTouchAreaLocalY) {
+
+		owner.startScrollDown();
+
+	}
+
+}

@@ -1,0 +1,23 @@
+package com.brilavex.sceneshit;
+
+import android.content.DialogInterface;
+
+class RestartConfirmListener implements
+		android.content.DialogInterface.OnClickListener {
+
+	final RestartDialog parent;
+
+	RestartConfirmListener(RestartDialog d) {
+		this.parent = d;
+	}
+
+	@Override
+	public void onClick(DialogInterface dialog, int id) {
+
+		// Reaches ResourceManager through the dialog chain. setupEngineScene hands a
+		// RestartAppRunnable to the activity.
+		parent.listener.dialog.owner.setupEngineScene();
+
+	}
+
+}

@@ -1,0 +1,17 @@
+package com.brilavex.sceneshit;
+
+class StatisticsClickListener implements org.andengine.c.f.e {
+	final MenuScene scene;
+
+	StatisticsClickListener(MenuScene scene) {
+		this.scene = scene;
+	}
+
+	@Override
+	public void a(org.andengine.c.f.d pButtonSprite, float pTouchAreaLocalX,
+			float pTouchAreaLocalY) {
+		// Passes stats' F() value to the logo before level select is shown.
+		scene.logoSprite.d(scene.statsButton.F());
+		SceneManager.getInstance().showLevelSelect(false, false);
+	}
+}

@@ -1,0 +1,20 @@
+package com.brilavex.sceneshit;
+
+import android.content.DialogInterface;
+
+/**
+ * Confirm of the first layout dialog. It opens the second confirmation instead of switching.
+ */
+class SwitchLayoutConfirmListener implements DialogInterface.OnClickListener {
+    final SwitchLayoutDialogRunnable owner;
+    SwitchLayoutConfirmListener(SwitchLayoutDialogRunnable switchlayoutdialogrunnable) {
+      super();
+        owner = switchlayoutdialogrunnable;
+    }
+
+      @Override
+      public void onClick(DialogInterface dialoginterface, int i)
+    {
+        owner.activity.activity.runOnUiThread(new SwitchLayoutSureDialogRunnable(this));
+    }
+}

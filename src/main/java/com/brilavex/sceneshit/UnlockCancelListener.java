@@ -1,0 +1,19 @@
+package com.brilavex.sceneshit;
+
+import android.content.DialogInterface;
+
+/**
+ * Cancel button of the unlock dialog. Clicking it does nothing further.
+ */
+class UnlockCancelListener implements DialogInterface.OnClickListener {
+    final UnlockBrilavexDialogRunnable owner;
+    UnlockCancelListener(UnlockBrilavexDialogRunnable unlocklunaticdialogrunnable) {
+      super();
+        owner = unlocklunaticdialogrunnable;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialoginterface, int i)
+    {
+    }
+}

@@ -1,0 +1,32 @@
+package com.brilavex.sceneshit.levels;
+
+import com.brilavex.sceneshit.ResourceManager;
+import com.brilavex.sceneshit.SceneManager;
+
+import org.andengine.input.a.a_2;
+
+ /**
+  * Back button on LevelSelectScene2.
+  */
+ class BackButton2 extends org.andengine.c.f.h {
+
+	final LevelSelectScene2 levelSelectScene;
+
+	BackButton2(LevelSelectScene2 levelSelectScene, final float x, final float y,
+			final org.andengine.opengl.c.c.b pISpriteVertexBufferObject,
+			final org.andengine.opengl.d.e pSpriteVertexBufferObject) {
+		super(x, y, pISpriteVertexBufferObject,
+				pSpriteVertexBufferObject);
+		this.levelSelectScene = levelSelectScene;
+	}
+
+	@Override
+	public boolean a(a_2 eventHandler,
+			float touchAreaLocalX, float touchAreaLocalY) {
+		// No event check here, so every touch event unloads resources and calls showLevelComplete.
+		ResourceManager.unloadAll();
+		SceneManager.getInstance().showLevelComplete();
+		
+		return true;
+	}
+}

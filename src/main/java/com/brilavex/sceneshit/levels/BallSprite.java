@@ -1,0 +1,26 @@
+package com.brilavex.sceneshit.levels;
+
+class BallSprite extends org.andengine.c.f.h {
+	final LevelScene scene;
+	
+	BallSprite(LevelScene scene, float f, float f2,
+			org.andengine.opengl.c.c.b paramITextureRegion, org.andengine.opengl.d.e paramVertexBufferObjectManager) {
+		super(f, f2, paramITextureRegion,
+				paramVertexBufferObjectManager);
+		this.scene = scene;
+	}
+
+	@Override
+	protected void b(float paramFloat) {
+		super.b(paramFloat);
+		if (a(this.scene.ball)) {
+			this.scene.launchBall();
+			this.scene.checkVelocityBoost();
+		}
+		// restart when the player falls too far behind
+		if (E() - 5000.0F >= this.scene.ball.E()) {
+			this.scene.launchBall();
+			this.scene.checkVelocityBoost();
+		}
+	}
+}

@@ -1,0 +1,37 @@
+package com.brilavex.sceneshit.levels;
+
+import org.andengine.c.c_2;
+import org.andengine.e.f.a_2;
+import org.xml.sax.Attributes;
+
+// Referenced classes of package com.brilavex.sceneshit.levels:
+//            BonusLevelScene
+
+class BonusLevelSceneTagHandler extends a_2
+{
+    final BonusLevelScene scene;
+
+    BonusLevelSceneTagHandler(BonusLevelScene bonusLevelScene, String... pNames)
+    {
+        super(pNames);
+        scene = bonusLevelScene;
+    }
+
+    /**
+     * Returns the owning scene for the level tag without reading any attributes.
+     */
+    public c_2 a(String pLocalName, c_2 pParent, Attributes pAttributes, org.andengine.e.f.b.a obj)
+    {
+        return scene;
+    }
+
+    /**
+     * Bridges to the overload above; a parameter that is not an org.andengine.e.f.b.a throws
+     * ClassCastException.
+     */
+    @Override
+    public c_2 a(String s, c_2 c, Attributes attributes, org.andengine.e.f.c param)
+    {
+        return a(s, c, attributes, (org.andengine.e.f.b.a) param);
+    }
+}

@@ -1,0 +1,29 @@
+package com.brilavex.sceneshit.levels;
+
+import com.brilavex.sceneshit.userdata.GameProgress;
+
+import org.andengine.input.a.a_2;
+
+class ConfirmTouchArea extends org.andengine.c.f.h {
+	final LevelIntroScene owner;
+
+	ConfirmTouchArea(LevelIntroScene aOwner, float pX, float pY, org.andengine.opengl.c.c.b pTextureRegion,
+			org.andengine.opengl.d.e pEngine) {
+		super(pX, pY, pTextureRegion, pEngine);
+		owner = aOwner;
+	}
+
+	/**
+	 * Skill mode is cleared only when g() holds, but startLevel runs for every event reaching this
+	 * area, and false is always returned.
+	 */
+	@Override
+	public boolean a(a_2 pSceneTouchEvent, float pTouchAreaLocalX, float aTouchAreaLocalY) {
+		if (pSceneTouchEvent.g()) {
+			GameProgress.getInstance().setSkillMode(false);
+		}
+
+		owner.startLevel();
+		return false;
+	}
+}

@@ -1,0 +1,18 @@
+package com.brilavex.sceneshit.levels;
+
+import java.util.Timer;
+
+class DelayedSceneSwitcher implements Runnable
+{
+	final GameScene level;
+
+	DelayedSceneSwitcher(final GameScene level) {
+		this.level = level;
+	}
+
+	@Override
+	public void run() {
+		// Each run creates its own Timer, and the task fires once after 1000 ms.
+		new Timer().schedule(new DelayedSwitchTask(this), 1000L);
+	}
+}

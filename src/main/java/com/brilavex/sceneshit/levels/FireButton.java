@@ -1,0 +1,58 @@
+package com.brilavex.sceneshit.levels;
+
+import java.util.Timer;
+
+import com.brilavex.sceneshit.SoundManager;
+
+import org.andengine.input.a.a_2;
+
+ /**
+  * Fire control for TriesGameScene. Each accepted press spends one try.
+  */
+ class FireButton extends org.andengine.c.f.h {
+
+	 final TriesGameScene gameScene;
+
+	FireButton(TriesGameScene gameScene, final float x, final float y,
+			final org.andengine.opengl.c.c.b pISpriteVertexBufferObject,
+			final org.andengine.opengl.d.e pSpriteVertexBufferObject) {
+		super(x, y, pISpriteVertexBufferObject,
+				pSpriteVertexBufferObject);
+		this.gameScene = gameScene;
+	}
+
+	@Override
+	public boolean a(a_2 eventHandler,
+			float touchAreaLocalX, float touchAreaLocalY) {
+		
+		if (eventHandler.f()) {
+			if(gameScene.hasExtraBonus){
+				gameScene.topDecoration.a(false);
+			}
+			// slowMotionLocked is static, so one press locks it for every TriesGameScene. The
+			// remainingTries > 0 check keeps the count from going below zero.
+			if (!TriesGameScene.slowMotionLocked &&gameScene.remainingTries > 0) {
+					SoundManager.playGhost();
+					TriesGameScene.slowMotionLocked = true;
+					gameScene.ball.g(1.5f);
+					gameScene.shieldSprite.a(true);
+					gameScene.ball.c(4);
+					// spin the ball when it is not moving horizontally
+					if(gameScene.ballBody.getLinearVelocity().x==0){
+						gameScene.ball.a(new org.andengine.c.a.i(new org.andengine.c.a.n(0.15f, 0.0F, 359F)));
+						// difficultyLevel becomes 4 only when the ball has no horizontal velocity.
+						gameScene.difficultyLevel = 4;
+					}
+					gameScene.remainingTries--;
+					// Once the last try is spent, the cannon gets a(false).
+					if(gameScene.remainingTries == 0){
+						gameScene.cannon.a(false);
+					}
+					// java.util.Timer runs the task on its own thread 1.3 s later. Every press
+					// creates a new Timer.
+					new Timer().schedule(new DelayedUpdateTask(this), 1300);
+			}
+		}
+		return true;
+	}
+}

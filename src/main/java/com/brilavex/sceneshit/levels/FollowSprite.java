@@ -1,0 +1,30 @@
+package com.brilavex.sceneshit.levels;
+
+import org.andengine.c.f.h;
+import org.andengine.opengl.c.c.b;
+import org.andengine.opengl.d.e;
+
+class FollowSprite extends h {
+
+	final Level13Scene scene;
+
+	FollowSprite(Level13Scene scene, float pX, float pY, b pTextureRegion, e pVertexBufferObjectManager) {
+		super(pX,pY,pTextureRegion, pVertexBufferObjectManager);
+		this.scene=scene;
+	}
+	
+	@Override
+	protected void b(float pSecondsElapsed) {
+		super.b(pSecondsElapsed);
+		
+		if (this.a(scene.ball)){
+			// Only when exactly one try remains; the placement below happens on every overlapping
+			// update regardless.
+			if(scene.remainingTries==1){				
+				scene.topDecoration.a(true);
+			}
+			scene.topDecoration.b(scene.centerX,scene.centerY+scene.frontWheel.I());
+		}
+	}
+
+}

@@ -1,0 +1,273 @@
+package com.brilavex.sceneshit.levels;
+
+import com.brilavex.sceneshit.ResourceManager;
+import org.andengine.c.b.a_2;
+
+/**
+ * Level 42 scene. It loads level/42.lvl, adds a rotating layer and a tracking layer, and runs a
+ * countdown that restarts the ball when it reaches zero.
+ */
+public class GameLevelScene extends TriesGameScene {
+	// ===========================================================
+	// Fields
+	// ===========================================================
+
+	static Object panelTypeName = "panel";
+	/**
+	 * Both names are static and are swapped in place when useAltLayout is set. Nothing here swaps
+	 * them back, so later instances keep the swapped pair.
+	 */
+	static Object alternatePanelTypeName = "panel2";
+
+	static final Object oblivionType = "oblivion";
+	static final Object goalType = "goal";
+	Boolean readyFlag = true;
+
+	org.andengine.c.f.h timerEntity;
+	org.andengine.c.f.h bonusTimerEntity;
+	final int offsetX = -20;
+	final int offsetY = -20;
+
+	/**
+	 * Picks the level file: 42 means level/42.lvl.
+	 */
+	int levelNumber = 42;
+
+	float speedFactor4 = 2;
+	float rotationSpeed = 3;
+	/**
+	 * Seconds left on the countdown. TimerEntity subtracts frame time from it and resets the
+	 * attempt at zero or below.
+	 */
+	float timeLeft = 3;
+	boolean bonusActive = false;
+
+	org.andengine.c.c.b rotatingLayer;
+	org.andengine.c.c.b baseLayer;
+
+	float scaleFactor = 3;
+
+	org.andengine.c.b.b.a smallHitbox;
+	org.andengine.c.b.b.a largeHitbox;
+	org.andengine.c.b.b.a mediumHitbox;
+
+	int counter = 0;
+
+	a_2 ball2;
+
+	public GameLevelScene() {
+
+	}
+
+	/**
+	 * Called on timeout, so each new attempt starts the layer's modifier over with the current
+	 * rotationSpeed.
+	 */
+	final void resetRotation() {
+		rotatingLayer.X();
+		rotatingLayer.f(0f);
+		rotatingLayer.a(new org.andengine.c.a.i(new org.andengine.c.a.n(rotationSpeed, 0f, 359f)));
+	}
+
+	/**
+	 * Clears readyFlag so ResetPanelEntity cannot rerun this until a timeout sets it again. Only
+	 * the unpaused path builds ball2 and a TimerEntity, so the paused path needs both to exist
+	 * already.
+	 */
+	final void checkVelocityBoost() {
+
+		this.readyFlag = false;
+
+		if (!paused) {
+
+			final org.andengine.c.b.a.c shapeDef = new org.andengine.c.b.a.c(offsetX, offsetY, 200f);
+			this.smallHitbox = new org.andengine.c.b.b.a(-15f, 15f, -15f, 15f);
+			this.largeHitbox = new org.andengine.c.b.b.a(-20f, 20f, -20f, 20f);
+			this.mediumHitbox = new org.andengine.c.b.b.a(-10f, 10f, -10f, 10f);
+
+			// 250 / 10 = 25 without a preview; 250 / 1 = 250 with one.
+			int touchRegionSize = (!hasPreview) ? 10 : 1;
+
+			this.ball2 = new a_2(
+					shapeDef,
+					40.0f,
+					100.0f,
+					250 / touchRegionSize,
+					ResourceManager.sunTexture1,
+					this.vbo);
+
+			ball2.a(new org.andengine.c.b.b.f(0.2F, 0.2F, 0.2F));
+			ball2.a(new org.andengine.c.b.b.g(0.5F));
+			ball2.a(new org.andengine.c.b.c.d(0.1F, 0.2F, 0.2F, 0.3F));
+			ball2.a(new org.andengine.c.b.b.b(0.2F, 1.0F));
+
+			ball2.a(this.smallHitbox);
+			ball2.a(this.largeHitbox);
+			ball2.a(this.mediumHitbox);
+
+			this.baseLayer.d(this.ball2);
+
+			timeLeft = 3.0f;
+			followBall();
+
+		}
+
+		// Both paths end with a full 3.0 second countdown and paused cleared.
+		this.ball2.a(true);
+		timeLeft = 3.0f;
+		this.timerEntity.d(false);
+		paused = false;
+
+	}
+
+	/**
+	 * Each call builds a new TimerEntity and keeps only the latest one in timerEntity.
+	 */
+	private void followBall() {
+
+		timerEntity = new TimerEntity(
+				this,
+				1f, 1f,
+				ResourceManager.panelTexture,
+				vbo);
+		d(timerEntity);
+		timerEntity.a(false);
+
+	}
+
+	/**
+	 * Exactly one of the two entities is added to rotatingLayer, chosen by useAltLayout, but
+	 * bonusActive is set either way.
+	 */
+	private void createBonusEntities() {
+
+		int entityOffset = (int) ball.G();  
+		// Compound assignment on an int truncates twice. For a G() of 101.7: 101 × 3.3 = 333.3,
+		// stored as 333.
+		entityOffset *= 3.3;  
+		bonusTimerEntity = new BonusTimerEntity(
+				this,
+				(int) entityOffset,
+				0f,
+				ResourceManager.sunIconTexture,
+				vbo);
+		bonusTimerEntity.a(new org.andengine.c.a.i(new org.andengine.c.a.b(1.0f, 0.8f, 1.0f, 0.8f, 1.0f, 1.0f, 0f)));
+		
+		org.andengine.c.f.h penaltyTimerEntity = new PenaltyTimerEntity(
+				this,
+				0f,
+				(int) entityOffset,
+				ResourceManager.sunIconTexture,
+				vbo);
+
+		bonusActive = true;
+
+		if (!useAltLayout) {
+			penaltyTimerEntity.a(1.00f, 0f, 0f);
+			rotatingLayer.d(penaltyTimerEntity);
+		}
+
+		if (useAltLayout) {
+			rotatingLayer.d(this.bonusTimerEntity);
+		}
+
+	}
+
+	/**
+	 * When useAltLayout is set, swaps the type names so that EntityTagHandler2 builds each panel
+	 * tag as the other panel kind.
+	 */
+	@Override
+	public void buildLevel() {
+
+		if (useAltLayout) {
+			panelTypeName = "panel2";
+			alternatePanelTypeName = "panel";
+
+		}
+
+		hasThirdLane = true;
+
+		savedSpeedFactor = 2;
+		trackMaxLength = 40000;
+		startingScore = 10;
+
+		ResourceManager.getInstance().loadBg6Textures();
+
+	}
+
+	// ===========================================================
+	// Entities
+	// ===========================================================
+
+	@Override
+	public void addLevelEntities() {
+
+		// The level tag resolves to this scene itself, and entity tags become sprites built by
+		// EntityTagHandler2.
+		final org.andengine.e.f.b.b levelLoader = new org.andengine.e.f.b.b(this.vbo);
+		levelLoader.a(new LevelSceneTagHandler(this, "level"));
+		levelLoader.a(new EntityTagHandler2(this, "entity"));
+
+		levelLoader.a(
+				ResourceManager.getInstance().context.getAssets(),
+				"level/" + this.levelNumber + ".lvl"
+		);
+
+		resultPanel = new org.andengine.c.f.h(30000f, 200f, ResourceManager.lcwTexture, vbo);
+		resultPanel.b(true);
+		d(resultPanel);
+		resultPanel.a(false);
+
+		this.addHudElements(new GameLevelScene(), new LevelSelectScene2());
+
+		// The layers are created after the file is read. createBonusEntities must come after them
+		// because it adds to rotatingLayer.
+		rotatingLayer = new FollowBoundsLayer(this, 0, 0, 1, 1, vbo);
+		d(rotatingLayer);
+		baseLayer = new TrackingLayer(this, 0, 0, 1, 1, vbo);
+		d(baseLayer);
+
+		rotatingLayer.a(new org.andengine.c.a.i(new org.andengine.c.a.n(rotationSpeed, 0f, 359f)));
+
+		this.createBonusEntities();
+
+	}
+
+	@Override
+	public void initLevelObjects() {
+
+		// Repeats the name swap and also drops scaleFactor from 3 to 1, which changes the panel
+		// modifiers from 3 and 3.6 to 1 and 1.2.
+		if (useAltLayout) {
+			panelTypeName = "panel2";
+			alternatePanelTypeName = "panel";
+
+			scaleFactor = 1f;
+		}
+
+		ResourceManager.getInstance().loadSpecialTextures();
+		tipSpriteB = new org.andengine.c.f.h(0f, screenHeight / 2.0f, ResourceManager.specialTexture,
+				vbo);
+		tipSpriteA = new org.andengine.c.f.h(0f, screenHeight / 2.0f, ResourceManager.specialTexture2,
+				vbo);
+
+		tipSpriteB.e(0f);
+		tipSpriteA.e(0f);
+
+		slowMoIndicator = new org.andengine.c.d.a.a(0f, 0f, 0f, 60f);
+
+		slowMoIndicator.a(new org.andengine.c.d.a.e(0.0f, tipSpriteB));
+		slowMoIndicator.a(new org.andengine.c.d.a.e(-0.5f, tipSpriteA));
+
+		laneMiddle.a(0f, 0f, 0f);
+		laneTop.a(0f, 0f, 0f);
+		laneBottom.a(0f, 0f, 0f);
+		laneExtra.a(0f, 0f, 0f);
+
+		a(slowMoIndicator);
+
+		f(true);
+
+	}
+}

@@ -1,0 +1,29 @@
+package com.brilavex.sceneshit.levels;
+
+import org.andengine.entity.sprite.Sprite;
+import org.andengine.opengl.texture.region.ITextureRegion;
+import org.andengine.opengl.vbo.VertexBufferObjectManager;
+
+/**
+ * Runs the inherited update first. Then, on any frame where a(ball) is true, calls launchBall
+ * unless the static slowMotionLocked is set.
+ */
+class GoalSprite extends Sprite {
+    final PhysicsEntityTag owner;
+
+    GoalSprite(PhysicsEntityTag owner, float pX, float pY, ITextureRegion pTextureRegion, VertexBufferObjectManager pSpriteVertexBufferObject) {
+        super(pX, pY, pTextureRegion, pSpriteVertexBufferObject);
+        this.owner = owner;
+    }
+
+    @Override
+    protected void onManagedUpdate(final float pSecondsElapsed) {
+        super.onManagedUpdate(pSecondsElapsed);
+
+        if (a(owner.scene.ball)) {
+            if (!Level32Scene.slowMotionLocked)
+                owner.scene.launchBall();
+        }
+    }
+
+}

@@ -1,0 +1,38 @@
+package com.brilavex.sceneshit.levels;
+
+import com.brilavex.sceneshit.ApplyingSceneManager;
+import com.brilavex.sceneshit.SoundManager;
+import com.brilavex.sceneshit.userdata.GameSettings;
+
+import java.util.Timer;
+
+class GoalSprite3 extends org.andengine.c.f.h {
+	final EntityTagHandler3 tagHandler;
+	
+	GoalSprite3(EntityTagHandler3 paramEntTagHandler3, float paramFloat1, float paramFloat2,
+			org.andengine.opengl.c.c.b paramITextureRegion, org.andengine.opengl.d.e paramVertexBufferObjectManager) {
+		super(paramFloat1, paramFloat2, paramITextureRegion,
+				paramVertexBufferObjectManager);
+		tagHandler = paramEntTagHandler3;
+	}
+
+	@Override
+	protected void b(float paramFloat) {
+		if (a(tagHandler.scene.ball)) {
+			tagHandler.scene.gameScene.aB();
+			ApplyingSceneManager.camera
+					.a(tagHandler.scene.ball);
+			SoundManager.playWin();
+			// only the lowest score is kept
+			if (tagHandler.scene.score <= GameSettings
+					.getInstance().preferences.getFloat("LEVEL43",
+							99.0F))
+				GameSettings.getInstance().saveFloat(
+						"LEVEL43", tagHandler.scene.score);
+			// The reset runs 1300 ms later on a new Timer thread.
+			new Timer().schedule(new GoalResetTask(this), 1300L);
+			d(true);
+			a(false);
+		}
+	}
+}

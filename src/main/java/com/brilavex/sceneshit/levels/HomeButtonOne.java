@@ -1,0 +1,36 @@
+package com.brilavex.sceneshit.levels;
+
+import com.brilavex.sceneshit.ResourceManager;
+import com.brilavex.sceneshit.SceneManager;
+
+import org.andengine.c.f.h;
+import org.andengine.input.a.a_2;
+import org.andengine.opengl.c.c.b;
+import org.andengine.opengl.d.e;
+
+/**
+ * Home button on page one.
+ */
+class HomeButtonOne extends h {
+	final LevelPageOne owner;
+
+	HomeButtonOne(final LevelPageOne levelPageOne, final float pX,
+			final float pY, final b backgroundRegion,
+			final e pVertexBufferManager) {
+		super(pX, pY, backgroundRegion, pVertexBufferManager);
+		owner = levelPageOne;
+	}
+
+	@Override
+	public boolean a(a_2 pSceneTouchEvent,
+			float pTouchAreaLocalX, float pTouchAreaLocalY) {
+
+		// Runs on every event delivered, with no check on the event as the arrows make. Resources
+		// are unloaded before the level-complete screen is shown.
+		ResourceManager.unloadAll();
+		SceneManager.getInstance().showLevelComplete();
+		return true;
+
+	}
+
+}

@@ -1,0 +1,69 @@
+package com.brilavex.sceneshit.levels;
+
+import com.brilavex.sceneshit.SoundManager;
+import org.andengine.input.a.a_2;
+
+/**
+ * The button returns true for every event, but it only acts when f() is true.
+ */
+class JumpButtonSprite extends org.andengine.c.f.h {
+	final TriesGameScene scene;
+	JumpButtonSprite(final TriesGameScene scene, final float pX, final float pY,
+			final org.andengine.opengl.c.c.b pTextureRegion, final org.andengine.opengl.d.e pSpriteVertexBufferObject) {
+		super(pX, pY, pTextureRegion, pSpriteVertexBufferObject);
+		this.scene = scene;
+	}
+
+	@Override
+	public boolean a(final a_2 pSceneTouchEvent, final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
+
+
+		if(pSceneTouchEvent.f()) {
+
+			if (scene.hasExtraBonus){scene.topDecoration.a(false);}
+
+			// A higher difficultyLevel gives a smaller first argument, from 0.5 at 0 down to 0.12
+			// at 5. Values outside 0..5 add nothing.
+			if (scene.difficultyLevel == 0){a(new org.andengine.c.a.n(0.5f, 0, 360));}
+			if (scene.difficultyLevel == 1){a(new org.andengine.c.a.n(0.37f, 0, 360));}
+			if (scene.difficultyLevel == 2){a(new org.andengine.c.a.n(0.30f, 0, 360));}
+			if (scene.difficultyLevel == 3){a(new org.andengine.c.a.n(0.20f, 0, 360));}
+			if (scene.difficultyLevel == 4){a(new org.andengine.c.a.n(0.16f, 0, 360));}
+			if (scene.difficultyLevel == 5){a(new org.andengine.c.a.n(0.12f, 0, 360));}
+
+			SoundManager.playSwoosh(2.0f, 0.45f);
+
+			// This applies only after the first launch and while pendingTrigger is set. It adds
+			// bounceCount to x and zeroes y.
+			if (!scene.firstLaunch && scene.pendingTrigger) {
+				scene.ballBody.setLinearVelocity(scene.ballBody.getLinearVelocity().x + scene.bounceCount, 0); }
+
+			if (scene.respawnDistance == 500.0f){scene.ballBody.setActive(true);}
+
+			// The counter is decremented and then wrapped below zero. Without a third lane it
+			// cycles 2, 1, 0, 2.
+			scene.savedSpeedFactor--;
+
+			// When flagged, the counter is clamped at 0 before the wrap checks, so it never wraps.
+			if (scene.flagged && scene.savedSpeedFactor <= 0){scene.savedSpeedFactor = 0;}
+
+			// Bonus mode returns early and wraps to 9, or to 1 with altBonus, which skips the lane
+			// wrap below.
+			if (!scene.slowMotionLocked && scene.bonusMode){
+				if (!scene.altBonus){
+					if (scene.savedSpeedFactor < 0){scene.savedSpeedFactor = 9;}
+					return true;
+				}
+				if (scene.altBonus){
+					if (scene.savedSpeedFactor < 0){scene.savedSpeedFactor = 1;}
+					return true;
+				}
+			}
+
+
+			if (scene.hasThirdLane && scene.savedSpeedFactor < 0){scene.savedSpeedFactor = 3;}
+			if (!scene.hasThirdLane && scene.savedSpeedFactor < 0){scene.savedSpeedFactor = 2;}
+		}
+		return true;
+	}
+}

@@ -1,0 +1,33 @@
+package com.brilavex.sceneshit.levels;
+
+class Level0IndicatorSprite extends org.andengine.c.f.h {
+	final Level0Scene scene;
+	Level0IndicatorSprite(final Level0Scene scene,final float pX, final float pY,
+			final org.andengine.opengl.c.c.b pTextureRegion, final org.andengine.opengl.d.e pSpriteVertexBufferObject) {
+		super(pX, pY, pTextureRegion, pSpriteVertexBufferObject);
+		this.scene = scene;
+	}
+
+	@Override
+	protected void b(final float pSecondsElapsed) {
+		super.b(pSecondsElapsed);
+		if(this.a(scene.ball)) {
+			scene.topDecoration.a(true);
+			scene.topDecoration.f(90);
+
+			// savedSpeedFactor picks the wheel: 0 uses wheelLeft with I() * 1.5, while 1 and 2 use
+			// wheelRight with I() / 2. For I() = 40 that is 60 or 20. Other values leave the
+			// position unchanged.
+			if (scene.savedSpeedFactor == 0){scene.topDecoration.b(scene.wheelLeft.E() +
+					scene.wheelLeft.G(), scene.wheelLeft.I()*1.5f);}
+			if (scene.savedSpeedFactor == 1){scene.topDecoration.b(scene.wheelRight.E() +
+					scene.wheelRight.G(), scene.wheelRight.I()/2.0f);}
+			if (scene.savedSpeedFactor == 2){scene.topDecoration.b(scene.wheelRight.E() +
+					scene.wheelRight.G(), scene.wheelRight.I()/2.0f);}
+
+			d(true);
+
+    	}
+
+	}
+}

@@ -1,0 +1,89 @@
+package com.brilavex.sceneshit.levels;
+
+import com.brilavex.sceneshit.ResourceManager;
+import com.brilavex.sceneshit.userdata.GameSettings;
+
+/**
+ * Level 0 reads its entities from "level/0.lvl". The type constants below must match that file's
+ * "type" attribute text exactly.
+ */
+public class Level0Scene extends TriesGameScene {
+
+	//read on loader
+	final static Object PANEL_TYPE = "panel";
+	final static Object SKILL_TYPE = "skill";
+	final static Object GOAL_TYPE = "goal";
+
+	int levelIndex = 0;
+
+
+
+	/**
+	 * This runs only from the entity handler, and only while hasExtraBonus is set. It places one
+	 * Level0IndicatorSprite per panel.
+	 */
+	void spawnPanel (final int x, final int y){
+		final org.andengine.c.f.h s = new Level0IndicatorSprite(this, x, y, ResourceManager.padTexture, vbo);
+		d(s);
+		s.f(90.0f);
+		s.a(false);
+	}
+	@Override
+	public void buildLevel() {
+		startingScore = 3.0f;
+		savedSpeedFactor = 1;
+		remainingTries = 0;
+		// 99.0 is the fallback when no "LEVEL0" value is stored, so the bonus stays on until a
+		// score for this level has been saved.
+		if (GameSettings.getInstance().preferences.getFloat("LEVEL0",99.0f)
+				== 99.0f){hasExtraBonus = true;}
+		unusedFlagB = true;
+
+	}
+
+	@Override
+	public void addLevelEntities() {
+		final org.andengine.e.f.b.b entityLoader = new org.andengine.e.f.b.b(vbo);
+
+
+		entityLoader.a(new Level0LevelHandler(this, "level"));
+		entityLoader.a(new Level0EntityHandler(this, "entity"));
+
+		// The asset path comes from levelIndex, so 0 loads "level/0.lvl".
+		entityLoader.a(ResourceManager.getInstance().context.getAssets(), "level/" + levelIndex + ".lvl");
+
+
+		resultPanel = new org.andengine.c.f.h(2500*5, 200, ResourceManager.lcwTexture, vbo);
+		resultPanel.b(true);
+		d(resultPanel);
+		resultPanel.a(false);
+
+		// Fresh scene instances are passed rather than this one.
+		addHudElements(new Level0Scene(), new LevelSelectScene());
+
+
+	}
+
+	@Override
+	public void initLevelObjects() {
+		tipSpriteB = new org.andengine.c.f.h(0, screenHeight/2.0f, ResourceManager.backlightTexture, vbo);
+		tipSpriteA = new org.andengine.c.f.h(0, screenHeight/2.0f, ResourceManager.space2Texture, vbo);
+
+
+		this.tipSpriteB.e(0.0f);
+		this.tipSpriteA.e(0.0f);
+
+		tipSpriteA.j(0.5f);
+		tipSpriteB.j(0.8f);
+		slowMoIndicator = new org.andengine.c.d.a.a(0, 0, 0, 15f);
+		this.slowMoIndicator.a(new org.andengine.c.d.a.e(0.0f, tipSpriteB));
+		this.slowMoIndicator.a(new org.andengine.c.d.a.e(-1.0f, tipSpriteA));
+		this.slowMoIndicator.a(new org.andengine.c.d.a.e(-1.76f, tipSpriteA));
+		a(this.slowMoIndicator);
+
+		f(true);
+		laneTop.a(1, 0, 1);
+		laneBottom.a(1, 0, 1);
+		laneMiddle.a(1, 0, 1);
+	}
+}

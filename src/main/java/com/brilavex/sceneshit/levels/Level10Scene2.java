@@ -1,0 +1,72 @@
+package com.brilavex.sceneshit.levels;
+
+import com.brilavex.sceneshit.ResourceManager;
+
+public class Level10Scene2 extends GameScene {
+	static final Object PANEL_TYPE = "panel";
+	static final Object CLOUD_TYPE = "cloud";
+	static final Object SKILL_TYPE = "skill";	
+	static final Object GOAL_TYPE = "goal";	
+	
+	/**
+	 * levelNumber 3333 loads "level/3333.lvl".
+	 */
+	int levelNumber = 3333;
+	
+	@Override
+	public void buildLevel() {
+		remainingTries = 1;			
+		
+		startingScore = 3.5f;
+	}
+	
+	@Override
+	public void addLevelEntities() {
+		org.andengine.e.f.b.b levelLoader = new org.andengine.e.f.b.b(vbo);
+		// Uses StaticEntityLoader and LevelButtonLoader, not level-specific handlers, for the
+		// "level" and "entity" tags.
+		levelLoader.a(new StaticEntityLoader(this, "level"));
+		levelLoader.a(new LevelButtonLoader(this, "entity"));
+		levelLoader.a(ResourceManager.getInstance().context.getAssets(), "level/" + levelNumber + ".lvl");	
+		
+		lcwSprite = new org.andengine.c.f.h(12500, 200, ResourceManager.lcwTexture, vbo);
+		lcwSprite.b(true);
+		d(lcwSprite);
+		lcwSprite.a(false);
+		
+		addHudElements(new Level10Scene2(), new LevelSelectScene());
+		
+		// The alternate layout disables touchArea and passes it to gameScene.b. The cast throws
+		// ClassCastException if touchArea is not an org.andengine.c.d.d.
+		if(useAltLayout) {
+			touchArea.a(false);
+			gameScene.b((org.andengine.c.d.d) touchArea);
+		}
+	};
+	
+	@Override
+	public void initLevelObjects() {
+		backgroundLayer = new org.andengine.c.f.h(0, screenHeight / 2, ResourceManager.backlightTexture, vbo);
+		parallaxLayer = new org.andengine.c.f.h(0, screenHeight / 2, ResourceManager.space2Texture, vbo);
+		
+		backgroundLayer.e(0);
+		parallaxLayer.e(0);
+		
+		parallaxLayer.j(0.6f);
+		backgroundLayer.j(0.8f);
+		
+		slowMoIndicator = new org.andengine.c.d.a.a(0, 0, 0, 15);
+		slowMoIndicator.a(new org.andengine.c.d.a.e(0, backgroundLayer));
+		slowMoIndicator.a(new org.andengine.c.d.a.e(-1, parallaxLayer));
+		
+		a(slowMoIndicator);
+		
+		f(true);
+		
+		// Lanes get 0 as the middle argument here, where the other levels use 0.7.
+		laneTop.a(1, 0, 1);
+		laneBottom.a(1, 0, 1);
+		laneMiddle.a(1, 0, 1);
+	}
+	
+}

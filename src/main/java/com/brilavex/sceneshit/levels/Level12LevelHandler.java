@@ -1,0 +1,22 @@
+package com.brilavex.sceneshit.levels;
+
+import org.andengine.c.c_2;
+import org.andengine.e.f.a_2;
+import org.xml.sax.Attributes;
+
+/**
+ * Every "level" tag returns the scene itself and creates nothing.
+ */
+class Level12LevelHandler extends a_2 {
+	final Level12Scene scene;
+	Level12LevelHandler(Level12Scene scene, final String... pTagNames) {
+		super(pTagNames);
+		this.scene = scene;
+	}
+	public c_2 a(final String pTagName, final c_2 pParent, final Attributes pAttributes,  final org.andengine.e.f.b.a pSpriteLoader) {return scene;}
+	/**
+	 * This overload casts and forwards. A loader of any other subtype throws ClassCastException.
+	 */
+	@Override
+	public c_2 a(final String pTagName,	final c_2 pParent, final Attributes pAttributes,  final org.andengine.e.f.c pSpriteLoader) {return a(pTagName, pParent, pAttributes, (org.andengine.e.f.b.a) pSpriteLoader);}
+}

@@ -1,0 +1,23 @@
+package com.brilavex.sceneshit.levels;
+
+class Level13PanelSprite extends org.andengine.c.f.h {
+	final Level13EntityHandler handler;
+	Level13PanelSprite(final Level13EntityHandler handler,final float pX, final float pY,
+			final org.andengine.opengl.c.c.b pTextureRegion, final org.andengine.opengl.d.e pSpriteVertexBufferObject) {
+		super(pX, pY, pTextureRegion, pSpriteVertexBufferObject);
+		this.handler = handler;
+	}
+
+	@Override
+	protected void b(final float pSecondsElapsed) {
+		super.b(pSecondsElapsed);
+
+		// The lock is tested before contact. Each launch attaches one more rotation modifier to
+		// the ball, so repeated contact frames stack them.
+		if (!handler.scene.slowMotionLocked && a(handler.scene.ball)){
+			handler.scene.launchBall();
+			handler.scene.ball.a(new org.andengine.c.a.i(new org.andengine.c.a.n(0.4f, 0, 359)));
+		}
+
+	}
+}

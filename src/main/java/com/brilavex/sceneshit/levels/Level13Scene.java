@@ -1,0 +1,142 @@
+package com.brilavex.sceneshit.levels;
+
+import com.brilavex.sceneshit.ResourceManager;
+import com.brilavex.sceneshit.userdata.GameSettings;
+
+/**
+ * Level 13 reads "level/13.lvl". The constants must equal the file's "type" strings, and "p" is
+ * the player-panel type.
+ */
+public class Level13Scene extends TriesGameScene {
+
+
+
+	//read on loader
+	final static Object PLAYER_TYPE = "p";
+	final static Object GOAL_TYPE = "goal";
+
+	int spawnCount = 2;
+	int levelIndex = 13;
+	int jumpCount = 20;
+	/**
+	 * This makes spawnBoss add its FollowSprite at most once per scene instance.
+	 */
+	private boolean skillPending = true;
+
+	/**
+	 * Only boundsV is used, as the sprite's x; y is fixed at 300.
+	 */
+	private void spawnBoss (final float pace, final int boundsH, final int boundsV){
+
+		if (hasExtraBonus){
+			if (skillPending){
+
+				final org.andengine.c.f.h s = new FollowSprite(this, boundsV, 300, ResourceManager.padTexture, vbo);
+
+				// In the alt layout the sprite is still created and skillPending still clears, but
+				// d is not called with it.
+				if (!useAltLayout){d(s);}
+				skillPending = false;
+				s.a(false);
+		}
+		}
+
+	}
+	@Override
+	public void buildLevel() {
+		startingScore = 9.0f;
+		remainingTries = 1;
+		savedSpeedFactor = 1;
+		autoLaunchSpeed = 0.4f;
+		firstLaunch = true;
+		disposed = true;
+		// Balloon textures load only on first launch. The push texture loads on every build.
+		if (GameSettings.getInstance().isFirstLaunch()){
+		ResourceManager.getInstance().loadBalloonTextures();}
+		ResourceManager.getInstance().loadPushTexture();
+		// 99.0 is the fallback for a missing "LEVEL13" value, so the bonus is on until a score is
+		// saved.
+		if (GameSettings.getInstance().preferences.getFloat("LEVEL13",99.0f)
+				== 99.0f){hasExtraBonus = true;
+		ResourceManager.getInstance().loadPushTexture();}
+	}
+
+	@Override
+	public void addLevelEntities() {
+		final org.andengine.e.f.b.b entityLoader = new org.andengine.e.f.b.b(vbo);
+
+
+		entityLoader.a(new Level13LevelHandler(this, "level"));
+		entityLoader.a(new Level13EntityHandler(this, "entity"));
+
+		entityLoader.a(ResourceManager.getInstance().context.getAssets(), "level/" + levelIndex + ".lvl");
+
+
+		// x is 3100 * 5 = 15500, further than the 12500 of levels 0 and 12.
+		resultPanel = new org.andengine.c.f.h(3100*5, 200, ResourceManager.lcwTexture, vbo);
+		resultPanel.b(true);
+		d(resultPanel);
+		resultPanel.a(false);
+
+		addHudElements(new Level13Scene(), new LevelPageOne());
+
+		a(new VelocityUpdater(this));
+
+		// This runs after buildLevel has set hasExtraBonus, so the check inside spawnBoss sees it.
+		// The sprite's x is 1000.
+		spawnBoss(10, 1000, 1000);
+
+		float rotation;
+		// The rotation is 0.2 in the alt layout and 0.4 otherwise. Each panel launch adds another
+		// 0.4 modifier regardless.
+		if (useAltLayout){rotation = 0.2f;} else {rotation = 0.4f;}
+
+		ball.a(new org.andengine.c.a.i(new org.andengine.c.a.n(rotation, 0, 359)));
+
+		frontWheel.a(false);
+		rearWheel.a(false);
+		gameScene.b((org.andengine.c.d.d) rearWheel);
+		gameScene.b((org.andengine.c.d.d) frontWheel);
+
+		if (hasExtraBonus){
+		topDecoration.a(false);}
+
+	}
+
+	@Override
+	public void initLevelObjects() {
+		// The alt layout raises jumpCount from 20 to 60. This happens before the tip sprites are
+		// built.
+		if (useAltLayout){jumpCount= 60;}
+
+		tipSpriteB = new org.andengine.c.f.h(0, screenHeight/2.0f, ResourceManager.orangeTexture, vbo);
+		tipSpriteC = new org.andengine.c.f.h(0, screenHeight/2.0f, ResourceManager.balloonsTexture, vbo);
+		tipSpriteA = new org.andengine.c.f.h(0, screenHeight/3.0f, ResourceManager.balloonsTexture, vbo);
+		tipSpriteA.j(0.4f);
+
+
+		this.tipSpriteB.e(0.0f);
+		this.tipSpriteA.e(0.0f);
+		this.tipSpriteC.e(0.0f);
+
+		// The last argument is 60 here, where levels 0 and 12 pass 15.
+		slowMoIndicator = new org.andengine.c.d.a.a(0, 0, 0, 60);
+		this.slowMoIndicator.a(new org.andengine.c.d.a.e(0.0f, tipSpriteB));
+		this.slowMoIndicator.a(new org.andengine.c.d.a.e(-2.0f, tipSpriteA));
+		this.slowMoIndicator.a(new org.andengine.c.d.a.e(-4.0f, tipSpriteC));
+		this.slowMoIndicator.a(new org.andengine.c.d.a.e(-3f, tipSpriteA));
+		this.slowMoIndicator.a(new org.andengine.c.d.a.e(-4f, tipSpriteC));
+
+		a(this.slowMoIndicator);
+
+		f(true);
+		laneTop.a(1, 0.54f, 0.76f);
+		laneMiddle.a(1, 0.54f, 0.76f);
+		laneBottom.a(1, 0.54f, 0.76f);
+
+
+	}
+
+
+
+}

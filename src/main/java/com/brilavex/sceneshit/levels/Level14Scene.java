@@ -1,0 +1,107 @@
+package com.brilavex.sceneshit.levels;
+
+import com.brilavex.sceneshit.ResourceManager;
+import com.brilavex.sceneshit.userdata.GameSettings;
+import org.andengine.c.d.a.e;
+import org.andengine.c.f.h;
+
+public class Level14Scene  extends GameScene {
+
+	/**
+	 * These hold Strings typed as Object; the parser matches the type attribute with
+	 * String.equals, so spelling must match exactly.
+	 */
+	static final Object panelType = "panel";
+	static final Object panel2Type = "panel2";
+	static final Object goalType = "goal";
+
+	int spawnCount;
+	int levelNumber=14;
+	float trackScale=1f;
+	
+	
+	private void addPanel(float pX,int pY){
+		h panel = new h(pX, pY, ResourceManager.balloonsTexture, this.vbo);
+		panel.a(2);
+		panel.g(org.andengine.e.g.a.a(2f, 4f));
+		panel.j(0.6f);
+		panel.b(true);
+		d(panel);
+	}
+
+	
+	@Override
+	public void buildLevel() {
+		remainingTries =1 ;
+		// With SpeedScaler, factor 1 gives the ball a value of 150.
+		savedSpeedFactor = 1;
+		startingScore = 6;
+		
+		if(GameSettings.getInstance().isFirstLaunch()){			
+			ResourceManager.getInstance().loadBalloonTextures();
+		} 
+	}
+	
+	@Override
+	public void addLevelEntities() {
+		org.andengine.e.f.b.b level = new org.andengine.e.f.b.b(this.vbo);
+		Level14EntityParser spawnHandler = new Level14EntityParser(this, "entity");
+		Level14LayerParser layerHandler = new Level14LayerParser(this, "level");
+		// Both handlers must be registered before the load call below reads level/14.lvl from the
+		// assets.
+		level.a(layerHandler);
+		level.a(spawnHandler);
+		level.a(ResourceManager.getInstance().context.getAssets(), "level/"+levelNumber+".lvl");
+		
+		resultPanel = new h(14500, 200,
+				ResourceManager.lcwTexture, this.vbo);
+		resultPanel.b(true);
+		this.addHudElements(new Level14Scene(), new LevelPageOne());
+		resultPanel.a(false);
+		this.d(resultPanel);
+		
+		h resetSprite = new Level14ResetSprite(this, 500,300,ResourceManager.padTexture, this.vbo);
+		resetSprite.a(false);
+		d(resetSprite);
+		
+		V();
+		
+	}
+	
+	@Override
+	public void initLevelObjects() {
+		tipSpriteB = new h(0, screenHeight
+				/ 2f, ResourceManager.orangeTexture, this.vbo);
+		tipSpriteC = new h(0, screenHeight
+				/ 2f, ResourceManager.balloonsTexture, this.vbo);
+		
+		tipSpriteA = new h(0, screenHeight
+				/ 3f, ResourceManager.balloonsTexture, this.vbo);
+		tipSpriteA.j(0.4f);
+		tipSpriteB.e(0f);
+		tipSpriteA.e(0f);
+		tipSpriteC.e(0f);
+		
+		slowMoIndicator = new org.andengine.c.d.a.a(0, 0, 0, 60);
+		slowMoIndicator.a(new e(0,tipSpriteB));
+		slowMoIndicator.a(new e(-2,tipSpriteA));
+		slowMoIndicator.a(new e(-4,tipSpriteC));
+		slowMoIndicator.a(new e(-3,tipSpriteA));
+		slowMoIndicator.a(new e(-4,tipSpriteC));	
+		this.a(slowMoIndicator);		
+		f(true);
+		laneTop.a(1, 0.54f, .76f);
+		laneMiddle.a(1, 0.54f, .76f);
+		laneBottom.a(1, 0.54f, .76f);
+				
+		// Level14EntityParser reads trackScale while the level file is parsed, so it only affects
+		// the tracks if set before that.
+		if(useAltLayout){
+			trackScale = 0.6f;
+		}
+		addPanel(8000,300);
+		addPanel(10000,400);
+		addPanel(11000,500);
+		
+	}
+}

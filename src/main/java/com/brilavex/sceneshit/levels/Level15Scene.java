@@ -1,0 +1,83 @@
+package com.brilavex.sceneshit.levels;
+
+import com.brilavex.sceneshit.ResourceManager;
+import org.andengine.c.d.a.e;
+import org.andengine.c.f.h;
+
+public class Level15Scene  extends GameScene {
+
+	/**
+	 * String values, compared with String.equals against the type attribute.
+	 */
+	static final Object panelType = "panel";
+	static final Object panel2Type = "panel2";
+	static final Object goalType = "goal";
+	
+	float savedVelocity;
+	boolean isActive=false;
+	/**
+	 * The load path is built from this, e.g. level/155.lvl.
+	 */
+	int levelNumber=155;
+
+	private void addPanel(float pX,int pY){
+		h panel = new h(pX, pY, ResourceManager.balloonsTexture, this.vbo);
+		panel.a(2);
+		panel.g(3f);
+		panel.b(true);
+		d(panel);
+	}
+
+	@Override
+	public void buildLevel() {
+		// No savedSpeedFactor is set here, unlike levels 14 and 16.
+		remainingTries =1 ;
+		startingScore = 6;
+		laneStartY=-6000;
+	}
+	
+	@Override
+	public void addLevelEntities() {
+		org.andengine.e.f.b.b level = new org.andengine.e.f.b.b(this.vbo);
+		Level15EntityParser spawnHandler = new Level15EntityParser(this, "entity");
+		Level15LayerParser layerHandler = new Level15LayerParser(this, "level");
+		// Handlers must be registered before the load call below reads the file.
+		level.a(layerHandler);
+		level.a(spawnHandler);
+		level.a(ResourceManager.getInstance().context.getAssets(), "level/"+levelNumber+".lvl");
+		
+		resultPanel = new h(12500, 200,
+				ResourceManager.lcwTexture, this.vbo);
+		resultPanel.b(true);
+		d(resultPanel);
+		resultPanel.a(false);	
+		this.addHudElements(new Level15Scene(), new LevelPageOne());
+		// Panels sit at negative x, left of the origin.
+		addPanel(-500,300);
+		addPanel(-1000,600);
+		addPanel(-1400,100);
+	}
+	
+	@Override
+	public void initLevelObjects() {
+		tipSpriteB = new h(0, screenHeight
+				/ 2f, ResourceManager.orangeTexture, this.vbo);
+		tipSpriteC = new h(0, screenHeight
+				/ 2f, ResourceManager.balloonsTexture, this.vbo);
+		tipSpriteB.a(0.7f,0.7f,0.7f);
+		tipSpriteB.e(0f);
+		tipSpriteC.e(0f);
+		
+		slowMoIndicator = new org.andengine.c.d.a.a(0, 0, 0, 15);
+		slowMoIndicator.a(new e(0, tipSpriteB));
+		slowMoIndicator.a(new e(2, tipSpriteC));		
+		laneTop.a(1, 0.54f, .76f);
+		laneMiddle.a(1, 0.54f, .76f);
+		laneBottom.a(1, 0.54f, .76f);	
+		this.a(slowMoIndicator);		
+		f(true);
+	}
+	
+	
+	
+}

@@ -1,0 +1,79 @@
+package com.brilavex.sceneshit.levels;
+
+import com.brilavex.sceneshit.ResourceManager;
+import org.andengine.c.d.a.e;
+import org.andengine.c.f.h;
+
+public class Level16Scene  extends GameScene {
+
+	static final Object panelType = "panel";
+	static final Object panel2Type = "panel2";
+	static final Object goalType = "goal";
+
+	boolean isActive=false;
+	int levelNumber=16;
+	/**
+	 * Read by Level16EntityParser for every panel sprite's sequence, so any change must happen
+	 * before the level file is parsed.
+	 */
+	float speedFactor2 = 1.4f;
+
+	
+	@Override
+	public void buildLevel() {
+		remainingTries =1 ;
+		savedSpeedFactor = 1;
+		startingScore = 5;
+	}
+	
+	@Override
+	public void addLevelEntities() {
+		org.andengine.e.f.b.b level = new org.andengine.e.f.b.b(this.vbo);
+		Level16EntityParser spawnHandler = new Level16EntityParser(this, "entity");
+		Level16LayerParser layerHandler = new Level16LayerParser(this, "level");
+		// Handlers must be registered before the load call below reads level/16.lvl.
+		level.a(layerHandler);
+		level.a(spawnHandler);
+		level.a(ResourceManager.getInstance().context.getAssets(), "level/"+levelNumber+".lvl");
+		
+		resultPanel = new h(12500, 200,
+				ResourceManager.lcwTexture, this.vbo);
+		resultPanel.b(true);
+		d(resultPanel);
+		resultPanel.a(false);	
+		this.addHudElements(new Level16Scene(), new LevelPageOne());
+	}
+	
+	@Override
+	public void initLevelObjects() {
+		
+		// The alt layout slows to 0.5; this only reaches the panels if it runs before
+		// addLevelEntities parses the file.
+		if(useAltLayout){
+			speedFactor2 = 0.5f;
+		}
+				
+		tipSpriteB = new h(0, screenHeight
+				/ 2f, ResourceManager.orangeTexture, this.vbo);
+		tipSpriteC = new h(0, screenHeight
+				/ 2f, ResourceManager.balloonsTexture, this.vbo);
+		
+		tipSpriteA = new h(0, screenHeight
+				/ 3f, ResourceManager.balloonsTexture, this.vbo);
+		tipSpriteA.j(0.4f);
+		tipSpriteB.e(0f);
+		tipSpriteA.e(0f);
+		tipSpriteC.e(0f);
+		
+		slowMoIndicator = new org.andengine.c.d.a.a(0, 0, 0, 60);
+		slowMoIndicator.a(new e(0,tipSpriteB));
+		slowMoIndicator.a(new e(1,tipSpriteC));
+		slowMoIndicator.a(new e(-0.5f,tipSpriteC));
+		this.a(slowMoIndicator);		
+		f(true);
+		laneTop.a(1, 0.54f, .76f);
+		laneMiddle.a(1, 0.54f, .76f);
+		laneBottom.a(1, 0.54f, .76f);
+	}
+	
+}

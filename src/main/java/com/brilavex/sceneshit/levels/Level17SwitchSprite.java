@@ -1,0 +1,27 @@
+package com.brilavex.sceneshit.levels;
+
+import org.andengine.c.f.h;
+import org.andengine.opengl.c.c.b;
+import org.andengine.opengl.d.e;
+
+class Level17SwitchSprite extends h{
+
+	final Level17EntityParser parser;
+	
+	Level17SwitchSprite(Level17EntityParser parser, final float pX, final float pY, final b pTextureRegion, final e pSpriteVertexBufferObject) {
+		super(pX, pY, pTextureRegion, pSpriteVertexBufferObject);
+		this.parser = parser;
+	}
+
+	@Override
+	protected void b(final float pSecondsElapsed) {
+		super.b(pSecondsElapsed);
+		
+		// Unlike the other Level 17 sprites, this one does not launch. It sets ballBody inactive
+		// while slowMotionLocked is false.
+		if (Level17Scene.slowMotionLocked == false && a(parser.scene.ball)) {
+			if (Level17Scene.slowMotionLocked == false)
+				parser.scene.ballBody.setActive(false);
+		}		
+	}
+}

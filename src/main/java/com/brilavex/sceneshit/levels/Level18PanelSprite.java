@@ -1,0 +1,26 @@
+package com.brilavex.sceneshit.levels;
+
+import org.andengine.c.f.h;
+import org.andengine.opengl.c.c.b;
+import org.andengine.opengl.d.e;
+
+class Level18PanelSprite extends h{
+
+	Level18EntityParser parser;
+	Level18PanelSprite(Level18EntityParser parser, final float pX, final float pY, final b pTextureRegion, final e pSpriteVertexBufferObject) {
+		super(pX, pY, pTextureRegion, pSpriteVertexBufferObject);
+		this.parser = parser;
+	}
+	
+	@Override
+    protected void b(final float pSecondsElapsed) {
+		super.b(pSecondsElapsed);
+		
+		// panelCount < 1 allows one launch across all panels until Level18ResetSprite sets the
+		// count back to 0.
+		if (a(parser.scene.ball) && Level18Scene.slowMotionLocked == false && parser.scene.panelCount < 1) {
+			parser.scene.launchBall();
+			parser.scene.panelCount = parser.scene.panelCount + 1;
+		}		
+	}
+}

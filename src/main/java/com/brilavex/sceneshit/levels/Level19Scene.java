@@ -1,0 +1,118 @@
+package com.brilavex.sceneshit.levels;
+
+import com.brilavex.sceneshit.ResourceManager;
+import com.brilavex.sceneshit.userdata.GameSettings;
+import org.andengine.c.d.a.e;
+import org.andengine.c.f.h;
+import org.andengine.e.f.b.b;
+
+public class Level19Scene extends TriesGameScene {
+
+    int levelNumber = 19;
+
+    static final Object PANEL_TAG = "panel";
+    static final Object GOAL_TAG = "goal";
+    /**
+     * Only spawnBallAbove sets this, and that runs only in the alternative layout, so otherwise it
+     * stays null. Level19GoalTrigger touches it only under the same condition.
+     */
+    h panel;
+
+    /* markers, flags, counters */
+    boolean panelTriggered = false;
+
+    /**
+     * Every call adds a new platform at x 1000 and 90% of screenHeight, and repoints panel to it.
+     * Earlier platforms stay in the scene. Level19PlatformSprite calls this again after each
+     * launch.
+     */
+    final void spawnBallAbove() {
+        paused = false;
+        panel = new Level19PlatformSprite(this, 1000, screenHeight * 0.9f,
+                ResourceManager.seisTexture, vbo);
+        d(panel);
+    }
+
+    // ===============
+    // OVERRIDES START
+    // ===============
+
+    @Override
+    public void buildLevel() {
+        hasThirdLane = true;
+
+        remainingTries = 1;
+        // The alternative layout starts with no tries left.
+        if (useAltLayout)
+            remainingTries = 0;
+
+        savedSpeedFactor = 1;
+
+        if (GameSettings.getInstance().isFirstLaunch()) {
+            ResourceManager.getInstance().loadSeaTexture();
+        }
+
+        if (useAltLayout) {
+            ResourceManager.getInstance().loadSpaceTextures();
+        }
+
+        unusedFlagB = true;
+        startingScore = 16f;
+    }
+
+    @Override
+    public void addLevelEntities() {
+
+        b sceneCreator = new b(vbo);
+
+        // Both handlers must be registered before the load call below reads "level/19.lvl".
+        sceneCreator.a(new Level19LevelHandler(this, "level"));
+        sceneCreator.a(new Level19EntityHandler(this, "entity"));
+
+        sceneCreator.a(ResourceManager.getInstance().context.getAssets(),
+                "level/" + levelNumber + ".lvl");
+
+        resultPanel = new h(20000, 200f,
+                ResourceManager.lcwTexture, vbo);
+        resultPanel.b(true);
+        d(resultPanel);
+
+        resultPanel.a(false);
+
+        this.addHudElements(new Level19Scene(), new LevelPageTwo());
+
+        // This is set again after addHudElements, so FallSpeedSprite passes 100 to ball.d.
+        savedSpeedFactor = 1;
+
+        if (useAltLayout)
+            spawnBallAbove();
+
+        if (useAltLayout) {
+            h other = new Level19PanelTrigger(this, 300f,
+                    300f, ResourceManager.padTexture, vbo);
+            d(other);
+            other.a(false);
+        }
+
+    }
+
+    @Override
+    public void initLevelObjects() {
+
+        tipSpriteB = new h(0f, screenHeight / 2f, ResourceManager.seaTexture, vbo);
+        tipSpriteB.e(0f);
+
+        slowMoIndicator = new org.andengine.c.d.a.a(0,
+                                                                                0, 0f, 60f);
+        slowMoIndicator.a(new e(0f, tipSpriteB));
+        a(slowMoIndicator);
+
+        f(true);
+
+        laneMiddle.a(1.0f, 1.0f, 1.0f);
+        laneTop.a(1.0f, 1.0f, 1.0f);
+        laneBottom.a(1.0f, 1.0f, 1.0f);
+        laneExtra.a(1.0f, 1.0f, 1.0f);
+    }
+
+}

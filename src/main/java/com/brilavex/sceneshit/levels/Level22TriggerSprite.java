@@ -1,0 +1,41 @@
+package com.brilavex.sceneshit.levels;
+
+import org.andengine.c.f.h;
+import org.andengine.opengl.c.c.b;
+import org.andengine.opengl.d.e;
+
+/**
+ * Spawns a spinner group at its tile coordinates on each update where a(ball) holds. For example,
+ * tileX 13000 puts the spinner at x 14900.
+ */
+class Level22TriggerSprite extends h
+{
+	
+	final Level22EntityHandler handler;
+	
+	private final int tileX;
+	private final int tileY;
+	
+	Level22TriggerSprite(Level22EntityHandler handler, final float pX, final float pY, final b pTextureRegion, final e pVertexBufferObjectManager, final int tileX, final int tileY)
+	{
+		super(pX, pY, pTextureRegion, pVertexBufferObjectManager);
+		this.handler = handler;
+		this.tileX = tileX;
+		this.tileY = tileY;
+	}
+	
+	@Override
+	protected void b(final float pSecondsElapsed)
+	{
+		super.b(pSecondsElapsed);
+		
+		if (a(this.handler.scene.ball))
+		{
+			
+			this.handler.scene.spawnSprites(this.tileX, this.tileY);
+			
+			d(true);
+		}
+		
+	}
+}

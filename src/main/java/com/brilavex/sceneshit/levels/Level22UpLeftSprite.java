@@ -1,0 +1,37 @@
+package com.brilavex.sceneshit.levels;
+
+import org.andengine.c.f.h;
+import org.andengine.opengl.c.c.b;
+import org.andengine.opengl.d.e;
+
+/**
+ * Created at (-600, 600) and always passed to sun1.d. Calls spawnBallBelow when a(ball) holds,
+ * unless slowMotionLocked is set.
+ */
+class Level22UpLeftSprite extends h
+{
+	
+	final Level22Scene scene;
+	
+	Level22UpLeftSprite(Level22Scene scene, final float pX, final float pY, final b pTextureRegion, final e pVertexBufferObjectManager)
+	{
+		super(pX, pY, pTextureRegion, pVertexBufferObjectManager);
+		this.scene = scene;
+	}
+	
+	@Override
+	protected void b(final float pSecondsElapsed)
+	{
+		super.b(pSecondsElapsed);
+		
+		if (a(this.scene.ball))
+		{
+			if (!Level22Scene.slowMotionLocked)
+			{
+				this.scene.spawnBallBelow();
+			}
+		}
+		
+		
+	}
+}

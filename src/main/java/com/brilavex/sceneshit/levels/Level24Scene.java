@@ -1,0 +1,128 @@
+package com.brilavex.sceneshit.levels;
+
+import org.andengine.c.a.i;
+import org.andengine.c.a.n;
+import org.andengine.c.d.d;
+import org.andengine.c.d.a.a;
+import org.andengine.c.d.a.e;
+import org.andengine.c.f.h;
+import org.andengine.e.f.b.b;
+
+import com.brilavex.sceneshit.ApplyingSceneManager;
+import com.brilavex.sceneshit.ResourceManager;
+
+public class Level24Scene extends GameScene
+{
+	
+	int levelNumber = 24;
+	
+	
+	
+	@Override
+	public void buildLevel()
+	{
+		hasThirdLane = true;
+		// wasPaused is true from the start here, so LevelButtonSprite sets quitOnExit for this
+		// level.
+		wasPaused = true;
+		pendingTrigger = true;
+		autoLaunch = true;
+		autoLaunchSpeed = 0.16f;
+		respawnDistance = 1000;
+		
+		// shown and bounceCount change only in the alternate layout.
+		if (useAltLayout)
+		{
+			shown = true;
+		}
+		
+		
+		startingScore = 27;
+		
+		
+		if (useAltLayout)
+		{
+			bounceCount = 1;	
+		}
+		
+		
+		// The resultPanel at x 30000 lies below this value.
+		trackMaxLength = 40000;
+		
+	}
+	
+	@Override
+	public void addLevelEntities()
+	{
+		
+		b levelLoader = new b(vbo);
+		
+		levelLoader.a(new Level24LevelHandler(this, "level"));
+		levelLoader.a(new Level24EntityHandler(this, "entity"));
+		levelLoader.a(ResourceManager.getInstance().context.getAssets(), "level/" + levelNumber + ".lvl");
+		
+		resultPanel = new h(30000, 200, ResourceManager.lcwTexture, vbo);
+		resultPanel.b(true);
+		d(resultPanel);
+		
+		resultPanel.a(false);
+		
+		setNavigationScenes(new Level24Scene(), new LevelPageTwo());
+		
+		// All four parts go through gameScene.b before a(false) is called on any of them.
+		gameScene.b((d) rearWheel);
+		gameScene.b((d) frontWheel);
+		gameScene.b((d) cannon);
+		gameScene.b((d) track);
+		
+		rearWheel.a(false);
+		frontWheel.a(false);
+		cannon.a(false);
+		track.a(false);
+		
+		
+		if (useAltLayout)
+		{
+			// camera is a static field of ApplyingSceneManager, so this call acts on a camera
+			// shared beyond this scene.
+			ApplyingSceneManager.camera.d(180);
+		}
+		
+		ball.a(new i(new n(0.4f, 0, 359)));
+		
+	}
+	
+	@Override
+	public void initLevelObjects()
+	{
+		
+		tipSpriteB = new h(0, screenHeight / 2.0f, ResourceManager.seaTexture, vbo);
+		
+
+		tipSpriteB.e(0);
+		
+		slowMoIndicator = new a(0, 0, 0, 60);
+		slowMoIndicator.a(new e(0, tipSpriteB));
+		
+		a(slowMoIndicator);
+		
+		f(true);
+		
+		laneMiddle.a(1.0f, 1.0f, 1.0f);
+		laneTop.a(1.0f, 1.0f, 1.0f);
+		laneBottom.a(1.0f, 1.0f, 1.0f);
+		laneExtra.a(1.0f, 1.0f, 1.0f);
+		
+		
+		// Unlike levels 22 and 23, savedSpeedFactor is set here instead of in buildLevel.
+		savedSpeedFactor = 1;
+		
+	}
+	
+	
+	
+	final static Object pType = "p";
+	final static Object panelType = "panel";
+	final static Object goalType = "goal";
+	
+}

@@ -1,0 +1,25 @@
+package com.brilavex.sceneshit.levels;
+
+// Referenced classes of package com.brilavex.sceneshit.levels:
+//            Level27Scene
+
+class Level26HazardSprite extends org.andengine.c.f.h
+{
+    final Level26EntityTagHandler owner;
+
+    Level26HazardSprite(Level26EntityTagHandler entityTagHandler, float pX, float pY, org.andengine.opengl.c.c.b c, org.andengine.opengl.d.e engine)
+    {
+        super(pX, pY, c, engine);
+        owner = entityTagHandler;
+    }
+
+    @Override
+    protected void b(float pSecondsElapsed)
+    {
+        super.b(pSecondsElapsed);
+        // The base update runs first. The ball is launched only when a(ball) holds and the static
+        // slowMotionLocked flag is clear.
+        if(a(owner.scene.ball) && !Level27Scene.slowMotionLocked)
+            owner.scene.launchBall();
+    }
+}

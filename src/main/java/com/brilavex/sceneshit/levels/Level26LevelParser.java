@@ -1,0 +1,33 @@
+package com.brilavex.sceneshit.levels;
+
+import org.andengine.c.c_2;
+import org.andengine.e.f.a_2;
+import org.xml.sax.Attributes;
+
+class Level26LevelParser extends a_2 {
+    final Level26Scene scene;
+
+    Level26LevelParser(Level26Scene scene, String... pTags) {
+        super(pTags);
+        this.scene = scene;
+    }
+
+    /**
+     * The "level" tag resolves to the scene itself; no attributes are read.
+     */
+    public c_2 a(final String pLocalName, final c_2 pParent, final Attributes pAttributes,
+            final org.andengine.e.f.b.a pSAXUtils) {
+        return this.scene;
+    }
+
+    /**
+     * Forwards to the overload above. The cast throws ClassCastException on any other loader type.
+     */
+    @Override
+    public c_2 a(final String pLocalName, final c_2 pParent,
+            final Attributes pAttributes,
+            final org.andengine.e.f.c pEntityLoader) {
+        return this.a(pLocalName, pParent, pAttributes,
+                (org.andengine.e.f.b.a) pEntityLoader);
+    }
+}

@@ -1,0 +1,33 @@
+package com.brilavex.sceneshit.levels;
+
+// Referenced classes of package com.brilavex.sceneshit.levels:
+//            Level27Scene2
+
+class Level27PanelSprite extends org.andengine.c.f.h
+{
+    final Level27EntityTagHandler owner;
+    private final int spawnX;
+    private final int spawnY;
+
+    Level27PanelSprite(Level27EntityTagHandler entityTagHandler, float pX, float pY, org.andengine.opengl.c.c.b c, org.andengine.opengl.d.e engine, int x, int y)
+    {
+        super(pX, pY, c, engine);
+        owner = entityTagHandler;
+        spawnX = x;
+        spawnY = y;
+    }
+
+    /**
+     * The base update is skipped here. Hazards spawn from the coordinates stored at load time, not
+     * from the sprite's current position.
+     */
+    @Override
+    protected void b(float pSecondsElapsed)
+    {
+        if(a(owner.scene.ball))
+        {
+            Level27Scene2.spawnHazardsFor(owner.scene, spawnX, spawnY);
+            d(true);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.brilavex.sceneshit.levels;
+
+// Referenced classes of package com.brilavex.sceneshit.levels:
+//            Level27Scene2
+
+class Level27PlayerSprite extends org.andengine.c.f.h
+{
+    final Level27EntityTagHandler owner;
+
+    Level27PlayerSprite(Level27EntityTagHandler entityTagHandler, float pX, float pY, org.andengine.opengl.c.c.b c, org.andengine.opengl.d.e engine)
+    {
+        super(pX, pY, c, engine);
+        owner = entityTagHandler;
+    }
+
+    @Override
+    protected void b(float pSecondsElapsed)
+    {
+        // The ball is launched only while slowMotionLocked is clear. The check runs after the base
+        // update.
+        super.b(pSecondsElapsed);
+        if(a(owner.scene.ball) && !Level27Scene2.slowMotionLocked)
+            owner.scene.launchBall();
+    }
+}

@@ -1,0 +1,25 @@
+package com.brilavex.sceneshit.levels;
+
+// Referenced classes of package com.brilavex.sceneshit.levels:
+//            Level28Scene
+
+class Level28PanelSprite extends org.andengine.c.f.h
+{
+    final Level28EntityTagHandler owner;
+
+    Level28PanelSprite(Level28EntityTagHandler entityTagHandler, float pX, float pY, org.andengine.opengl.c.c.b c, org.andengine.opengl.d.e engine)
+    {
+        super(pX, pY, c, engine);
+        owner = entityTagHandler;
+    }
+
+    @Override
+    protected void b(float pSecondsElapsed)
+    {
+        // The ball is launched only while slowMotionLocked is clear. The check runs after the base
+        // update.
+        super.b(pSecondsElapsed);
+        if(a(owner.scene.ball) && !Level28Scene.slowMotionLocked)
+            owner.scene.launchBall();
+    }
+}

@@ -1,0 +1,80 @@
+package com.brilavex.sceneshit.levels;
+
+import com.brilavex.sceneshit.ResourceManager;
+import com.brilavex.sceneshit.userdata.GameSettings;
+import java.util.Timer;
+
+public class Level28Scene extends GameScene
+{
+    final static Object panelType = "panel";
+    final static Object goalType = "goal";
+    int levelFileId = 29;
+    int cycleDelayMs = 800;
+
+    /**
+     * Each call creates a new Timer with one SceneCycleTask. The task calls back here, so each run
+     * schedules the next one.
+     */
+    final void spawnBallAbove()
+    {
+        (new Timer()).schedule(new SceneCycleTask(this), cycleDelayMs);
+    }
+
+    @Override
+    public void buildLevel()
+    {
+        hasThirdLane = true;
+        remainingTries = 1;
+        savedSpeedFactor = 1;
+        // Space textures are loaded here only on first launch.
+        if(GameSettings.getInstance().isFirstLaunch())
+            ResourceManager.getInstance().loadSpaceTextures();
+    }
+
+    @Override
+    public void addLevelEntities()
+    {
+        org.andengine.e.f.b.b b = new org.andengine.e.f.b.b(vbo);
+        b.a(new Level28SceneTagHandler(this, new String[] {
+            "level"
+        }));
+        b.a(new Level28EntityTagHandler(this, new String[] {
+            "entity"
+        }));
+        b.a(ResourceManager.getInstance().context.getAssets(), (new StringBuilder()).append("level/").append(levelFileId).append(".lvl").toString());
+        resultPanel = new org.andengine.c.f.h(15000.0F, 200.0F, ResourceManager.lcwTexture, vbo);
+        resultPanel.b(true);
+        addSprite(resultPanel);
+        resultPanel.a(false);
+        addHudElements(new Level28Scene(), new Level25To30Scene());
+        // The cycle counter restarts at 1 before the first task is scheduled.
+        savedSpeedFactor = 1;
+        gameScene.b((org.andengine.c.d.d) cycleSpriteA);
+        cycleSpriteA.a(false);
+        cycleSpriteB.a(false);
+        gameScene.b((org.andengine.c.d.d) cycleSpriteB);
+        // The cycle starts only after the entities, HUD and cycle sprites are set up.
+        spawnBallAbove();
+    }
+
+    @Override
+    public void initLevelObjects()
+    {
+        // The alt layout shortens every later delay from 800 to 500 ms.
+        if(useAltLayout)
+            cycleDelayMs = 500;
+        tipSpriteA = new org.andengine.c.f.h(0.0F, (float)screenHeight / 2.0F, ResourceManager.backgroundTexture5, vbo);
+        tipSpriteC = new org.andengine.c.f.h(0.0F, (float)screenHeight / 2.0F, ResourceManager.ringTexture, vbo);
+        slowMoIndicator = new org.andengine.c.d.a.a(0.0F, 0.0F, 0.0F, 15F);
+        slowMoIndicator.a(new org.andengine.c.d.a.e(0.0F, tipSpriteA));
+        slowMoIndicator.a(new org.andengine.c.d.a.e(-0.3F, tipSpriteC));
+        org.andengine.e.a.c.a hitMsgITint = new org.andengine.e.a.c.a(0.0F, 0.0F, 0.0F);
+        laneTop.a(hitMsgITint);
+        laneMiddle.a(hitMsgITint);
+        laneBottom.a(hitMsgITint);
+        laneExtra.a(hitMsgITint);
+        addHudElement(slowMoIndicator);
+        setLayersVisible(true);
+        savedSpeedFactor = 1;
+    }
+}

@@ -1,0 +1,30 @@
+package com.brilavex.sceneshit.levels;
+
+class Level30ReverseTrigger extends org.andengine.c.f.h
+{
+
+	final Level30Scene level;
+	
+	Level30ReverseTrigger(Level30Scene level, float a, float b, org.andengine.opengl.c.c.b c, org.andengine.opengl.d.e d)
+	{
+		super(a, b, c, d);
+		this.level = level;
+	}
+
+	@Override
+	protected void b(final float pSecondsElapsed)
+	{
+		super.b(pSecondsElapsed);
+		if (this.a(level.ball))
+		{
+			// a(true) depends on unusedFlagA, but the b(...) call below runs on every hit.
+			if (level.unusedFlagA == false)
+			{
+				//Show the top decoration
+				level.topDecoration.a(true);
+			}
+			
+			level.topDecoration.b(level.frontWheel.E(), level.rearWheel.I() * 2);
+		}
+	}
+}

@@ -1,0 +1,179 @@
+package com.brilavex.sceneshit.levels;
+
+import com.brilavex.sceneshit.ResourceManager;
+import com.brilavex.sceneshit.userdata.GameSettings;
+
+/**
+ * Loads level/888.lvl. Level30EntityParser gives each panel its movement by its y value.
+ */
+public class Level30Scene extends TriesGameScene
+{
+	/**
+	 * Matched with equals against the entity's "type" attribute; any other value makes the parser
+	 * throw.
+	 */
+	static final Object PANEL_TYPE = "panel";
+	static final Object PANEL2_TYPE = "panel2";	
+	static final Object GOAL_TYPE = "goal";
+	
+	org.andengine.c.a.i leftSequence;
+	org.andengine.c.a.i rightSequence;
+	org.andengine.c.a.i platformSequence;
+	
+	org.andengine.c.a.c modifierA;
+	org.andengine.c.a.c modifierB;
+	org.andengine.c.a.c modifierC;
+	org.andengine.c.a.c modifierD;
+	org.andengine.c.a.c modifierE;
+	org.andengine.c.a.c modifierF;
+	org.andengine.c.a.c modifierG;
+	org.andengine.c.a.c modifierH;
+	
+	org.andengine.c.a.i pulseSequence2;
+   
+    
+    int levelFile = 888;
+    float speedLeft = 1.2f;
+    float speedMiddle = 1.2f;
+    float speedRight = 1.2f;
+    float modifierDuration = 6.0f;
+    
+    /**
+     * Used only on the extra-bonus run; see addLevelEntities.
+     */
+    private void addHiddenPanel(int x, int y)
+    {
+    	org.andengine.c.f.h hiddenPanel = new Level30PlatformTrigger(this, x, y, ResourceManager.hiddenPanelRegion, vbo);
+		d(hiddenPanel);
+		hiddenPanel.a(false);
+    }
+    
+    private void addHiddenWall(int x, int y)
+    {
+    	org.andengine.c.f.h hiddenWall = new Level30ReverseTrigger(this, x, y, ResourceManager.backLayerRegion, vbo);
+		hiddenWall.f(1.5f, 1.0f);
+		d(hiddenWall);
+		hiddenWall.a(false);
+    }
+	    
+    @Override
+    public void buildLevel() 
+    {
+    	ResourceManager.getInstance().prepareLevel();
+    	
+    	//Initialize values
+    	remainingTries = 1;
+    	savedSpeedFactor = 1;
+    	
+    	// The 99.0f default marks "no LEVEL30 value stored". A stored value of exactly 99.0f
+    	// counts the same way.
+    	if (GameSettings.getInstance().preferences.getFloat("LEVEL30", 99.0f) == 99.0f)
+    	{
+    		hasExtraBonus = true;
+    	}
+    	
+    	wasPaused = true;
+    }
+    
+    @Override
+    public void addLevelEntities()
+    {
+    	// Both parsers are registered before the load call, which invokes them for the "level" and
+    	// "entity" tags.
+    	org.andengine.e.f.b.b externalLevelLoader = new org.andengine.e.f.b.b(vbo);
+
+		externalLevelLoader.a(new Level30TagParser(this, "level"));
+		externalLevelLoader.a(new Level30EntityParser(this, "entity"));
+		externalLevelLoader.a(ResourceManager.getInstance().context.getAssets(), "level/" + levelFile + ".lvl");
+		
+		//Create result panel
+		resultPanel = new org.andengine.c.f.h(12500, 200, ResourceManager.signRegion, vbo);
+		
+		resultPanel.b(true);
+		d(resultPanel);
+		resultPanel.a(false);
+				
+		// Fresh scene instances are handed over, so a retry does not reuse this object.
+		setRetryAndMenuScenes(new Level30Scene(), new Level25To30Scene());
+		
+		// Hidden panel at x 1000 and hidden wall at x 13000, both at y 250, only when
+		// hasExtraBonus is set.
+		if (hasExtraBonus == true)
+    	{
+			addHiddenPanel(1000, 250);
+    		addHiddenWall(13000, 250);
+    	}
+    }
+    
+    /**
+     * Level30EntityParser reads pulseSequence2 and the three sequences. Those fields stay null
+     * unless this method has already run.
+     */
+    @Override
+    public void initLevelObjects()
+    {  
+        //Shorter delays in the alternative layout
+    	if (useAltLayout == true) {modifierDuration = 4.0f;}
+    	
+    	//Pulse effects when previews are enabled
+    	if (hasPreview == true)
+    	{
+    		pulseSequence2 = new org.andengine.c.a.i(new org.andengine.c.a.p ( 
+				new org.andengine.c.a.o(0.2f, 2.5f, 2.5f, 1.0f, 0.8f),
+    			new org.andengine.c.a.o(0.2f, 2.5f, 2.5f, 0.8f, 1.0f)));
+    	}    	    	
+    	    	
+    	// Each sequence gets its own modifier instances, all built from modifierDuration as it
+    	// stands after the alt-layout check.
+    	modifierA = new org.andengine.c.a.c(modifierDuration);
+    	modifierB = new org.andengine.c.a.c(modifierDuration);
+    	modifierC = new org.andengine.c.a.c(modifierDuration);
+    	modifierD = new org.andengine.c.a.c(modifierDuration);
+    	modifierE = new org.andengine.c.a.c(modifierDuration);
+    	modifierF = new org.andengine.c.a.c(modifierDuration);
+    	modifierG = new org.andengine.c.a.c(modifierDuration);
+    	modifierH = new org.andengine.c.a.c(modifierDuration);
+    	
+    	// Two legs of speedLeft each: 700 to -200 and back. rightSequence runs the same legs in
+    	// reverse order.
+    	leftSequence = new org.andengine.c.a.i(new org.andengine.c.a.p
+    			(new org.andengine.c.a.l(speedLeft, 700, -200),
+    			modifierB,
+    			new org.andengine.c.a.l(speedLeft, -200, 700),
+    			modifierA));
+    	
+    	rightSequence = new org.andengine.c.a.i(new org.andengine.c.a.p
+    			(new org.andengine.c.a.l(speedLeft, -200, 700),
+    			modifierD,
+    			new org.andengine.c.a.l(speedLeft, 700, -200),
+    			modifierC));  	
+    	
+    	//Middle panel
+   	    platformSequence = new org.andengine.c.a.i(new org.andengine.c.a.p
+    			(new org.andengine.c.a.l(speedMiddle, 300, 700),
+    			modifierF,
+    			new org.andengine.c.a.l(speedMiddle, 700, 300),
+        		modifierG,
+    			new org.andengine.c.a.l(speedRight, 300, -200),
+        		modifierH,
+        		new org.andengine.c.a.l(speedRight, -200, 300),
+        		modifierE));
+    	
+        tipSpriteA = new org.andengine.c.f.h(0, screenHeight/2, ResourceManager.backLayerRegion, vbo);
+        tipSpriteC = new org.andengine.c.f.h(0, screenHeight/2, ResourceManager.frontLayerRegion, vbo);
+
+        //Colour lane backgrounds
+    	org.andengine.e.a.c.a laneColour = new org.andengine.e.a.c.a(0, 0, 0);
+    		
+    	laneTop.a(laneColour);
+    	laneMiddle.a(laneColour);
+    	laneBottom.a(laneColour);
+    	
+        slowMoIndicator = new org.andengine.c.d.a.a(0, 0, 0, 15);
+		slowMoIndicator.a(new org.andengine.c.d.a.e(0f, tipSpriteA));
+	    slowMoIndicator.a(new org.andengine.c.d.a.e(-0.3f, tipSpriteC));	
+    	a(slowMoIndicator);
+    	
+        f(true);
+    }    	
+}

@@ -1,0 +1,27 @@
+package com.brilavex.sceneshit.levels;
+
+import org.andengine.c.c_2;
+import org.andengine.e.f.a_2;
+import org.xml.sax.Attributes;
+
+class Level31LevelTagFactory extends a_2 {
+    final Level31Scene2 scene;
+
+    Level31LevelTagFactory(final Level31Scene2 scene, final String... levelNumber) {
+        super(levelNumber);
+        this.scene = scene;
+    }
+
+    /**
+     * Creates nothing and ignores the attributes. The scene itself is returned for the level tag.
+     */
+    public c_2 a(final String name, final c_2 entity, final Attributes atts, final org.andengine.e.f.b.a pSAXHandler) {
+        return scene;
+    }
+
+    // Generic loader entry point; delegates to the typed overload.
+    @Override
+    public c_2 a(final String name, final c_2 entity, final Attributes atts, final org.andengine.e.f.c pData) {
+        return a(name, entity, atts, (org.andengine.e.f.b.a) pData);
+    }
+}

@@ -1,0 +1,151 @@
+package com.brilavex.sceneshit.levels;
+
+import com.brilavex.sceneshit.ResourceManager;
+import org.andengine.c.b.a_2;
+
+public class Level31Scene2 extends TriesGameScene {
+    /**
+     * Type keys are compared with equals against the level file's type attribute. panelType and
+     * panel2Type are static and not final because initLevelObjects swaps them. The swap persists
+     * across instances, so each call with useAltLayout set flips them again.
+     */
+    static Object panelType = "panel";
+    static final Object oblivionType = "oblivion";
+    static Object panel2Type = "panel2";
+    static final Object goalType = "goal";
+
+    org.andengine.c.b.b.a mediumBox;
+    org.andengine.c.b.b.a largeBox;
+    org.andengine.c.b.b.a smallBox;
+    a_2 spinner;
+    org.andengine.c.f.h countdownSprite;
+    org.andengine.c.c.b trackerSprite;
+    Boolean canSpawn = true;
+
+    int levelNumber = 32;
+
+    float lineWidth = 2;
+    float timeLeft = 3;
+
+
+    boolean paused2 = false;
+    final int offsetX = -20;
+    final int offsetY = -20;
+
+    /**
+     * Clears canSpawn at once, so an oblivion hit fires this only once until the countdown sets
+     * canSpawn back. When paused is true, the spinner and countdownSprite from an earlier call are
+     * reused, so they must already exist.
+     */
+    final void checkVelocityBoost() {
+        this.canSpawn = false;
+        if (!this.paused) {
+            org.andengine.c.b.a.c position = new org.andengine.c.b.a.c(offsetX, offsetY, 200);
+            mediumBox = new org.andengine.c.b.b.a(-15.0F, 15.0F, -15.0F, 15.0F);
+
+
+            largeBox = new org.andengine.c.b.b.a(-20.0F, 20.0F, -20.0F, 20.0F);
+            smallBox = new org.andengine.c.b.b.a(-10.0F, 10.0F, -10.0F, 10.0F);
+            // The fourth argument is 250 with hasPreview and 250 / 10 = 25 without it.
+            int scaleFactor = hasPreview ? 1 : 10;
+            spinner = new a_2(position, 40.0F, 100.0F, 250 / scaleFactor, ResourceManager.sunTexture1, this.vbo);
+            spinner.a(new org.andengine.c.b.b.f(0.2f, 0.2f, 0.2f));
+            spinner.a(new org.andengine.c.b.b.g(0.5f));
+
+            spinner.a(new org.andengine.c.b.c.d(0.1f, 0.2f, 0.2f, 0.3f));
+            spinner.a(new org.andengine.c.b.b.b(0.2f, 1));
+            spinner.a(this.mediumBox);
+            spinner.a(this.largeBox);
+            spinner.a(this.smallBox);
+
+
+            // trackerSprite is created in addLevelEntities, so that method must have run first.
+            trackerSprite.d(spinner);
+            timeLeft = 3;
+            followBall();
+        }
+        spinner.a(true);
+        // Runs on both paths, so every trigger restarts the countdown at 3.
+        timeLeft = 3;
+        countdownSprite.d(false);
+        this.paused = false;
+
+    }
+
+    /**
+     * Each call creates and attaches a new countdown sprite at 400, 400.
+     */
+    private void followBall() {
+        countdownSprite = new Level31CountdownSprite(this, 400, 400, ResourceManager.panelTexture, this.vbo);
+        d(countdownSprite);
+        countdownSprite.a(false);
+
+
+    }
+
+    public Level31Scene2() {
+
+    }
+
+    @Override
+    public void buildLevel() {
+        startingScore = 9;
+        hasThirdLane = true;
+
+        savedSpeedFactor = 1;
+        trackMaxLength = 40000;
+
+        ResourceManager.getInstance().loadSunTexture();
+
+    }
+
+    @Override
+    public void addLevelEntities() {
+        // Tag factories are registered before the file is read. With levelNumber 32, the path is
+        // level/32.lvl.
+        org.andengine.e.f.b.b entityLoader = new org.andengine.e.f.b.b(this.vbo);
+        entityLoader.a(new Level31LevelTagFactory(this, "level"));
+        entityLoader.a(new Level31EntityTagFactory(this, "entity"));
+        entityLoader.a(ResourceManager.getInstance().context.getAssets(), "level/" + levelNumber + ".lvl");
+
+        resultPanel = new org.andengine.c.f.h(30000, 200, ResourceManager.lcwTexture, this.vbo);
+        resultPanel.b(true);
+        d(resultPanel);
+        resultPanel.a(false);
+
+        addHudElements(new Level31Scene2(), new Level31To36Scene());
+
+        savedSpeedFactor = 1;
+        trackerSprite = new TargetFollowSprite(this, 1, 1, 1, 1, this.vbo);
+        d(trackerSprite);
+
+
+    }
+
+    @Override
+    public void initLevelObjects() {
+
+        // After the swap, "panel2" tags build bonus sprites and "panel" tags build decrement
+        // sprites. The swap affects only entities loaded after it.
+        if (useAltLayout) {
+            panelType = "panel2";
+            panel2Type = "panel";
+        }
+
+        tipSpriteB = new org.andengine.c.f.h(0, screenHeight / 2.0F, ResourceManager.backgroundTexture6, this.vbo);
+        tipSpriteB.e(0);
+        slowMoIndicator = new org.andengine.c.d.a.a(0, 0, 0, 60);
+        slowMoIndicator.a(new org.andengine.c.d.a.e(0, tipSpriteB));
+        laneMiddle.a(1, 1, 1);
+        laneTop.a(1, 1, 1);
+        laneBottom.a(1, 1, 1);
+        laneExtra.a(1, 1, 1);
+        a(slowMoIndicator);
+
+
+        f(true);
+        savedSpeedFactor = 1;
+
+    }
+
+}

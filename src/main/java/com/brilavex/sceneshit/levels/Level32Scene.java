@@ -1,0 +1,156 @@
+package com.brilavex.sceneshit.levels;
+
+import com.brilavex.sceneshit.ApplyingSceneManager;
+import com.brilavex.sceneshit.ResourceManager;
+import org.andengine.c.c.a_2;
+
+public class Level32Scene extends TriesGameScene {
+    static final Object ob1Type = "ob1";
+    static final Object ob2Type = "ob2";
+    static final Object panelType = "panel";
+    static final Object goalType = "goal";
+
+    int levelNumber = 33;
+    float timeLeft = 3;
+
+
+    /**
+     * Adds 180 to the camera's current o() on each call, so two calls add 360.
+     */
+    final void checkVelocityBoost() {
+        ApplyingSceneManager.camera.d(ApplyingSceneManager.camera.o() + 180);
+    }
+
+    /**
+     * Removes the four lanes and adds ten a_2 entities at y from 0 to 1350, in steps of 150. The
+     * first four start at x -4000 and the rest at -2000. All end at trackMaxLength, which this
+     * class never sets.
+     */
+    private void followBall() {
+        this.e(laneTop);
+        this.e(laneMiddle);
+        this.e(laneBottom);
+        this.e(laneExtra);
+        a_2 mover = new a_2(-4000, 0, trackMaxLength, 0, 2, ResourceManager.getInstance().engineCamera.g());
+        a_2 mover1 = new a_2(-4000, 150, trackMaxLength, 150, 2, ResourceManager.getInstance().engineCamera.g());
+        a_2 mover2 = new a_2(-4000, 300, trackMaxLength, 300, 2, ResourceManager.getInstance().engineCamera.g());
+        a_2 mover3 = new a_2(-4000, 450, trackMaxLength, 450, 2, ResourceManager.getInstance().engineCamera.g());
+        a_2 mover4 = new a_2(-2000, 600, trackMaxLength, 600, 2, ResourceManager.getInstance().engineCamera.g());
+        a_2 mover5 = new a_2(-2000, 750, trackMaxLength, 750, 2, ResourceManager.getInstance().engineCamera.g());
+        a_2 mover6 = new a_2(-2000, 900, trackMaxLength, 900, 2, ResourceManager.getInstance().engineCamera.g());
+        a_2 mover7 = new a_2(-2000, 1050, trackMaxLength, 1050, 2, ResourceManager.getInstance().engineCamera.g());
+        a_2 mover8 = new a_2(-2000, 1200, trackMaxLength, 1200, 2, ResourceManager.getInstance().engineCamera.g());
+        a_2 mover9 = new a_2(-2000, 1350, trackMaxLength, 1350, 2, ResourceManager.getInstance().engineCamera.g());
+
+        mover.a(1, 1, 1);
+        mover1.a(1, 1, 1);
+        mover2.a(1, 1, 1);
+        mover2.a(1, 1, 1);
+        mover1.a(1, 1, 1);
+        mover3.a(1, 1, 1);
+        mover4.a(1, 1, 1);
+        mover5.a(1, 1, 1);
+        mover6.a(1, 1, 1);
+        mover7.a(1, 1, 1);
+        mover8.a(1, 1, 1);
+        mover9.a(1, 1, 1);
+
+        mover.j(1);
+        mover1.j(1);
+        mover2.j(1);
+        mover3.j(1);
+        mover4.j(1);
+        mover5.j(1);
+        mover6.j(1);
+        mover7.j(1);
+        mover8.j(1);
+        mover9.j(1);
+
+        d(mover);
+        d(mover1);
+        d(mover2);
+
+        d(mover3);
+        d(mover4);
+        d(mover5);
+        d(mover6);
+        d(mover7);
+        d(mover9);
+        d(mover8);
+    }
+
+    @Override
+    public void buildLevel() {
+        startingScore = 18;
+        remainingTries = 0;
+        hasThirdLane = true;
+
+        savedSpeedFactor = 4;
+
+
+        bonusMode = true;
+        autoLaunchSpeed = 1;
+
+        ResourceManager.getInstance().loadStageOneTextures();
+        autoLaunch = true;
+        disposed = true;
+        // Runs during buildLevel, before addLevelEntities loads the level file.
+        followBall();
+
+
+    }
+
+    @Override
+    public void addLevelEntities() {
+        org.andengine.e.f.b.b entityLoader = new org.andengine.e.f.b.b(this.vbo);
+        entityLoader.a(new Level32LevelTagFactory(this, "level"));
+        entityLoader.a(new PhysicsEntityTag(this, "entity"));
+        // With levelNumber 33, the path is level/33.lvl.
+        entityLoader.a(ResourceManager.getInstance().context.getAssets(), "level/" + levelNumber + ".lvl");
+
+        resultPanel = new org.andengine.c.f.h(20000, 200, ResourceManager.lcwTexture, this.vbo);
+        resultPanel.b(true);
+        d(resultPanel);
+        resultPanel.a(false);
+        addHudElements(new Level32Scene(), new Level31To36Scene());
+
+        // Both wheels are cast to org.andengine.c.d.d, so any other runtime type throws
+        // ClassCastException.
+        gameScene.b((org.andengine.c.d.d) frontWheel);
+        frontWheel.a(false);
+        gameScene.b((org.andengine.c.d.d) rearWheel);
+        rearWheel.a(false);
+        // The reset sprite is always built but attached only with the alt layout.
+        org.andengine.c.f.h resetSprite = new ResetSprite(this, 1650, 600, ResourceManager.panelTexture, this.vbo);
+        resetSprite.j(0.1f);
+        if (useAltLayout) {
+            d(resetSprite);
+        }
+
+
+        wheelLeft.j(0.5f);
+        wheelRight.j(0.5f);
+
+
+        ball.a(new org.andengine.c.a.i(new org.andengine.c.a.n(0.4f, 0, 359f)));
+        // The start speed is 20 along x, or 30 with the alt layout. The y speed stays 0.
+        ballBody.setLinearVelocity(20, 0);
+        if (useAltLayout) {
+            ballBody.setLinearVelocity(30, 0);
+        }
+
+    }
+
+    @Override
+    public void initLevelObjects() {
+        tipSpriteB = new org.andengine.c.f.h(0, screenHeight / 2.0F, ResourceManager.backgroundTexture6, this.vbo);
+        tipSpriteB.e(0);
+        slowMoIndicator = new org.andengine.c.d.a.a(0, 0, 0, 60);
+        slowMoIndicator.a(new org.andengine.c.d.a.e(0, tipSpriteB));
+        a(slowMoIndicator);
+
+
+        f(true);
+    }
+
+}

@@ -1,0 +1,30 @@
+package com.brilavex.sceneshit.levels;
+
+import org.andengine.c.c_2;
+import org.andengine.e.f.a_2;
+import org.xml.sax.Attributes;
+
+/**
+ * Handles "level" elements by returning the scene, ignoring tag, attributes and context.
+ */
+class Level35LevelParser extends a_2 {
+
+    final Level35Scene scene;
+
+    Level35LevelParser(Level35Scene scene, String... strings) {
+        super(strings);
+
+        this.scene = scene;
+    }
+
+    public c_2 a(String tag, c_2 entity, Attributes attributes, org.andengine.e.f.b.a context) {
+
+        return scene;
+    }
+
+    // forwards the loader callback to the typed variant above
+    @Override
+    public c_2 a(String tag, c_2 entity, Attributes attributes, org.andengine.e.f.c context) {
+        return a(tag, entity, attributes, (org.andengine.e.f.b.a) context);
+    }
+}

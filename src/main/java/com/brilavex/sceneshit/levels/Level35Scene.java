@@ -1,0 +1,178 @@
+package com.brilavex.sceneshit.levels;
+
+import com.brilavex.sceneshit.ResourceManager;
+import com.brilavex.sceneshit.userdata.GameSettings;
+
+public class Level35Scene extends TriesGameScene {
+
+    static final Object PANEL_TYPE = "panel";
+    static final Object PANEL2_TYPE = "panel2";
+    static final Object WALL_TYPE = "wall";
+    static final Object GOAL_TYPE = "goal";
+
+    org.andengine.c.f.h leftBoundary;
+    org.andengine.c.f.h rightBoundary;
+    org.andengine.c.c.b camera;
+    org.andengine.c.a.i panelPathA;
+    org.andengine.c.a.i panelPathB;
+    org.andengine.c.a.i panelPathC;
+    org.andengine.c.f.h fallZone;
+
+    boolean boundariesCreated = false;
+    int fallZoneX;
+    float fastSpeed = 5f;
+    float mediumSpeed = 4f;
+
+    float slowSpeed = 2f;
+    float scrollSpeed = 16f;
+    int deathCount = 0;
+    int spawnCount = 0;
+    float boundarySpeed = 2f;
+    int levelNumber = 36;
+
+    @Override
+    public void buildLevel() {
+        hasThirdLane = true;
+        remainingTries = 1;
+        savedSpeedFactor = 1;
+        startingScore = 8f;
+        
+        respawnDistance = 600f;
+        wasPaused = true;
+
+        if (GameSettings.getInstance().isFirstLaunch()) {
+            respawnDistance = -screenWidth;
+        }
+        unusedFlagB = true;
+        autoLaunch = true;
+
+    }
+
+    /**
+     * Called by panel and wall triggers on every hit. autoLaunch and respawnDistance are reset
+     * each time, but the boundaries are built only once, guarded by boundariesCreated.
+     */
+    void createBoundaries(final int x, final int y) {
+
+        autoLaunch = false;
+
+        respawnDistance = 600f;
+
+        // On first launch addLevelEntities already gave fallZone its -1300 to 20000 modifier, so
+        // checkVelocityBoost is skipped here.
+        if (!GameSettings.getInstance().isFirstLaunch()) {
+            checkVelocityBoost();
+        }
+
+        // The cast applies before the multiply: a G() of 37.5 gives 37 * 2 = 74.
+        final int boundaryOffset = (int) ball.G() * 2;
+
+        if (!boundariesCreated) {
+            leftBoundary = new Level35LeftBoundary(this, boundaryOffset, 0, ResourceManager.sunTexture1, vbo);
+
+            // The right boundary exists only in the alternative layout, at twice the left one's x.
+            if (useAltLayout) {
+                rightBoundary = new Level35RightBoundary(this, 2f * boundaryOffset, 0, ResourceManager.sunTexture1, vbo);
+                this.camera.d(rightBoundary);
+                rightBoundary.g(true);
+                rightBoundary.g(0.8f);
+            }
+
+            boundariesCreated = true;
+            this.camera.d(leftBoundary);
+            // boundarySpeed is copied into the modifier here, so later changes to the field do not
+            // reach it.
+            this.camera.a(new org.andengine.c.a.i(new org.andengine.c.a.n(boundarySpeed, 0f, 359f)));
+
+            leftBoundary.g(0.8f);
+
+
+        }
+    }
+
+    @Override
+    public void addLevelEntities() {
+        // Both parsers are registered before the load call on 136 reads "level/36.lvl", since
+        // levelNumber is 36.
+        org.andengine.e.f.b.b levelLoader = new org.andengine.e.f.b.b(vbo);
+        levelLoader.a(new Level35LevelParser(this, "level"));
+        levelLoader.a(new Level35EntityParser(this, "entity"));
+        levelLoader.a(ResourceManager.getInstance().context.getAssets(), "level/" + levelNumber + ".lvl");
+
+        resultPanel = new org.andengine.c.f.h(23000f, 200f, ResourceManager.lcwTexture, vbo);
+        resultPanel.b(true);
+        this.d(resultPanel);
+        resultPanel.a(false);
+
+        addHudElements(new Level35Scene(), new Level31To36Scene());
+
+        // invisible rectangle that follows the ball horizontally and carries the boundaries
+        camera = new Level35Follower(this, 1f, 1f, 1f, 1f, vbo);
+        this.d(camera);
+
+        // Starts at x -1300. On first launch it gets the same -1300 to 20000 modifier that
+        // checkVelocityBoost uses.
+        fallZone = new Level35FallZone(this, -1300f, 400f, ResourceManager.sunTexture1, vbo);
+        fallZone.g(4f);
+        fallZone.g(true);
+        this.d(fallZone);
+
+        if (GameSettings.getInstance().isFirstLaunch()) {
+            fallZone.a(new org.andengine.c.a.k(scrollSpeed, -1300f, 20000f));
+        }
+    }
+
+    /**
+     * paused must be set before this call. When paused, the current fallZone gets X() and a fresh
+     * modifier. Otherwise a new Level35FallTracker replaces the fallZone reference. scrollSpeed is
+     * read at call time.
+     */
+    final void checkVelocityBoost() {
+        if (paused) {
+            fallZone.X();
+            fallZone.a(new org.andengine.c.a.k(scrollSpeed, -1300f, 20000f));
+        }
+        if (!paused) {
+            fallZone = new Level35FallTracker(this, -1300f, 400f, ResourceManager.sunTexture1, vbo);
+            fallZone.g(4f);
+            fallZone.g(true);
+            this.d(fallZone);
+            fallZone.a(new org.andengine.c.a.k(scrollSpeed, -1300f, 20000f));
+        }
+    }
+
+    @Override
+    public void initLevelObjects() {
+
+        // Level35EntityParser reads panelPathA and panelPathB only under useAltLayout, so they
+        // stay null otherwise. Path A is 5+5 = 10 units long. Path C goes 250→600→250→-100→250
+        // over 4+4+2+2 = 12 units.
+        if (useAltLayout) {
+            boundarySpeed = 2f;
+            scrollSpeed = 9;
+            panelPathA = new org.andengine.c.a.i(new org.andengine.c.a.p(new org.andengine.c.a.l(fastSpeed, 600f, -100f),
+                    new org.andengine.c.a.l(fastSpeed, -100f, 600f)));
+            panelPathB = new org.andengine.c.a.i(new org.andengine.c.a.p(new org.andengine.c.a.l(fastSpeed, -100f, 600f),
+                    new org.andengine.c.a.l(fastSpeed, 600f, -100f)));
+            panelPathC = new org.andengine.c.a.i(new org.andengine.c.a.p(new org.andengine.c.a.l(mediumSpeed, 250f, 600f),
+                    new org.andengine.c.a.l(mediumSpeed, 600f, 250f),
+                    new org.andengine.c.a.l(slowSpeed, 250f, -100f),
+                    new org.andengine.c.a.l(slowSpeed, -100f, 250f)));
+        }
+
+
+        this.tipSpriteB = new org.andengine.c.f.h(0, screenHeight / 2f, ResourceManager.backgroundTexture6, vbo);
+        this.tipSpriteB.e(0f);
+
+        this.slowMoIndicator = new org.andengine.c.d.a.a(0, 0, 0, 60f);
+        this.slowMoIndicator.a(new org.andengine.c.d.a.e(0, tipSpriteB));
+        this.laneMiddle.a(1f, 1f, 1f);
+        this.laneTop.a(1f, 1f, 1f);
+        this.laneBottom.a(1f, 1f, 1f);
+        this.laneExtra.a(1f, 1f, 1f);
+
+        this.a(slowMoIndicator);
+        this.f(true);
+
+    }
+}

@@ -1,0 +1,76 @@
+package com.brilavex.sceneshit.levels;
+
+import com.brilavex.sceneshit.ResourceManager;
+import com.brilavex.sceneshit.userdata.GameSettings;
+import org.andengine.c.d.a.a;
+import org.andengine.c.d.a.e;
+import org.andengine.c.f.h;
+
+public class Level38Scene extends TriesGameScene {
+	
+	static final Object MOON = "moon";
+	static final Object PANEL = "panel";
+	static final Object PANEL2 = "panel2";
+	static final Object GOAL = "goal";
+	
+	/**
+	 * This selects the asset loaded as level/38.lvl.
+	 */
+	int levelNumber = 38;
+	float moonSpeed = 4;
+	float panelSpeed = 3;
+	float panel2Speed = 3;
+	
+	@Override
+	public void buildLevel() {
+		remainingTries = 1;
+		savedSpeedFactor = 1;
+		hasThirdLane = true;
+		startingScore = 10;
+		// Stage-one textures are loaded here only on first launch.
+		if(GameSettings.getInstance().isFirstLaunch()) ResourceManager.getInstance().loadStageOneTextures();
+		quitOnExit = true;
+	}
+
+	@Override
+	public void addLevelEntities() {
+		final org.andengine.e.f.b.b b = new org.andengine.e.f.b.b(vbo);
+		// Both handlers are registered before the load call, so the "level" and "entity" tags are
+		// handled.
+		b.a(new Level38RootHandler(this, "level"));
+		b.a(new Level38EntityHandler(this, "entity"));
+		b.a(ResourceManager.getInstance().context.getAssets(), "level/" + levelNumber + ".lvl");
+		resultPanel = new h(15000, 300, ResourceManager.lcwTexture, vbo);
+		resultPanel.b(true);
+		d(resultPanel);
+		resultPanel.a(false);
+		addHudElements(new Level38Scene(), new LevelSelectScene2());
+	}
+
+	@Override
+	public void initLevelObjects() {
+		// The entity handler reads these speeds when it builds paths. They only apply if this runs
+		// before the level file is parsed.
+		if(!useAltLayout) {
+			// The base values 4 and 3 survive only with useAltLayout. Otherwise all three become
+			// ten times larger.
+			moonSpeed = 40;
+			panelSpeed = 30;
+			panel2Speed=30;
+		}
+		ResourceManager.getInstance().loadSpecialTextures();
+		tipSpriteB = new h(0, screenHeight/2f,ResourceManager.specialTexture,vbo);
+		tipSpriteA = new h(0, screenHeight/2f,ResourceManager.specialTexture2,vbo);
+		tipSpriteB.e(0);
+		tipSpriteA.e(0);
+		slowMoIndicator = new a(0, 0, 0, 60);
+		slowMoIndicator.a(new e(0, tipSpriteB));
+		slowMoIndicator.a(new e(-0.5f, tipSpriteA));
+		laneMiddle.a(0, 0, 0);
+		laneTop.a(0, 0, 0);
+		laneBottom.a(0, 0, 0);
+		laneExtra.a(0, 0, 0);
+		a(slowMoIndicator);	
+		f(true);
+	}
+}

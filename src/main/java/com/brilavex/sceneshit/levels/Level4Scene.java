@@ -1,0 +1,69 @@
+package com.brilavex.sceneshit.levels;
+
+import com.brilavex.sceneshit.ResourceManager;
+import com.brilavex.sceneshit.userdata.GameSettings;
+import org.andengine.c.d.a.a;
+import org.andengine.c.d.a.e;
+import org.andengine.entity.sprite.Sprite;
+import org.andengine.util.level.simple.SimpleLevelLoader;
+
+/**
+ * The layout comes from "level/35.lvl" with the third lane on and one try by default.
+ */
+public class Level4Scene extends TriesGameScene {
+
+    static final Object typePanel = "panel", typeOrb = "orb", typeGoal = "goal";
+    int levelNumber = 35;
+
+    @Override
+    public void buildLevel() {
+        hasThirdLane = true;
+        remainingTries = 1;
+        savedSpeedFactor = 1;
+        // Space textures are loaded only when isFirstLaunch reports true.
+        if (GameSettings.getInstance().isFirstLaunch()) {
+            ResourceManager.getInstance().loadSpaceTextures();
+        }
+        startingScore = 3.4f;
+        // This must stay after the earlier assignment: useAltLayout overrides remainingTries from
+        // 1 to 0.
+        if (useAltLayout) {
+            remainingTries = 0;
+        }
+    }
+
+    @Override
+    public void addLevelEntities() {
+        final SimpleLevelLoader parser = new SimpleLevelLoader(vbo);
+        parser.registerEntityLoader(new Level4RootTag(this, "level"));
+        parser.registerEntityLoader(new Level4EntityTag(this, "entity"));
+        parser.loadLevelFromAsset(ResourceManager.getInstance().context.getAssets(), "level/" + levelNumber + ".lvl");
+        // The result panel is fixed at x 10000, y 200.
+        resultPanel = new Sprite(10000, 200, ResourceManager.lcwTexture, vbo);
+        resultPanel.b(true);
+
+        d(resultPanel);
+        resultPanel.a(false);
+
+        // Passes a fresh Level4Scene and a Level31To36Scene as the navigation targets.
+        setNavigationScenes(new Level4Scene(), new Level31To36Scene());
+    }
+
+    @Override
+    public void initLevelObjects() {
+        tipSpriteB = new Sprite(0, screenHeight / 2f, ResourceManager.backgroundTexture6, vbo);
+        tipSpriteB.e(0);
+
+        slowMoIndicator = new a(0, 0, 0, 0x003C);
+        slowMoIndicator.a(new e(0, tipSpriteB));
+
+        a(slowMoIndicator);
+
+        f(true);
+        laneMiddle.a(1, 1, 1);
+        laneTop.a(1, 1, 1);
+        laneBottom.a(1, 1, 1);
+        laneExtra.a(1, 1, 1);
+    }
+
+}

@@ -1,0 +1,25 @@
+package com.brilavex.sceneshit.levels;
+
+import org.andengine.c.f.h;
+
+class Level5PanelSprite extends h {
+
+    final Level5EntityFactory owner;
+
+    Level5PanelSprite(Level5EntityFactory owner, float pX, float pY,
+            org.andengine.opengl.c.c.b pTextureRegion, org.andengine.opengl.d.e pSpriteVertexBufferObject) {
+        super(pX, pY, pTextureRegion, pSpriteVertexBufferObject);
+        this.owner = owner;
+
+    }
+
+    @Override
+    protected void b(float pSecondsElapsed) {
+        super.b(pSecondsElapsed);
+        // Checked on every update, so launchBall runs again each frame the test holds while
+        // slowMotionLocked is false.
+        if (a(owner.owner.ball) && !owner.owner.slowMotionLocked) {
+            owner.owner.launchBall();
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package com.brilavex.sceneshit.levels;
+
+import com.brilavex.sceneshit.ResourceManager;
+
+import org.andengine.c.a.i;
+import org.andengine.c.a.l;
+import org.andengine.c.a.p;
+import org.andengine.c.d.a.a;
+import org.andengine.c.d.a.e;
+import org.andengine.c.f.h;
+import org.andengine.e.f.b.b;
+
+/**
+ * Single-try level whose panels follow one of three shared movement loops, picked by each panel's
+ * starting height in the level file.
+ */
+public class Level5Scene extends TriesGameScene {
+    
+    static final Object PANEL_TYPE = "panel";
+    static final Object GOAL_TYPE = "goal";
+    /**
+     * Forms the asset name, so 555 loads "level/555.lvl".
+     */
+    int levelNumber = 555;
+    float slopeWidthA = 7;
+    float slopeWidthB = 5;
+    float slopeWidthC = 4;
+    i leftSlopeShape;
+    i rightSlopeShape;
+    i ridgeShape;
+
+    @Override
+    public void buildLevel() {
+        remainingTries = 1;
+        startingScore = 3.2f;
+        savedSpeedFactor = 0;
+    }
+
+    @Override
+    public void addLevelEntities() {
+        b levelLoader;
+        levelLoader = new b(vbo);
+        // Both handlers must be registered before the load call below, which parses the file and
+        // hands each tag to them.
+        levelLoader.a(new Level5TagHandler(this, "level"));
+        levelLoader.a(new Level5EntityFactory(this, "entity"));
+        levelLoader.a(ResourceManager.getInstance().context.getAssets(),
+                "level/" + levelNumber + ".lvl");
+        resultPanel = new h(12500, 250, ResourceManager.resultPanelRegion, vbo);
+        resultPanel.b(true);
+        d(resultPanel);
+        resultPanel.a(false);
+
+        setNavigationScenes(new Level5Scene(), new LevelSelectScene());
+    }
+
+    @Override
+    public void initLevelObjects() {
+        
+        // The alternative layout swaps in much smaller widths (A goes from 7 to 0.5). This must
+        // come before the shapes below, which read the widths once when built.
+        if(useAltLayout) {
+            slopeWidthA = 0.5f;
+            slopeWidthB = 0.33f;
+            slopeWidthC = 0.25f;
+        }
+        // endless up-and-down movements shared by the panels of this level
+        leftSlopeShape = new i( new p(
+                new l(slopeWidthA, 500, 100),
+                new l(slopeWidthA, 100, 500)));
+        // The reverse of the left loop: it starts at 100, goes to 500 and returns.
+        rightSlopeShape = new i( new p(
+                new l(slopeWidthA, 100, 500),
+                new l(slopeWidthA, 500, 100)));
+        // Four legs that start and end at 300, reaching 500 and then 100. The upper pair uses
+        // width B, the lower pair C.
+        ridgeShape = new i( new p(
+                new l(slopeWidthB, 300, 500),
+                new l(slopeWidthB, 500, 300),
+                new l(slopeWidthC, 300, 100),
+                new l(slopeWidthC, 100, 300)));
+
+        tipSpriteB = new h(0, screenHeight / 2f, ResourceManager.staticLayerRegion, vbo);
+        tipSpriteA = new h(0, screenHeight / 2f, ResourceManager.scrollingLayerRegion, vbo);
+        tipSpriteB.e(0);
+        tipSpriteA.e(0);
+        tipSpriteA.j(0.6f);
+        tipSpriteB.j(0.8f);
+        slowMoIndicator = new a(0, 0, 0, 15);
+        slowMoIndicator.a(new e(0, tipSpriteB));
+        slowMoIndicator.a(new e(-1, tipSpriteA));
+        laneTop.a(1, 0, 1);
+        laneBottom.a(1, 0, 1);
+        laneMiddle.a(1, 0, 1);
+
+        a(slowMoIndicator);
+        f(true);
+    }
+}

@@ -1,0 +1,47 @@
+package com.brilavex.sceneshit.levels;
+
+import org.andengine.c.f.h;
+
+/**
+ * Orb that places topDecoration by the wheels when the ball reaches it. Its threshold is the orb's
+ * x from the level file.
+ */
+class Level6OrbSprite extends h {
+
+    final Level6EntityFactory owner;
+    private final int threshold;
+
+    Level6OrbSprite(Level6EntityFactory owner, float pX, float pY,
+            org.andengine.opengl.c.c.b pTextureRegion, org.andengine.opengl.d.e pSpriteVertexBufferObject,
+            int threshold) {
+
+        super(pX, pY, pTextureRegion, pSpriteVertexBufferObject);
+        this.owner = owner;
+        this.threshold = threshold;
+    }
+
+    @Override
+    protected void b(float pSecondsElapsed) {
+        super.b(pSecondsElapsed);
+        if (a(owner.owner.ball)) {
+            if (owner.owner.ballBody.getLinearVelocity().x != 110) {
+                // show the decoration just above the wheel
+                owner.owner.topDecoration.b(
+                        owner.owner.rearWheel.E(),
+                        owner.owner.rearWheel.I() * 1.2f);
+                owner.owner.topDecoration.a(true);
+                if (owner.owner.ballBody.getLinearVelocity().x == 110) {
+                    owner.owner.topDecoration.a(false);
+                }
+                // Only the orb built at x 31000 takes the front wheel's first value, still paired
+                // with the rear wheel's scaled second value.
+                if (threshold == 31000) {
+                    owner.owner.topDecoration.b(
+                            owner.owner.frontWheel.E(),
+                            owner.owner.rearWheel.I() * 1.2f);
+                }
+                owner.owner.topDecoration.a(true);
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.brilavex.sceneshit.levels;
+
+import org.andengine.c.c_2;
+import org.andengine.e.f.a_2;
+import org.xml.sax.Attributes;
+
+class Level6TagHandler extends a_2<org.andengine.e.f.b.a> {
+
+    final Level6Scene owner;
+
+    Level6TagHandler(Level6Scene owner, final String... pTagNames) {
+        super(pTagNames);
+        this.owner = owner;
+    }
+
+    // the level tag maps onto the scene itself
+    @Override
+    public c_2 a(final String pTagName, final c_2 pParent,
+            final Attributes pAttributes, org.andengine.e.f.b.a pLevelLoaderInfo) {
+        return owner;
+    }
+
+}

@@ -1,0 +1,25 @@
+package com.brilavex.sceneshit.levels;
+
+class Level7PlatformSprite extends org.andengine.c.f.h{
+		
+	final Level7Scene2 scene;
+	
+	Level7PlatformSprite(Level7Scene2 scene, float pX, float pY, org.andengine.opengl.c.c.b pTextureRegion, org.andengine.opengl.d.e modes) {
+        super(pX, pY, pTextureRegion, modes);
+        this.scene = scene;
+    }
+		    		
+	@Override
+	protected void b (float dt) {
+		super.b(dt);
+
+		// Runs on every update that hits the ball, not just once. The touch listener hides
+		// topDecoration again.
+		if(a(scene.ball)) {
+			scene.topDecoration.f(90);
+			scene.topDecoration.b(scene.wheelRight.E() + scene.wheelRight.G(), scene.wheelRight.I() / 2);
+			scene.topDecoration.a(true);
+		}			
+	}
+		
+}

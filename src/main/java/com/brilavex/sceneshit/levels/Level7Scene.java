@@ -1,0 +1,73 @@
+package com.brilavex.sceneshit.levels;
+
+import com.brilavex.sceneshit.ResourceManager;
+
+import org.andengine.c.d.a.a;
+import org.andengine.c.d.a.e;
+import org.andengine.c.f.h;
+import org.andengine.e.f.b.b;
+
+/**
+ * Every moving piece gets spinSpeed and a path built from beamWidthA or beamWidthB. Single try,
+ * loaded from "level/1666.lvl".
+ */
+public class Level7Scene extends TriesGameScene {
+
+    static final Object PANEL_TYPE = "panel";
+    static final Object SKILL_TYPE = "skill";
+    static final Object SIDE_TYPE = "side";
+    static final Object PANELZ_TYPE = "panelz";
+    static final Object NELIO_TYPE = "nelio";
+    static final Object KOLMIO_TYPE = "kolmio";
+    static final Object GOAL_TYPE = "goal";
+    float beamWidthA = 2.5f;
+    float beamWidthB = 3.5f;
+    int levelNumber = 1666;
+    float spinSpeed = 0.6f;
+
+    @Override
+    public void buildLevel() {
+        startingScore = 5;
+        savedSpeedFactor = 1;
+        wasPaused = true;
+        
+        remainingTries = 1;
+    }
+
+    @Override
+    public void addLevelEntities() {
+        b levelLoader;
+        levelLoader = new b(vbo);
+        levelLoader.a(new Level7TagHandler(this, "level"));
+        levelLoader.a(new Level7EntityFactory(this, "entity"));
+        levelLoader.a(ResourceManager.getInstance().context.getAssets(),
+                "level/" + levelNumber + ".lvl");
+        resultPanel = new h(18500, 200, ResourceManager.resultPanelRegion, vbo);
+        resultPanel.b(true);
+        d(resultPanel);
+        resultPanel.a(false);
+
+        setNavigationScenes(new Level0Scene(), new LevelSelectScene());
+    }
+
+    @Override
+    public void initLevelObjects() {
+        // The alternative layout cuts the widths (2.5 to 0.5, 3.5 to 1.0) and raises spinSpeed to
+        // 1.0. The factory reads all three for each entity, so this must run before the load.
+        if(useAltLayout) {
+            beamWidthA = 0.5f;
+            beamWidthB = 1.0f;
+            spinSpeed = 1.0f;
+        }
+        tipSpriteB = new h(0, screenHeight / 2f, ResourceManager.staticLayerRegion, vbo);
+        tipSpriteA = new h(0, screenHeight / 2f, ResourceManager.scrollingLayerRegion, vbo);
+        slowMoIndicator = new a(0, 0, 0, 60);
+        slowMoIndicator.a(new e(0, tipSpriteB));
+        slowMoIndicator.a(new e(-1, tipSpriteA));
+        a(slowMoIndicator);
+        f(true);
+        laneTop.a(1, 0, 1);
+        laneBottom.a(1, 0, 1);
+        laneMiddle.a(1, 0, 1);
+    }
+}

@@ -1,0 +1,64 @@
+package com.brilavex.sceneshit.levels;
+
+import com.brilavex.sceneshit.ResourceManager;
+
+public class Level8Scene extends GameScene {
+
+	static final Object PANEL_TYPE = "panel";	
+	static final Object GOAL_TYPE = "goal";
+	/**
+	 * levelNumber 11 loads "level/11.lvl".
+	 */
+	int levelNumber = 11;
+
+	/**
+	 * Stays 0f until the entity handler sets it while parsing panels. It ends up holding the value
+	 * from the last panel parsed.
+	 */
+	float speedScale;
+	
+	@Override
+	public void buildLevel() {
+		remainingTries = 1;
+		savedSpeedFactor = 1;		
+	}
+	
+	@Override
+	public void addLevelEntities() {
+		org.andengine.e.f.b.b levelLoader = new org.andengine.e.f.b.b(vbo);
+		levelLoader.a(new Level8LevelTagHandler(this, "level"));
+		levelLoader.a(new Level8EntityTagHandler(this, "entity"));
+		levelLoader.a(ResourceManager.getInstance().context.getAssets(), "level/" + levelNumber + ".lvl");	
+		
+		lcwSprite = new org.andengine.c.f.h(12500, 200, ResourceManager.lcwTexture, vbo);
+		lcwSprite.b(true);
+		d(lcwSprite);
+		lcwSprite.a(false);
+		
+		// The HUD retry target is Level18Scene, while the goal's tries panel retries with
+		// Level8Scene.
+		addHudElements(new Level18Scene(), new BonusLevelSelectScene());
+	}
+	
+	@Override
+	public void initLevelObjects() {
+		backgroundLayer = new org.andengine.c.f.h(0, screenHeight / 2, ResourceManager.oblivionTexture, vbo);
+		secondParallaxLayer = new org.andengine.c.f.h(0, screenHeight / 2, ResourceManager.twoMoonsTexture, vbo);
+		
+		backgroundLayer.e(0);
+		secondParallaxLayer.e(0);
+		
+		slowMoIndicator = new org.andengine.c.d.a.a(0, 0, 0, 15);
+		slowMoIndicator.a(new org.andengine.c.d.a.e(0, backgroundLayer));
+		slowMoIndicator.a(new org.andengine.c.d.a.e(-0.3f, secondParallaxLayer));
+		
+		laneTop.a(1, 0.7f, 1);
+		laneBottom.a(1, 0.7f, 1);
+		laneMiddle.a(1, 0.7f, 1);
+		
+		a(slowMoIndicator);
+		
+		f(true);		
+	}
+	
+}

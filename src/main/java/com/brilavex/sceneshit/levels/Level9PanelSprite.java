@@ -1,0 +1,23 @@
+package com.brilavex.sceneshit.levels;
+
+class Level9PanelSprite extends org.andengine.c.f.h{
+		
+	final Level9EntityTagHandler handler;
+	
+	Level9PanelSprite(Level9EntityTagHandler handler, float pX, float pY, org.andengine.opengl.c.c.b pTextureRegion, org.andengine.opengl.d.e modes) {
+        super(pX, pY, pTextureRegion, modes);
+        this.handler = handler;
+    }
+	
+	@Override
+	protected void b (float dt) {
+		super.b(dt);
+		
+		// Level9Scene.slowMotionLocked is GameScene's shared static. The goal sets it, so panels
+		// stop launching after the finish.
+		if(a(handler.scene.ball) && !Level9Scene.slowMotionLocked) {			
+			handler.scene.launchBall();
+		}					
+	}
+		
+}

@@ -1,0 +1,79 @@
+package com.brilavex.sceneshit.levels;
+
+import com.brilavex.sceneshit.ResourceManager;
+
+public class Level9Scene extends GameScene {
+
+	static final Object PANEL_TYPE = "panel";	
+	static final Object GOAL_TYPE = "goal";
+	
+	/**
+	 * levelNumber 999 loads "level/999.lvl".
+	 */
+	int levelNumber = 999;
+
+	/**
+	 * The entity handler reads both when it builds panels. Both are 0f until initLevelObjects sets
+	 * them.
+	 */
+	float speedScale, cameraScale;
+	
+	@Override
+	public void buildLevel() {
+		remainingTries = 1;	
+		savedSpeedFactor = 1;
+		
+		startingScore = 8.0f;
+	}
+	
+	@Override
+	public void addLevelEntities() {
+		org.andengine.e.f.b.b levelLoader = new org.andengine.e.f.b.b(vbo);
+		levelLoader.a(new Level9LevelTagHandler(this, "level"));
+		levelLoader.a(new Level9EntityTagHandler(this, "entity"));
+		levelLoader.a(ResourceManager.getInstance().context.getAssets(), "level/" + levelNumber + ".lvl");	
+		
+		lcwSprite = new org.andengine.c.f.h(12500, 200, ResourceManager.lcwTexture, vbo);
+		lcwSprite.b(true);
+		d(lcwSprite);
+		lcwSprite.a(false);
+		
+		addHudElements(new Level9Scene(), new BonusLevelSelectScene());
+	}
+	
+	@Override
+	public void initLevelObjects() {
+		// Default: speedScale 5 for the forward rotation, and cameraScale 4 for the reverse
+		// rotation on panels past x = 7000. The alternate layout uses 1 and 0.5.
+		speedScale = 5;
+		cameraScale = 4;	
+		
+		if(useAltLayout) {
+			speedScale = 1;
+			cameraScale = .5f;
+		}
+		
+		backgroundLayer = new org.andengine.c.f.h(0, screenHeight / 2, ResourceManager.oblivionTexture, vbo);
+		// Only this layer starts at (screenWidth, 0), and it gets factor 0 in slowMoIndicator.
+		parallaxLayer = new org.andengine.c.f.h(screenWidth, 0, ResourceManager.twoMoonsTexture, vbo);
+		secondParallaxLayer = new org.andengine.c.f.h(0, screenHeight / 2, ResourceManager.twoMoonsTexture, vbo);
+		
+		backgroundLayer.e(0);
+		parallaxLayer.e(0);
+		secondParallaxLayer.e(0);
+		
+		slowMoIndicator = new org.andengine.c.d.a.a(0, 0, 0, 15);
+		slowMoIndicator.a(new org.andengine.c.d.a.e(0, backgroundLayer));
+		slowMoIndicator.a(new org.andengine.c.d.a.e(-0.3f, secondParallaxLayer));
+		slowMoIndicator.a(new org.andengine.c.d.a.e(0, parallaxLayer));
+		
+		a(slowMoIndicator);
+		
+		f(true);		
+		
+		laneTop.a(1, 0.7f, 1);
+		laneBottom.a(1, 0.7f, 1);
+		laneMiddle.a(1, 0.7f, 1);
+	}
+	
+}

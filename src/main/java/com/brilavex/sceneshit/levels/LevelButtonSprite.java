@@ -1,0 +1,49 @@
+package com.brilavex.sceneshit.levels;
+
+import org.andengine.c.f.h;
+import org.andengine.input.a.a_2;
+import org.andengine.opengl.c.c.b;
+import org.andengine.opengl.d.e;
+
+import com.brilavex.sceneshit.BaseScene;
+import com.brilavex.sceneshit.SceneManager;
+import com.brilavex.sceneshit.userdata.GameSettings;
+
+class LevelButtonSprite extends h
+{
+	
+	final GameScene scene;
+	private final BaseScene levelInfo;
+	
+	LevelButtonSprite(GameScene scene, float pX, float pY, b pTextureRegion, e pVertexBufferObjectManager, BaseScene levelInfo)
+	{
+		super(pX, pY, pTextureRegion, pVertexBufferObjectManager);
+		this.scene = scene;
+		this.levelInfo = levelInfo;
+	}
+	
+	/**
+	 * No filter on the event's action, so every touch event delivered here adds 1 to the level id
+	 * and switches again.
+	 */
+	@Override
+	public boolean a(a_2 pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY)
+	{
+		
+		if (this.scene.wasPaused)
+		{
+			this.scene.quitOnExit = true;
+		}
+		
+		
+		// The id is raised before switchTo runs; for example, 22 becomes 23.
+		GameSettings.getInstance().setLevelId(GameSettings.getInstance().getLevelId() + 1);
+		
+		SceneManager.getInstance().switchTo(this.levelInfo);
+		
+		return true;
+		
+		
+	}
+	
+}

@@ -1,0 +1,88 @@
+package com.brilavex.sceneshit.levels;
+
+import com.brilavex.sceneshit.ResourceManager;
+import com.brilavex.sceneshit.userdata.GameSettings;
+
+public class LevelScene2 extends GameScene
+{
+	final static Object CLOUD_TYPE = "cloud";
+	final static Object ORB_TYPE = "orb";
+	final static Object GOAL_TYPE = "goal";
+	org.andengine.c.a.j forwardPath;
+	org.andengine.c.a.j backwardPath;
+	/**
+	 * Selects the file loaded below, level/444.lvl.
+	 */
+	int levelNumber = 444;
+
+	@Override
+	public void buildLevel()
+	{
+		// With a countdown from 7.5 the display starts at 8, because Math.round rounds half up.
+		remainingTries = 1;
+		startingScore = 7.5f;
+		savedSpeedFactor = 2;
+
+		// The alternate layout overrides the try count to zero.
+		if (useAltLayout) {
+			remainingTries = 0;
+		}
+
+		speedFactor = 2;
+		// 99 is the default returned when LEVEL10 was never saved, so the bonus stays on until a
+		// different LEVEL10 value is stored.
+		if (GameSettings.getInstance().preferences.getFloat("LEVEL10", 99) == 99) {
+			hasExtraBonus = true;
+		}
+	}
+
+	@Override
+	public void addLevelEntities()
+	{
+		final org.andengine.e.f.b.b lvlq1 = new org.andengine.e.f.b.b(vbo);
+		// Both parsers must be registered before loading. Level tags resolve to this scene, and
+		// entity tags resolve to sprites.
+		lvlq1.a(new LevelTagParser(this, "level"));
+		lvlq1.a(new EntityTagParser(this, "entity"));
+		lvlq1.a(ResourceManager.getInstance().context.getAssets(), "level/" + levelNumber +".lvl");
+
+		this.resultPanel = new org.andengine.c.f.h(13500, 200, ResourceManager.lcwTexture, vbo);
+		this.resultPanel.b(true);
+		this.attachSprite(this.resultPanel);
+		this.resultPanel.a(false);
+
+		addHudElements(new LevelScene2(), new BonusLevelSelectScene());
+
+		if (hasExtraBonus)
+		{
+			topDecoration.a(false);
+		}
+
+		LevelSpawner inst = new LevelSpawner();
+		inst.addSpawner(0, 300, 0, 0, this, ResourceManager.obstacleTexture, 12500, hasPreview, 1.0f, 1.0f);
+
+		registerUpdateHandler(new LevelUpdateHandler(this));
+	}
+
+	@Override
+	public void initLevelObjects()
+	{
+		tipSpriteB = new org.andengine.c.f.h(0, (screenHeight / 2), ResourceManager.oblivionTexture, vbo);
+		tipSpriteC = new org.andengine.c.f.h(0, (screenHeight / 2), ResourceManager.twoMoonsTexture, vbo);
+		tipSpriteB.e(0);
+		tipSpriteC.e(0);
+
+		tipSpriteB.e(0);
+		tipSpriteC.e(0);
+
+		this.slowMoIndicator = new org.andengine.c.d.a.a(0, 0, 0, 15);
+		this.slowMoIndicator.a(new org.andengine.c.d.a.e(0, tipSpriteB));
+		this.slowMoIndicator.a(new org.andengine.c.d.a.e(-0.3f, tipSpriteC));
+		this.attachChild(slowMoIndicator);
+
+		setLaneVisible(true);
+		this.laneTop.a(1, 0.7f, 1);
+		this.laneBottom.a(1, 0.7f, 1);
+		this.laneMiddle.a(1, 0.7f, 1);
+	}
+}

@@ -1,0 +1,36 @@
+package com.brilavex.sceneshit.levels;
+
+import com.brilavex.sceneshit.ResourceManager;
+import com.brilavex.sceneshit.SceneManager;
+
+import org.andengine.input.a.a_2;
+
+/**
+ * Back button of the 25–30 page.
+ */
+class MenuButton extends org.andengine.c.f.h
+{
+
+	final Level25To30Scene scene;
+
+	MenuButton(Level25To30Scene scene, float x, float y,
+			org.andengine.opengl.c.c.b textureRegion, org.andengine.opengl.d.e vbom)
+	{
+		super(x, y, textureRegion, vbom);
+		this.scene = scene;
+	}
+
+	@Override
+	public boolean a(a_2 pSceneTouchEvent,
+			float pTouchAreaLocalX, float pTouchAreaLocalY)
+	{
+		// Unlike the arrows, this acts on every event it receives: it unloads resources, then
+		// shows the level-complete screen.
+		ResourceManager.unloadAll();
+		SceneManager.getInstance().showLevelComplete();
+		
+		this.d(true);
+		return true;
+	}
+
+}

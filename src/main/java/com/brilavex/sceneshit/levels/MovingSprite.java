@@ -1,0 +1,33 @@
+package com.brilavex.sceneshit.levels;
+
+class MovingSprite extends org.andengine.c.f.i
+{
+	final GameScene level;
+
+	MovingSprite(GameScene scene, float x, float y, org.andengine.opengl.c.c.c pTextureRegion, org.andengine.opengl.d.e pVertexBufferObjectManager) {
+		super(x, y, pTextureRegion, pVertexBufferObjectManager);
+		this.level = scene;
+	}
+
+	@Override
+	protected void b(
+		final float pSecondsElapsed)
+	{
+		// Speed factors 0 to 3 give 100, 300, 500 and 700 as the second argument, each 200 apart;
+		// any other value skips the call.
+		if (this.level.savedSpeedFactor == 0) {
+			this.level.ball.b(E(), 100);
+		}
+		if (this.level.savedSpeedFactor == 1) {
+			this.level.ball.b(E(), 300);
+		}
+		if (this.level.savedSpeedFactor == 2) {
+			this.level.ball.b(E(), 500);
+		}
+		if (this.level.savedSpeedFactor == 3) {
+			this.level.ball.b(E(), 700);
+		}
+
+		super.b(pSecondsElapsed);
+	}
+}

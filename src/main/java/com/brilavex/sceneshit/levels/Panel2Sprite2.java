@@ -1,0 +1,36 @@
+package com.brilavex.sceneshit.levels;
+
+import com.brilavex.sceneshit.SoundManager;
+
+class Panel2Sprite2 extends org.andengine.c.f.h {
+	final EntityTagHandler3 tagHandler;
+	
+	Panel2Sprite2(EntityTagHandler3 paramEntTagHandler3, float paramFloat1, float paramFloat2,
+			org.andengine.opengl.c.c.b paramITextureRegion, org.andengine.opengl.d.e paramVertexBufferObjectManager) {
+		super(paramFloat1, paramFloat2, paramITextureRegion,
+				paramVertexBufferObjectManager);
+		tagHandler = paramEntTagHandler3;
+	}
+
+	@Override
+	protected void b(float paramFloat) {
+		super.b(paramFloat);
+		// The two checks are independent, so both branches can run in the same call.
+		if (a(tagHandler.scene.ball)) {
+			tagHandler.scene.launchBall();
+		}
+		if (a(tagHandler.scene.ball3)) {
+			SoundManager.playSplash(1.0F, 1.0F);
+			tagHandler.scene.trail.a(true);
+			// The trail is placed at ball3's E() and F() before its animation starts.
+			tagHandler.scene.trail.b(tagHandler.scene.ball3.E(),
+					tagHandler.scene.ball3.F());
+			tagHandler.scene.trail.a(40L, new AnimationEndListener(
+					this));
+			d(true);
+			a(false);
+			tagHandler.scene.ball3.a(false);
+			tagHandler.scene.ball3.d(true);
+		}
+	}
+}

@@ -1,0 +1,36 @@
+package com.brilavex.sceneshit.levels;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+
+import com.kersseli.brilavex.R;
+
+/**
+ * Shares its simple name with android.app.ProgressDialog; in this package, without that import,
+ * the name means this class.
+ */
+class ProgressDialog implements Runnable
+{
+    final LockedDialogClickListener dialog;
+    private final Activity a;
+
+    ProgressDialog(LockedDialogClickListener dialog, Activity a)
+    {
+        this.dialog = dialog;
+    	this.a = a;
+    }
+
+    @Override
+    public void run()
+    {
+    	// The builder is configured but never shown
+    	AlertDialog.Builder progress = new AlertDialog.Builder(a);
+        progress.setIcon(R.drawable.kuu);
+        // Ok and Cancel get separate listeners, each holding this runnable.
+        progress.setMessage("Show proggres")
+                .setPositiveButton("Ok", new ProgressOkListener(this))
+                .setNegativeButton("Cancel", new ProgressCancelListener(this));                
+
+    }
+
+}

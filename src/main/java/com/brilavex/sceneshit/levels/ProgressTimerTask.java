@@ -1,0 +1,39 @@
+package com.brilavex.sceneshit.levels;
+
+import java.util.TimerTask;
+
+class ProgressTimerTask extends TimerTask {
+	final Level7TouchListener owner;
+	ProgressTimerTask(Level7TouchListener owner){
+		this.owner=owner;
+	}
+	@Override
+	public void run() {
+		// Runs on the Timer's own thread. It restores the ball and shield, clears
+		// TriesGameScene.slowMotionLocked, and stops the ghost sound.
+		owner.scene.ball.j(1);
+		TriesGameScene.slowMotionLocked=false;
+		com.brilavex.sceneshit.SoundManager.stopGhost();
+		owner.scene.shieldSprite.j(0.5f);
+		owner.scene.shieldSprite.a(false);
+		owner.scene.ball.g(1f);
+		owner.scene.ball.j(1f);
+		// choose the ball's tile from its current speed
+		if(owner.scene.velocityX<=40){
+			owner.scene.pendingCount=0;
+		}
+		if(owner.scene.velocityX>=40){
+			owner.scene.pendingCount=1;
+		}
+		if(owner.scene.velocityX>=60){
+			owner.scene.pendingCount=2;
+		}
+		if(owner.scene.velocityX>=80){
+			owner.scene.pendingCount=3;
+		}
+	
+		owner.scene.ball.c(owner.scene.pendingCount);
+		owner.scene.ball.a(1,1,1);
+	}
+
+}

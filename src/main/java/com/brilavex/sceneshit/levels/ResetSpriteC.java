@@ -1,0 +1,23 @@
+package com.brilavex.sceneshit.levels;
+
+import org.andengine.c.f.h;
+import org.andengine.opengl.c.c.b;
+import org.andengine.opengl.d.e;
+
+class ResetSpriteC extends h {
+	final Level37EntityParser owner;
+ResetSpriteC(final Level37EntityParser owner, final float pX, final float pY, final b pTextureRegion, final e pVertexBufferObjectManager) {
+		super(pX, pY, pTextureRegion, pVertexBufferObjectManager);
+		this.owner = owner;
+	}
+	
+	@Override
+	protected void b(float pSecondsElapsed) {
+		super.b(pSecondsElapsed);
+			// This runs every frame. The slowMotionLocked check blocks launchBall no matter what
+			// a(ball) returns.
+			if(a(owner.scene.ball) && !Level37Scene.slowMotionLocked ) {
+					owner.scene.launchBall();
+			}
+	}
+}

@@ -1,0 +1,32 @@
+package com.brilavex.sceneshit.levels;
+
+import org.andengine.c.a.i;
+import org.andengine.c.a.n;
+import org.andengine.c.f.h;
+import org.andengine.opengl.c.c.b;
+import org.andengine.opengl.d.e;
+
+class RespawnZone extends h {
+    final Level24EntityHandler scene;
+
+    RespawnZone(Level24EntityHandler scene, float pX, float pY,
+            b pTextureRegion, e pSpriteVertexBufferObject) {
+        super(pX, pY, pTextureRegion, pSpriteVertexBufferObject);
+        this.scene = scene;
+    }
+
+    /**
+     * Each frame, after super.b, while a(ball) holds: the ball stops, difficultyLevel goes to 0,
+     * it is relaunched, and a new looping n(0.4f, 0, 359) is added each time.
+     */
+    @Override
+    protected void b(final float pSecondsElapsed) {
+        super.b(pSecondsElapsed);
+        if (this.a(this.scene.triesScene.ball)) {
+            this.scene.triesScene.ballBody.setLinearVelocity(0.0f, 0.0f);
+            this.scene.triesScene.difficultyLevel = 0;
+            this.scene.triesScene.launchBall();
+            this.scene.triesScene.ball.a(new i(new n(0.4f, 0.0f, 359.0f)));
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.brilavex.sceneshit.levels;
+
+import org.andengine.c.f.h;
+import org.andengine.opengl.c.c.b;
+import org.andengine.opengl.d.e;
+
+/**
+ * Calls spawnBallBelow whenever a(ball) holds and slow motion is unlocked. It sets no state, so
+ * calls can repeat frame after frame.
+ */
+class ScoreTriggerFour extends h {
+	final PatternLevel owner;
+
+	ScoreTriggerFour(final PatternLevel owner, final float pX, final float pY,
+			final b pTextureRegion,
+			final e pVertexBufferObjectManager) {
+		super(pX, pY, pTextureRegion, pVertexBufferObjectManager);
+		this.owner = owner;
+	}
+
+	@Override
+	protected void b(final float pSecondsElapsed) {
+		super.b(pSecondsElapsed);
+
+		// BODY TRACKING
+		if (a(this.owner.ball) && !PatternLevel.slowMotionLocked) {
+			owner.spawnBallBelow();
+		}
+
+	}
+
+}

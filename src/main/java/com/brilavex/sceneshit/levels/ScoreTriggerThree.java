@@ -1,0 +1,32 @@
+package com.brilavex.sceneshit.levels;
+
+import org.andengine.c.f.h;
+import org.andengine.opengl.c.c.b;
+import org.andengine.opengl.d.e;
+
+/**
+ * Calls spawnBallBelow on every frame that a(ball) holds with slow motion unlocked. It can fire on
+ * consecutive frames.
+ */
+class ScoreTriggerThree extends h {
+	final PatternLevel owner;
+
+	ScoreTriggerThree(final PatternLevel owner, final float pX,
+			final float pY, final b pTextureRegion,
+			final e pVertexBufferObjectManager) {
+		super(pX, pY, pTextureRegion, pVertexBufferObjectManager);
+		this.owner = owner;
+	}
+
+	@Override
+	protected void b(final float pSecondsElapsed) {
+		super.b(pSecondsElapsed);
+
+		// BODY TRACKING
+		if (a(this.owner.ball) && !PatternLevel.slowMotionLocked) {
+			owner.spawnBallBelow();
+		}
+
+	}
+
+}

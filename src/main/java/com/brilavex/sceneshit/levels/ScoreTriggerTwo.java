@@ -1,0 +1,34 @@
+package com.brilavex.sceneshit.levels;
+
+import org.andengine.c.f.h;
+import org.andengine.opengl.c.c.b;
+import org.andengine.opengl.d.e;
+
+/**
+ * Calls spawnBallBelow on each frame where a(ball) holds and slow motion is unlocked. Nothing here
+ * limits it to one call.
+ */
+class ScoreTriggerTwo extends h {
+	final PatternLevel owner;
+
+	ScoreTriggerTwo(final PatternLevel owner, final float pX, final float pY,
+			final b pTextureRegion,
+			final e pVertexBufferObjectManager) {
+		super(pX, pY, pTextureRegion, pVertexBufferObjectManager);
+		this.owner = owner;
+	}
+
+	@Override
+	protected void b(final float pSecondsElapsed) {
+		super.b(pSecondsElapsed);
+
+		// BODY TRACKING
+		if (a(this.owner.ball) && !PatternLevel.slowMotionLocked) {
+
+			owner.spawnBallBelow();
+
+		}
+
+	}
+
+}

@@ -1,0 +1,101 @@
+package com.brilavex.sceneshit.levels;
+
+import com.brilavex.sceneshit.ApplyingSceneManager;
+import com.brilavex.sceneshit.BaseScene;
+
+/**
+ * Lays sprites from startX toward endX, one column per update, then removes itself from the scene.
+ */
+class SpawnUpdateHandler implements org.andengine.b.b.d {
+
+	private final int startX;
+	private final int endX;
+	private final int y;
+	private final org.andengine.opengl.c.c.b texture;
+	private final BaseScene scene;
+	private final boolean modifier;
+	private final int y2;
+	private final float scaleSize;
+	private final float shiftModifier;
+	private final int y3;	
+	final LevelSpawner spawner;
+
+	SpawnUpdateHandler(LevelSpawner spawner,int startX, int endX, int y, org.andengine.opengl.c.c.b texture,
+			BaseScene scene, boolean modifier, int y2, float scaleSize, float shiftModifier, int y3) {
+		this.spawner = spawner;
+		this.startX = startX;
+		this.endX = endX;
+		this.y = y;
+		this.texture = texture;
+		this.scene = scene;
+		this.modifier = modifier;
+		this.y2 = y2;
+		this.scaleSize = scaleSize;
+		this.shiftModifier = shiftModifier;
+		this.y3 = y3;
+	}
+
+	@Override
+	public void a(float delta) {
+		// Because 0 doubles as "not started", a startX of 0 is simply reassigned 0 until the first
+		// column moves currentX on.
+		if (spawner.currentX == 0) {
+			spawner.currentX = startX;
+		}
+		// place one column of sprites per update until endX is passed
+		if (spawner.currentX < endX) {
+			final org.andengine.c.f.h spawnedSprite = new org.andengine.c.f.h(
+					spawner.currentX, y,
+					texture, ApplyingSceneManager.engine.g());
+			
+			scene.d(spawnedSprite);
+			spawnedSprite.b(true);
+			spawnedSprite.f(90);
+			if(modifier){
+			spawnedSprite.a(new org.andengine.c.a.i(
+					new org.andengine.c.a.b(0.3f, 1f, 1f,
+							1f, 0.9f, 0.9f, 0.9f)));
+			
+			spawnedSprite.a(spawner.spawnAnimation);
+
+			}
+			// A y2 or y3 of 0 means that row is skipped, so no extra row can be placed at y 0.
+			if (y2 != 0) {
+				final org.andengine.c.f.h spawnedSprite2 = new org.andengine.c.f.h(
+						spawner.currentX, y2, texture, ApplyingSceneManager.engine.g());
+				scene.d(spawnedSprite2);		
+				spawnedSprite2.b(true);
+				spawnedSprite2.j(scaleSize);
+				spawnedSprite2.g(shiftModifier);
+
+			}
+			
+			if (y3 !=0){
+			final org.andengine.c.f.h spawnedSprite3 = new org.andengine.c.f.h(
+						spawner.currentX, y3, texture, ApplyingSceneManager.engine.g());
+				scene.d(spawnedSprite3);		
+				spawnedSprite3.b(true);
+				spawnedSprite3.j(scaleSize);
+				spawnedSprite3.g(shiftModifier);
+				}
+			spawnedSprite.j(scaleSize);
+			spawnedSprite.g(shiftModifier);
+				
+			// next column starts after this sprite
+			spawner.currentX = (int) (spawnedSprite.E() + spawnedSprite
+					.I());
+
+		}
+		// The check is strictly greater, so a currentX equal to endX spawns nothing and leaves the
+		// handler registered.
+		if (spawner.currentX > endX) {
+			scene.b(this);
+		}
+	}
+
+	@Override
+	public void a_() {
+		
+	}
+
+}

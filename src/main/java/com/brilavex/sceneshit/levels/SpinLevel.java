@@ -1,0 +1,248 @@
+package com.brilavex.sceneshit.levels;
+
+import com.brilavex.sceneshit.ResourceManager;
+import com.brilavex.sceneshit.userdata.GameSettings;
+import java.util.Timer;
+
+import org.andengine.c.c.a_2;
+
+public class SpinLevel extends TriesGameScene
+{
+	// ===========================================================
+	// Constants
+	// ===========================================================
+	
+	final static Object PANEL_TYPE = "panel";
+	/**
+	 * Matched with equals against each entity's "type" attribute in EntityTagHandler; a type
+	 * matching none of these four makes it throw IllegalArgumentException.
+	 */
+	final static Object STAR_TYPE = "s";
+	final static Object SPECIAL_TYPE = "s2";
+	final static Object GOAL_TYPE = "goal";
+	
+	// ===========================================================
+	// Fields
+	// ===========================================================
+
+	// delay before a spawned hazard starts moving
+	int respawnDelay = 800;
+
+	// duration of a hazard's run across the track
+	float rotationSpeed = 1.8f;
+	// x-offset from the ball for sprites spawned by spawnFinish
+	int spawnX2 = 800;
+	// duration of one rotation of the spawned spinners
+	float spinStep = 1.5f;
+	
+	/**
+	 * Picks the asset "level/40.lvl" read in addLevelEntities.
+	 */
+	int levelId = 40;
+	int startOffsetX = 0;
+	int startOffsetY = 0;
+
+	float moveSpeed = 0.2f;
+	/**
+	 * First argument of all four vertical moves in leftLoop and rightLoop.
+	 */
+	float moveSpeedFast = 0.2f;
+	float scaleA = 1f;
+	float scaleB = 1f;
+	
+
+	/**
+	 * Built only when hasPreview is set, and spawnSpinner attaches it under the same guard;
+	 * without preview it stays null. Both spinners get this one instance.
+	 */
+	private org.andengine.c.a.i pulseModifier3;
+	org.andengine.c.a.i leftLoop;
+	org.andengine.c.a.i rightLoop;
+	/**
+	 * These waits take modifierDuration when initLevelObjects builds them, so changing the field
+	 * later leaves existing loops unchanged.
+	 */
+	org.andengine.c.a.c leftMoveA, leftMoveB, rightMoveA, rightMoveB;
+	
+	// delay between the moves of the loops
+	float modifierDuration = 3f;
+
+	/**
+	 * spawnHazard clears this and only SpawnTask sets it again, so panels and grid sprites cannot
+	 * start a second hazard while one is pending.
+	 */
+	boolean readySpawnListener = true;
+	
+	// ===========================================================
+	// Methods
+	// ===========================================================
+
+	// spawns a sprite ahead of the ball at the given height
+	void spawnFinish(final int y0, final int y1)
+	{
+		
+		// The cast truncates the sum: ball.E() 5000.7 plus 800 gives 5800.
+		int spawnX1 = (int) (ball.E() + spawnX2);
+		final org.andengine.c.f.h spawnTurbine1 = new FinishSprite(this, spawnX1, y1, ResourceManager.sunTexture1, this.vbo);
+		d(spawnTurbine1);
+		spawnTurbine1.g(0.9f);
+		spawnTurbine1.b(true);
+	}
+
+	// spawns and rotates a spinner at the given x-position
+	private void spawnSpinner(final int y0, final boolean lane400)
+	{
+		// The first argument is used as the x passed to the sprite; height is always 250, so
+		// spawnSpinner(12000, true) places it at (12000, 250).
+		int spawnX1 = y0;
+		final org.andengine.c.f.h spawnTurbine1 = new BlockerSprite(this, spawnX1, 250, ResourceManager.blogTexture, this.vbo);
+		d(spawnTurbine1);
+		if(hasPreview)
+		spawnTurbine1.a(pulseModifier3);
+		spawnTurbine1.a(new org.andengine.c.a.i(new org.andengine.c.a.n(spinStep, 0f, 359f)));
+		spawnTurbine1.b(true);		
+	}
+
+	// spawns the hazard on a specific lane and starts
+	// moving it after a delay
+	// lane 400 spawns nothing
+	
+	void spawnHazard(int y1)
+	{
+		// Hazards on lane 100 set laneMiddle to (1, 0, 0); SpawnTask puts back (1, 1, 1.2) when
+		// this hazard starts its move.
+		if(y1==100)
+		laneMiddle.a(1, 0f, 0f);
+		// Lane 400 builds nothing and leaves readySpawnListener set, so the panel can try again on
+		// its next update.
+		if(y1!=400)
+		{
+			// Starts at -300, the same start value SpawnTask gives its move to 20000.
+			final org.andengine.c.f.h hazard = new HazardSprite(this, -300, y1,
+					ResourceManager.sunTexture1, this.vbo);
+			readySpawnListener = false;
+			d(hazard);	
+			hazard.h(true);
+			hazard.g(0.9f);
+			hazard.a(new org.andengine.c.a.i(new org.andengine.c.a.n(0.6f, 0f, 359f)));
+			// java.util.Timer runs SpawnTask on its own thread after respawnDelay ms, 800 or 500
+			// with useAltLayout; every hazard creates a new Timer.
+			new Timer().schedule(new SpawnTask(this, hazard, y1), respawnDelay);
+		}
+	}
+
+	// creates the top and middle lane lines
+	private void checkVelocityBoost()
+	{
+		// laneMiddle must exist before spawnHazard, HazardSprite or SpawnTask touch it. Both lines
+		// run from -4000 to trackMaxLength at y 400 and 100.
+		laneTop = new a_2(-4000, 400, trackMaxLength, 400, 2,
+				ResourceManager.getInstance().engineCamera.g());
+		laneMiddle = new a_2(-4000, 100, trackMaxLength, 100, 2,
+				ResourceManager.getInstance().engineCamera.g());
+		d(laneTop);
+		d(laneMiddle);
+		// (1, 1, 1.2) is the triple that SpawnTask and HazardSprite restore.
+		laneTop.a(1, 1, 1.2f);
+		laneMiddle.a(1, 1, 1.2f);
+	}
+
+	// ===========================================================
+	// Methods for/from SuperClass/Interfaces
+	// ===========================================================
+
+	@Override
+	public void buildLevel()
+	{
+		// activate 3rd lane
+		hasThirdLane = true;
+		remainingTries = 1;
+		savedSpeedFactor = 1;
+		startingScore = 12.0f;
+
+		// Here space textures load only on first launch.
+		if(GameSettings.getInstance().isFirstLaunch())
+			ResourceManager.getInstance().loadSpaceTextures();
+		
+		bonusMode = true;
+		altBonus = true;
+
+		// spawnSpinner, called from addLevelEntities, builds its sprites from
+		// ResourceManager.blogTexture.
+		ResourceManager.getInstance().loadBlogTexture();
+		checkVelocityBoost();
+	}
+
+	@Override
+	public void addLevelEntities()
+	{
+		// load level : positions, spritetypes etc.
+		final org.andengine.e.f.b.b levelLoader = new org.andengine.e.f.b.b(this.vbo);
+		// Tag handlers are registered before the asset is read; "level" yields this scene,
+		// "entity" yields the sprites.
+		levelLoader.a(new LevelTagHandler(this, "level"));
+		levelLoader.a(new EntityTagHandler(this, "entity"));
+		levelLoader.a(ResourceManager.getInstance().context.getAssets(), "level/"
+				+ levelId + ".lvl");
+
+		resultPanel = new org.andengine.c.f.h(20000, 200, ResourceManager.lcwTexture,
+				this.vbo);
+		resultPanel.b(true);
+		this.d(resultPanel);
+		resultPanel.a(false);
+
+		// additional sprites and objects for level
+		addHudElements(new SpinLevel(), new LevelSelectScene2());
+
+		// spinners at given x-positions
+		this.savedSpeedFactor = 1;
+		// Both spinners sit at height 250; only the x differs.
+		spawnSpinner(12000, true);
+		spawnSpinner(15000, false);
+	}
+
+	@Override
+	public void initLevelObjects()
+	{
+		if (useAltLayout)
+		{
+			respawnDelay = 500;	
+		}
+		if(hasPreview)
+		pulseModifier3 = new org.andengine.c.a.i(new org.andengine.c.a.p(new org.andengine.c.a.o(0.2f, 1f, 1f, 0.5f, 0.6f),
+				new org.andengine.c.a.o(0.2f, 1f, 1f, 0.6f, 0.5f)));
+		// Must come before the four waits below, which copy modifierDuration when constructed: 3,
+		// or 4 with useAltLayout.
+		if (useAltLayout)
+			modifierDuration = 4;
+		// loops moving between y 400 and 100
+		leftMoveA = new org.andengine.c.a.c(modifierDuration);
+		leftMoveB = new org.andengine.c.a.c(modifierDuration);
+		rightMoveA = new org.andengine.c.a.c(modifierDuration);
+		rightMoveB = new org.andengine.c.a.c(modifierDuration);
+		leftLoop = new org.andengine.c.a.i(new org.andengine.c.a.p(leftMoveA, new org.andengine.c.a.l(
+				moveSpeedFast, 400, 100), leftMoveB, new org.andengine.c.a.l(moveSpeedFast,
+				100, 400)));
+		// Mirror of leftLoop: its first move runs from 100 to 400 where leftLoop's runs from 400
+		// to 100.
+		rightLoop = new org.andengine.c.a.i(new org.andengine.c.a.p(rightMoveA, new org.andengine.c.a.l(
+				moveSpeedFast, 100, 400), rightMoveB, new org.andengine.c.a.l(moveSpeedFast,
+				400, 100)));
+
+		// specialTexture and specialTexture2 are used right below.
+		ResourceManager.getInstance().loadSpecialTextures();
+
+		tipSpriteB = new org.andengine.c.f.h(0, this.screenHeight / 2f,
+				ResourceManager.specialTexture, this.vbo);
+		tipSpriteA = new org.andengine.c.f.h(0, this.screenHeight / 2f,
+				ResourceManager.specialTexture2, this.vbo);
+
+		tipSpriteB.e(0f);
+		tipSpriteA.e(0f);
+		slowMoIndicator = new org.andengine.c.d.a.a(0, 0, 0, 60);
+		slowMoIndicator.a(new org.andengine.c.d.a.e(0, tipSpriteB));
+		slowMoIndicator.a(new org.andengine.c.d.a.e(-0.5f, tipSpriteA));
+		a(this.slowMoIndicator);
+		this.f(true);
+	}
+}

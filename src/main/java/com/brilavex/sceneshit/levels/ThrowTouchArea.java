@@ -1,0 +1,107 @@
+package com.brilavex.sceneshit.levels;
+
+import com.brilavex.sceneshit.ApplyingSceneManager;
+import com.brilavex.sceneshit.SoundManager;
+
+import org.andengine.input.a.a_2;
+
+class ThrowTouchArea extends org.andengine.c.f.h {
+
+	final GameScene owner;
+
+	ThrowTouchArea(GameScene aOwner, float pX, float pY, org.andengine.opengl.c.c.b pTextureRegion,
+			org.andengine.opengl.d.e pEngine) {
+
+		super(pX, pY, pTextureRegion, pEngine);
+		owner = aOwner;
+
+	}
+
+	/**
+	 * Each f() event either resets a stopped ball or, when the ball is moving forward, lowers
+	 * difficultyLevel by one (floor 0) and stops the body.
+	 */
+	@Override
+	public boolean a(a_2 pSceneTouchEvent, float pTouchAreaLocalX, float aTouchAreaLocalY) {
+		if (pSceneTouchEvent.f()) {
+
+			if (owner.hasExtraBonus) {
+				owner.topDecoration.a(false);
+			}
+			if (owner.ballBody.getLinearVelocity().x == 0) {
+
+				owner.ball.f(0);
+				if (!owner.autoLaunch) {
+					// The camera target leads the ball by 650 on x, the same amount stored in
+					// launchBoostX.
+					ApplyingSceneManager.camera.a(owner.ball.E() + 650f, 300);
+					owner.launchBoostX = 650;
+					ApplyingSceneManager.camera.e(0.35f);
+					owner.shieldSprite.a(false);
+				}
+
+				// unusedFlagA makes this reset run once per stop; the moving branch clears it
+				// again.
+				if (!owner.unusedFlagA) {
+					owner.frontWheel.X();
+					owner.frontWheel.f(0);
+					owner.difficultyLevel = 0;
+					owner.ball.X();
+					owner.ball.f(0);
+					owner.unusedFlagA = true;
+					owner.ball.c(0);
+					owner.ball.a(1f, 1f, 1f);
+					if (GameScene.slowMotionLocked) {
+						owner.ball.g(1f);
+					}
+				}
+			}
+			else {
+				owner.unusedFlagA = false;
+				if (!(owner.ballBody.getLinearVelocity().x < 0)) {
+					if (!owner.unusedFlagC) {
+						if (owner.ballBody.getLinearVelocity().x >= 0) {
+							owner.difficultyLevel -= 1;
+						}
+						if (owner.difficultyLevel < 0) {
+							owner.difficultyLevel = 0;
+						}
+
+					}
+					SoundManager.playSwoosh(2f, 0.45f);
+					owner.ball.X();
+
+					// 0.4 is the default, so levels 0 and 1 share it; levels 2 to 5 give 0.3, 0.2,
+					// 0.16 and 0.14.
+					owner.maxSpeedFactor = 0.4f;
+					if (owner.difficultyLevel == 1) {
+						owner.maxSpeedFactor = 0.4f;
+
+					}
+					if (owner.difficultyLevel == 2) {
+						owner.maxSpeedFactor = 0.3f;
+
+					}
+					if (owner.difficultyLevel == 3) {
+						owner.maxSpeedFactor = 0.2f;
+
+					}
+					if (owner.difficultyLevel == 4) {
+						owner.maxSpeedFactor = 0.16f;
+
+					}
+					if (owner.difficultyLevel == 5) {
+						owner.maxSpeedFactor = 0.14f;
+
+					}
+					owner.ball.a(new org.andengine.c.a.i(new org.andengine.c.a.n(owner.maxSpeedFactor, owner.ball.L(), owner.ball.L() + 359)));
+					owner.ballBody.setLinearVelocity(0f, 0);
+					// This area's own modifier runs at 1.4 times the ball's factor; for example,
+					// 0.2 becomes 0.28 at level 3.
+					a(new org.andengine.c.a.i(new org.andengine.c.a.n(owner.maxSpeedFactor * 1.4f, L(), L() + 359)));
+				}
+			}
+		}
+		return true;
+	}
+}

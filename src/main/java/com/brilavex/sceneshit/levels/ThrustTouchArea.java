@@ -1,0 +1,112 @@
+package com.brilavex.sceneshit.levels;
+
+import com.brilavex.sceneshit.SoundManager;
+
+import org.andengine.input.a.a_2;
+
+class ThrustTouchArea extends org.andengine.c.f.h {
+
+	final GameScene owner;
+
+	ThrustTouchArea(GameScene aOwner, float pX, float pY,
+			org.andengine.opengl.c.c.b pTextureRegion, org.andengine.opengl.d.e pEngine) {
+		super(pX, pY, pTextureRegion, pEngine);
+		owner = aOwner;
+	}
+
+	/**
+	 * Each f() event raises difficultyLevel by one while x-velocity is not negative, unless
+	 * unusedFlagC is set. The cap of 5 is applied only after the speed branches.
+	 */
+	@Override
+	public boolean a(a_2 pSceneTouchEvent, float pTouchAreaLocalX, float aTouchAreaLocalY) {
+		if (pSceneTouchEvent.f()) {
+			if (owner.hasExtraBonus) {
+				owner.topDecoration.a(false);
+			}
+
+			if (owner.ballBody.getLinearVelocity().x == 0) {
+				owner.frontWheel.X();
+				owner.frontWheel.f(0);
+			}
+
+			if (!owner.unusedFlagC) {
+				owner.ball.a(1f, 1f, 1f);
+
+				if (owner.ballBody.getLinearVelocity().x >= 0) {
+					owner.difficultyLevel += 1;
+
+				}
+
+				SoundManager.playSwoosh(2f, 0.45f);
+				owner.ball.X();
+
+				// Level 1 uses shotLimit and applies even when disposed; levels 2 to 5 set 40, 60,
+				// 80 and 110.
+				if (owner.difficultyLevel == 1) {
+					owner.minSpeedFactor = 0.37f;
+					owner.ballBody.setLinearVelocity(owner.shotLimit, 0);
+					// While slow motion is locked the tile is left alone; DelayedUpdateTask sets
+					// it from velocity on unlock.
+					if (!GameScene.slowMotionLocked) {
+						owner.ball.c(0);
+					}
+				}
+				if (!owner.disposed) {
+					if (owner.difficultyLevel == 2) {
+						owner.minSpeedFactor = 0.3f;
+						owner.ballBody.setLinearVelocity(40, 0);
+
+						if (!GameScene.slowMotionLocked) {
+							owner.ball.c(1);
+
+						}
+
+					}
+					if (owner.difficultyLevel == 3) {
+						owner.ballBody.setLinearVelocity(60, 0);
+						owner.minSpeedFactor = 0.2f;
+						if (!GameScene.slowMotionLocked) {
+							owner.ball.c(2);
+
+						}
+					}
+					if (owner.difficultyLevel == 4) {
+						owner.minSpeedFactor = 0.16f;
+
+						owner.ballBody.setLinearVelocity(80, 0);
+						if (!GameScene.slowMotionLocked) {
+							owner.ball.c(3);
+
+						}
+					}
+					if (owner.difficultyLevel == 5) {
+						owner.minSpeedFactor = 0.12f;
+						owner.ballBody.setLinearVelocity(110, 0);
+						if (!GameScene.slowMotionLocked) {
+							// Level 5 reuses tile 3, the highest tile used here.
+							owner.ball.c(3);
+
+						}
+					}
+
+					owner.ball.a(new org.andengine.c.a.i(new org.andengine.c.a.n(owner.minSpeedFactor, owner.ball.L(), owner.ball.L() + 359)));
+
+					// At level 5 only the ball gets a new modifier; this area keeps its previous
+					// one.
+					if (owner.difficultyLevel < 5) {
+						a(new org.andengine.c.a.n(owner.minSpeedFactor, 0, 360));
+					}
+
+				}
+				// A tap at 5 first reaches 6, matches no branch and keeps the previous
+				// minSpeedFactor, then is clamped back to 5.
+				if (owner.difficultyLevel > 5) {
+					owner.difficultyLevel = 5;
+				}
+			}
+		}
+
+		return true;
+	}
+}

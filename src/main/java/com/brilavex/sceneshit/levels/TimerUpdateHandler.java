@@ -1,0 +1,51 @@
+package com.brilavex.sceneshit.levels;
+
+class TimerUpdateHandler implements org.andengine.b.b.d
+{
+	final GameScene level;
+
+	TimerUpdateHandler(final GameScene level) {
+		this.level = level;
+	}
+
+	@Override
+	public void a(
+		final float pSecondsElapsed)
+	{
+		// While respawnLocked is set, neither the score nor the ball follow advances.
+		if (!this.level.respawnLocked)
+		{
+			if (!this.level.useAltLayout)
+			{
+				// On the normal layout the score counts up by elapsed seconds and is shown
+				// rounded, so 7.4 shows as 7.
+				this.level.score += pSecondsElapsed;
+				this.level.scoreText.a(String.valueOf(Math.round(this.level.score)));
+			}
+			this.level.followBall();
+
+			if (this.level.autoLaunch) {
+				this.level.launchBall();
+			}
+
+			// On the alternate layout the score is a countdown
+			if (!this.level.failed && this.level.useAltLayout)
+			{
+				this.level.score -= pSecondsElapsed;
+				this.level.scoreText.a(String.valueOf(Math.round(this.level.score)));
+				// A score of exactly 0 fails too; once failed is set, the countdown and its text
+				// stop updating.
+				if (this.level.score <= 0)
+				{
+					this.level.scoreText.a("Failed!");
+					this.level.failed = true;
+				}
+			}
+		}
+	}
+
+	@Override
+	public void a_()
+	{
+	}
+}

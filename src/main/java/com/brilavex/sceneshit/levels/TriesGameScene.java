@@ -1,0 +1,945 @@
+package com.brilavex.sceneshit.levels;
+
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.physics.box2d.Body;
+import com.badlogic.gdx.physics.box2d.BodyDef.BodyType;
+import com.brilavex.sceneshit.ApplyingSceneManager;
+import com.brilavex.sceneshit.BaseScene;
+import com.brilavex.sceneshit.ResourceManager;
+import com.brilavex.sceneshit.SoundManager;
+import com.brilavex.sceneshit.userdata.GameProgress;
+import com.brilavex.sceneshit.userdata.GameSettings;
+
+import org.andengine.c.c.a_2;
+import org.andengine.c.c_2;
+import org.andengine.c.g.b_2;
+
+/**
+ * Base for levels that run in tries. Subclasses supply buildLevel, initLevelObjects and
+ * addLevelEntities. onEnter calls buildLevel before anything reads the level settings, and
+ * onResume calls the other two once the ball and physics world exist.
+ */
+public abstract class TriesGameScene extends BaseScene {
+
+
+    org.andengine.c.a.i spinModifier;
+    org.andengine.c.a.i pulseModifier;
+    org.andengine.c.a.p pulseSequence;
+    org.andengine.c.c.b overlay;
+    org.andengine.c.f.h tipSpriteA;
+    org.andengine.c.f.h tipSpriteB;
+    org.andengine.c.f.h tipSpriteC;
+    Boolean flagged = false;
+    org.andengine.c.f.h wheelLeft;
+    org.andengine.c.f.h wheelRight;
+    org.andengine.c.f.h cannon;
+    org.andengine.c.f.h rearWheel;
+    org.andengine.c.f.h frontWheel;
+    org.andengine.c.f.h topDecoration;
+    org.andengine.c.f.i ball;
+    org.andengine.c.f.h resultPanel;
+    org.andengine.c.f.h shieldSprite;
+    a_2 laneTop;
+    a_2 laneMiddle;
+    a_2 laneBottom;
+    a_2 laneExtra;
+    org.andengine.c.c.b track;
+
+    org.andengine.c.f.a_2 trail;
+    float recordScore;
+    int tries;
+    boolean paused = false;
+    int laneStartY = -5000;
+    org.andengine.b.a.a.a gameScene;
+    b_2 scoreText;
+    float y2;
+    int shotLimit = 20;
+    float x1;
+    int bounceCount = 2;
+    int difficultyLevel = 0;
+    int overshootPenalty = 0;
+    int spawnX = 0;
+    int spawnY = 300;
+    float gravityScale = 2.0F;
+    float scaleX = 1.0F;
+    float scaleY = 0.9F;
+    float scaleZ = 1.0F;
+    boolean hasPreview = true;
+    int trailsSpawned = 0;
+    int maxTrails = 200;
+    float worldScale = 1.0F;
+    /**
+     * Read once when the scene is constructed. A setting change takes effect only in a new
+     * instance.
+     */
+    boolean useAltLayout = GameProgress.getInstance().isAltLayoutEnabled(GameProgress.getInstance().altLayoutSetting);
+    boolean failed = false;
+    float y1;
+    boolean hasThirdLane = false;
+    float velocityX;
+    boolean pendingTrigger = false;
+    boolean shownOnce = false;
+
+    float lastVelocityX;
+    float x2;
+    org.andengine.opengl.c.c.b resultTexture;
+    b_2 triesText;
+    int remainingTries;
+    int maxTries;
+    boolean bonusMode = false;
+    boolean altBonus = false;
+    boolean wasPaused;
+    boolean quitOnExit;
+    boolean disposed = false;
+    boolean canRetry = false;
+    boolean autoLaunch = false;
+    boolean randomTimer = false;
+    boolean windTimer = false;
+    boolean magnetic = true;
+    boolean machineGun = false;
+    float shiftSpeed = 0.4F;
+    Body ballBody;
+    float startXA;
+    float startYA;
+    float startXB;
+    float startYB;
+    float centerY;
+    boolean reversedControls = false;
+    org.andengine.c.a.i wobbleModifier;
+    float shiftSpeed2 = 0.4F;
+
+    int bonusCounter = 0;
+    float respawnDistance = 300.0F;
+    float autoLaunchSpeed = 0.3F;
+    int trackMaxLength = 40000;
+    float startingScore = 7.0F;
+
+
+    float screenWidth = ApplyingSceneManager.screenWidth;
+    float screenHeight = ApplyingSceneManager.screenHeight;
+    int savedSpeedFactor = 1;
+
+    int launchBoostX = 500;
+
+    org.andengine.d.a.a.d physicsWorld;
+    int scoreLabelX = (int) (ApplyingSceneManager.screenWidth * 0.2F);
+    int scoreLabelY = (int) (ApplyingSceneManager.screenHeight * 0.95F);
+    /**
+     * Larger of the two screen ratios against 800x480, times 0.85. For example, 1280x720 gives
+     * max(1.6, 1.5) * 0.85 = 1.36.
+     */
+    float globalScale = Math.max(ApplyingSceneManager.screenWidth / 800F, ApplyingSceneManager.screenHeight / 480F) * 0.85f;
+    org.andengine.c.a.o scaleDown;
+    int pendingCount;
+
+
+    org.andengine.c.f.h startBar;
+    public boolean respawnLocked = false;
+    org.andengine.opengl.d.e vbo = ResourceManager.getInstance().engineCamera.g();
+
+    @Override
+    public org.andengine.c.d.e createScene() {
+        return null;
+    }
+
+    @Override
+    public void onLoadResources() {
+    }
+
+    private void prepareLevel() {
+        ResourceManager.loadAll();
+        createSceneSprites();
+    }
+
+    @Override
+    public void onEnter() {
+        if (!ResourceManager.isHighQuality()) {
+            hasPreview = false;
+        }
+        i(true);
+        g(true);
+        h(true);
+        ApplyingSceneManager.camera.f(100000.0F);
+        ApplyingSceneManager.camera.e(0.35F);
+
+        // buildLevel must set remainingTries here. The next line copies it into maxTries, and
+        // launchBall restores remainingTries from maxTries on every launch.
+        buildLevel();
+        maxTries = remainingTries;
+        // The cast drops the fraction, so 7.0 becomes 7. launchBall uses this copy when
+        // useAltLayout is set.
+        startScore = (int) startingScore;
+        prepareLevel();
+        // The static lock is shared by every instance, so each entry clears whatever a previous
+        // level left set.
+        slowMotionLocked = false;
+
+        // Passes 0 for the highest level on entry. onDeactivated passes tries + 1, so a run that
+        // ends with tries at 0 passes 1.
+        GameSettings.getInstance().addToInt("tries2", GameSettings.getInstance().highestLevel, 0);
+        if (!bonusMode) {
+            createTracks();
+        }
+        if (useAltLayout) {
+            score = startingScore;
+        }
+    }
+
+    @Override
+    public void onResume() {
+        if (ResourceManager.isHighQuality()) {
+            overlay = new org.andengine.c.c.b(E(), F(), 1.0F, 1.0F, vbo);
+            this.d(overlay);
+            overlay.j(0.0F);
+        }
+
+        // Zero gravity vector: the ball gets no gravity from the world itself.
+        physicsWorld = new org.andengine.d.a.a.d(new Vector2(0, 0), true);
+        this.a(physicsWorld);
+        // ball must be assigned on one of these paths before the body is built below. bonusMode
+        // picks the sprite from altBonus, and other levels use spawnX and spawnY.
+        if (bonusMode) {
+            if (!altBonus) {
+                spawnBallAbove();
+            }
+            if (altBonus) {
+                spawnBallBelow();
+            }
+        }
+        if (!bonusMode) {
+            ball = new MovingSprite(this, spawnX, spawnY, ResourceManager.kuuTiles, vbo);
+        }
+
+        ballBody = org.andengine.d.a.a.c.a(physicsWorld, ball, BodyType.DynamicBody, org.andengine.d.a.a.c.a(10.0F, 10.0F, 10.0F));
+        physicsWorld.a(new org.andengine.d.a.a.a(ball, ballBody));
+        this.d(ball);
+        ball.a(0);
+
+        shieldSprite = new org.andengine.c.f.h(ball.G() / 2, ball.I() / 2, ResourceManager.sunIconTexture, vbo);
+        shieldSprite.a(new org.andengine.c.a.i(new org.andengine.c.a.o(0.2F, 2.0F, 2.6F)));
+        ball.d(shieldSprite);
+        shieldSprite.a(false);
+        shieldSprite.j(0.5F);
+
+        initLevelObjects();
+        trail = new org.andengine.c.f.a_2(0.0F, 0.0F, ResourceManager.treeTiles, ResourceManager.getActivity().k());
+        trail.a(1, 1);
+        trail.f(true);
+        trail.g(7.0F);
+        this.d(trail);
+
+        // slowMoIndicator may still be null here, hence the checks. Brilavex mode passes 60, other
+        // modes 1.
+        if (GameProgress.getInstance().isBrilavexMode() && slowMoIndicator != null) {
+            slowMoIndicator.b(60F);
+        }
+
+        if (!GameProgress.getInstance().isBrilavexMode() && slowMoIndicator != null) {
+            slowMoIndicator.b(1.0F);
+        }
+        if (tipSpriteB != null) {
+            // Same screen ratio as globalScale but times 1.15. For example, 1280x720 gives 1.6 *
+            // 1.15 = 1.84.
+            tipSpriteB.g(Math.max(ApplyingSceneManager.screenWidth / 800F, ApplyingSceneManager.screenHeight / 480F) * 1.15F);
+            tipSpriteB.e(0.0F);
+        }
+        if (tipSpriteA != null) {
+            tipSpriteA.g(Math.max(ApplyingSceneManager.screenWidth / 800F, ApplyingSceneManager.screenHeight / 480F) * 1.15F);
+            tipSpriteA.e(0.0F);
+        }
+        if (tipSpriteC != null) {
+            tipSpriteC.g(Math.max(ApplyingSceneManager.screenWidth / 800F, ApplyingSceneManager.screenHeight / 480F) * 1.15F);
+            tipSpriteC.e(0.0F);
+        }
+        // hasPreview is cleared in onEnter on low quality, so these modifiers stay null there.
+        // Code that uses them has to allow for that.
+        if (hasPreview) {
+            scaleUp = new org.andengine.c.a.o(scaleX, scaleY, scaleZ);
+            // Same arguments as scaleUp with the last two swapped, so the sequence goes 0.9 to 1.0
+            // and back.
+            scaleDown = new org.andengine.c.a.o(scaleX, scaleZ, scaleY);
+            pulseSequence = new org.andengine.c.a.p(scaleUp, scaleDown);
+            org.andengine.c.a.n rotationEffect = new org.andengine.c.a.n(1.0F, 0.0F, 359.0F);
+            spinModifier = new org.andengine.c.a.i(rotationEffect);
+            pulseModifier = new org.andengine.c.a.i(pulseSequence);
+            wobbleModifier = new org.andengine.c.a.i(new org.andengine.c.a.p(new org.andengine.c.a.o(0.5F, 1.0F, 1.0F, 1.0F, 0.8F),
+                    new org.andengine.c.a.o(0.5F, 1.0F, 1.0F, 0.8F, 1.0F)));
+        }
+        addLevelEntities();
+
+        // Replaces the 0.35 set in onEnter. checkVelocityBoost does nothing while autoLaunch is
+        // set, so this value then stays.
+        if (autoLaunch) {
+            ApplyingSceneManager.camera.e(autoLaunchSpeed);
+            shieldSprite.a(true);
+        }
+        this.a(new TimerUpdateHandler(this));
+        ApplyingSceneManager.engine.a(new DelayedSceneSwitcher(this));
+    }
+
+    @Override
+    public void onSuspend() {
+    }
+
+    @Override
+    public void onDeactivated() {
+        // Must run before the scene tears itself down below.
+        GameSettings.getInstance().addToInt("tries2", GameSettings.getInstance().highestLevel, tries + 1);
+
+        // Undoes what this scene set on the shared camera: e back to 1.0, both a(...) targets to
+        // null and d to 0. Without this the next scene inherits them.
+        ApplyingSceneManager.camera.e(1.0F);
+        ApplyingSceneManager.camera.a((c_2) null);
+        ApplyingSceneManager.camera.a((org.andengine.b.a.a.a) null);
+        ApplyingSceneManager.camera.d(0.0F);
+        // The push texture is loaded only through addTopDecoration, which runs only when
+        // hasExtraBonus is set, so the unload follows the same flag.
+        if (hasExtraBonus) {
+            ResourceManager.getInstance().unloadPushTexture();
+        }
+        // Resources stay loaded unless canRetry is set.
+        if (canRetry) {
+            ResourceManager.unloadAll();
+        }
+
+        this.d(true);
+        this.U();
+        this.af();
+    }
+
+    public abstract void addLevelEntities();
+
+    public abstract void initLevelObjects();
+    float centerX;
+
+    public abstract void buildLevel();
+
+    /**
+     * The sprites are built with the position fields still at their initial values. The real
+     * positions depend on wheelLeft.I() and rearWheel.G(), which need the sprites to exist, so
+     * they are computed afterwards and applied further down.
+     */
+    private void createSceneSprites() {
+        gameScene = new org.andengine.b.a.a.a();
+        ApplyingSceneManager.camera.a(gameScene);
+        wheelRight = new JumpButtonSprite(this, startXA, startYA, ResourceManager.up2Texture, vbo);
+
+        wheelRight.h(true);
+
+        wheelLeft = new ClickSprite(this, startXB, startYB, ResourceManager.up2Texture, vbo);
+        track = new Level7TouchListener(this, screenWidth / 2, screenHeight / 2, ApplyingSceneManager.screenWidth / 2, ApplyingSceneManager.screenHeight, vbo);
+        cannon = new FireButton(this, screenWidth * 0.5F, (screenHeight * 0.2F) * 0.5F, ResourceManager.ghostTexture, vbo);
+
+        gameScene.d(cannon);
+        gameScene.a((org.andengine.c.d.d) cannon);
+        frontWheel = new ThrowTouchArea(this, x2, y2, ResourceManager.boostTexture, vbo);
+        rearWheel = new ThrustTouchArea(this, x1, y1, ResourceManager.boostTexture, vbo);
+        frontWheel.g(true);
+
+        if (useAltLayout) {
+            scoreLabelY = (int) (ApplyingSceneManager.screenHeight * 0.77F);
+            scoreLabelX = (int) (ApplyingSceneManager.screenWidth * 0.5F);
+        }
+        scoreText = new b_2(scoreLabelX, scoreLabelY, ResourceManager.smallFont, "0123456789", ResourceManager.getInstance().engineCamera.g());
+
+        triesText = new b_2(ApplyingSceneManager.screenWidth * 0.35F, ApplyingSceneManager.screenHeight * 0.95F,
+                ResourceManager.smallFont, "1234567890", vbo);
+        gameScene.d(triesText);
+        triesText.a(tries + "");
+        gameScene.d(scoreText);
+        gameScene.d(rearWheel);
+        gameScene.d(frontWheel);
+        gameScene.d(wheelRight);
+        gameScene.d(wheelLeft);
+        track.g(2.0F);
+
+
+        // Only the phone layout attaches track to gameScene.
+        if (!GameProgress.getInstance().isTablet()) {
+            startXA = screenWidth * 0.1F;
+            startYA = screenHeight * 0.1F;
+            startXB = ApplyingSceneManager.screenWidth * 0.10F;
+            startYB = ApplyingSceneManager.screenHeight * 0.10F + wheelLeft.I();
+            x2 = screenWidth * 0.9F - rearWheel.G();
+            y2 = screenHeight * 0.07F;
+            y1 = screenHeight * 0.07F;
+            x1 = screenWidth * 0.90F;
+            centerX = screenWidth * 0.5F;
+            centerY = ApplyingSceneManager.screenHeight * 0.10F;
+            worldScale = 1.0F;
+            cannon.g(0.7F);
+
+
+            cannon.j(0.8F);
+            gameScene.d(track);
+        }
+        if (GameProgress.getInstance().isTablet()) {
+
+            startXA = screenWidth * 0.05F;
+            startYA = screenHeight * 0.05F;
+            startXB = screenWidth * 0.05F;
+            // For example, with globalScale 1.36 and wheelLeft.I() of 100 on a 720 px high screen,
+            // this is 36 + 136 = 172.
+            startYB = screenHeight * 0.05F + wheelLeft.I() * globalScale;
+            x2 = screenWidth * 0.95F - rearWheel.G() * globalScale;
+            y2 = screenHeight * 0.07F;
+            y1 = screenHeight * 0.07F;
+            x1 = screenWidth * 0.95F;
+            worldScale = globalScale;
+            centerX = screenWidth * 0.95F;
+            centerY = screenHeight * 0.07F + wheelLeft.I() * globalScale;
+            cannon.j(0.5F);
+            scoreText.g(1.5F);
+            triesText.g(1.5F);
+        }
+
+        track.b(screenWidth * 0.75F, screenHeight / 2);
+        wheelLeft.g(worldScale);
+        wheelRight.g(worldScale);
+        rearWheel.g(worldScale);
+        frontWheel.g(worldScale);
+        track.a(false);
+
+        // On phones centerX is mid-screen. On tablets it is 95% of the width.
+        cannon.b(centerX, centerY);
+
+        // Runs after both branches, so on phones cannon.g receives 0.7 first and then globalScale.
+        cannon.g(globalScale);
+
+
+        wheelRight.b(startXA, startYA);
+        wheelLeft.b(startXB, startYB);
+        rearWheel.b(x1, y1);
+        frontWheel.b(x2, y2);
+        wheelLeft.j(0.5F);
+        wheelRight.j(0.5F);
+        rearWheel.j(0.5F);
+        frontWheel.j(0.5F);
+
+        // hasExtraBonus has to be set before this point, in buildLevel. launchBall dereferences
+        // topDecoration whenever the flag is true, and it is only created here.
+        if (hasExtraBonus) {
+            addTopDecoration();
+        }
+    }
+
+    public void addTopDecoration() {
+        ResourceManager.getInstance().loadPushTexture();
+        topDecoration = new org.andengine.c.f.h(rearWheel.E(), rearWheel.I() * 1.5F, ResourceManager.pushTexture, vbo);
+        topDecoration.a(new org.andengine.c.a.i(new org.andengine.c.a.o(1.0F, 1.2F, 1.5F)));
+        gameScene.d(topDecoration);
+    }
+
+    private void spawnBallAbove() {
+        ball = new SpeedScaler(this, 250.0F, 450.0F, ResourceManager.kuuTiles, vbo);
+    }
+
+    private void spawnBallBelow() {
+        ball = new FallSpeedSprite(this, 250.0F, 150.0F, ResourceManager.kuuTiles, vbo);
+    }
+
+    public void launchBall() {
+        if (slowMotionLocked) {
+            ball.g(1.0F);
+        }
+
+        if (hasExtraBonus) {
+            topDecoration.a(false);
+        }
+        // Bonus levels override the spawn point and speed factor on every launch: 4 normally, 1
+        // with altBonus.
+        if (bonusMode) {
+            spawnX = 0;
+            spawnY = 450;
+            speedFactor = 4;
+            if (altBonus) {
+                speedFactor = 1;
+            }
+        }
+        // overlay is created in onResume under the same quality check, so it is not null here.
+        // trailsSpawned is never reset in this class, so one scene instance adds at most maxTrails
+        // spots (200 by default).
+        if (ResourceManager.isHighQuality()) {
+
+            if (trailsSpawned < maxTrails) {
+                org.andengine.c.f.h spot = new org.andengine.c.f.h(ball.E(), ball.F(), ResourceManager.deadMoonTexture, vbo);
+
+                spot.f(ball.L());
+                overlay.d(spot);
+                spot.b(true);
+                trailsSpawned++;
+                spot.a(-1);
+            }
+
+        }
+        shownOnce = false;
+
+
+        // launched becomes true at the end of the first launch, so the splash plays only from the
+        // second launch on.
+        if (launched) {
+            SoundManager.playSplash(1.0F, 1.0F);
+        }
+        trail.a(true);
+        trail.b(ball.E(), ball.F());
+
+        trail.a((long) 40, new SceneLoadListener(this));
+        ApplyingSceneManager.engine.a(new CounterUpdater(this));
+        // savedSpeedFactor is captured after the bonus override above, so it holds the value
+        // actually used for this launch.
+        savedSpeedFactor = speedFactor;
+        score = 0.0F;
+        remainingTries = maxTries;
+        // Re-enables the cannon while tries remain. addHudElements disables it when remainingTries
+        // is 0.
+        if (remainingTries != 0 && !cannon.A()) {
+            cannon.a(true);
+        }
+
+
+        // Same 60 threshold as checkVelocityBoost, so a launch that starts fast shows the shield
+        // at once.
+        if (ballBody.getLinearVelocity().x >= 60.0F) {
+            shieldSprite.a(true);
+        }
+
+        if (!launched) {
+            launched = true;
+        }
+
+
+        // Alt layout restarts the run from startScore rather than the 0 set above.
+        if (useAltLayout) {
+            score = startScore;
+            shownOnce = false;
+        }
+    }
+
+    public float score;
+
+    // Keeps the camera ahead of the ball and zooms out as the ball speeds up.
+    private void checkVelocityBoost() {
+        if (!autoLaunch) {
+            velocityX = ballBody.getLinearVelocity().x;
+            // The camera moves only when the velocity equals the previous sample. A changed sample
+            // is only recorded, and it adjusts the offset and zoom.
+            if (velocityX == lastVelocityX) {
+                if (velocityX >= 0.0F) {
+                    ApplyingSceneManager.camera.a(ball.E() + launchBoostX, 300.0F);
+                }
+                // With overshootPenalty at its default of 0, the camera centres on the ball while
+                // it moves left.
+                if (velocityX < 0.0F) {
+                    ApplyingSceneManager.camera.a(ball.E() - overshootPenalty, 300.0F);
+                }
+
+            } else {
+                lastVelocityX = velocityX;
+                // Between -20 and 20 nothing changes, so launchBoostX keeps the last offset
+                // reached.
+                if (velocityX <= -20.0F) {
+
+                    if (!slowMotionLocked) {
+                        shieldSprite.a(false);
+                    }
+
+
+                } else {
+                    // The thresholds are not exclusive. At 85 all four blocks run and the last
+                    // wins: an offset of 1000 and e(0.2). launchBoostX is never lowered in this
+                    // method.
+                    if (velocityX >= 20.0F) {
+                        ApplyingSceneManager.camera.a(ball.E() + 600.0F, 300.0F);
+                        ApplyingSceneManager.camera.e(0.35F);
+                        launchBoostX = 600;
+
+
+                    }
+                    if (velocityX >= 40.0F) {
+                        ApplyingSceneManager.camera.a(ball.E() + 700.0F, 300.0F);
+                        ApplyingSceneManager.camera.e(0.3F);
+                        launchBoostX = 700;
+
+
+                    }
+
+                    if (velocityX >= 60.0F) {
+
+                        ApplyingSceneManager.camera.a(ball.E() + 900.0F, 300.0F);
+                        ApplyingSceneManager.camera.e(0.25F);
+                        launchBoostX = 900;
+                        shieldSprite.a(true);
+
+                    }
+
+                    if (velocityX >= 80.0F) {
+                        ApplyingSceneManager.camera.a(ball.E() + 1000.0F, 300.0F);
+                        ApplyingSceneManager.camera.e(0.2F);
+                        launchBoostX = 1000;
+
+                    }
+                }
+            }
+        }
+
+    }
+
+    private void followBall() {
+
+        // While respawnLocked is set the camera stays where it is.
+        if (!respawnLocked) {
+            ApplyingSceneManager.camera.a(ball.E() + respawnDistance, ball.F());
+        }
+
+    }
+
+    // Shows the result panel with the time, the record and the medal for this run.
+    public synchronized void showResults(float targetScore, float floor, float boost, final String record2, boolean flag, String battleTiles) {
+        ball.d(true);
+        // Lower scores are better in this method. A zero or negative score shows as "0".
+        if (score <= 0.0F) {
+            scoreText.a("0");
+        }
+
+
+        // Levels outside 1 to 5 keep the current difficultyScale, which starts at 1.0 and is not
+        // reset between calls.
+        if (difficultyLevel == 1) {
+            difficultyScale = 0.9F;
+        }
+        if (difficultyLevel == 2) {
+            difficultyScale = 0.6F;
+        }
+
+        if (difficultyLevel == 3) {
+            difficultyScale = 0.4F;
+        }
+        if (difficultyLevel == 4) {
+            difficultyScale = 0.3F;
+
+        }
+        if (difficultyLevel == 5) {
+            difficultyScale = 0.2F;
+        }
+        // targetScore is the stored record to beat. The comparisons below read recordScore.
+        recordScore = targetScore;
+
+
+        f(0.0F);
+        resultPanel.g(Math.max(ApplyingSceneManager.screenWidth / 800F, ApplyingSceneManager.screenHeight / 480F));
+
+        float resultWidth = resultPanel.G();
+        float resultHeight = resultPanel.I();
+
+
+        ApplyingSceneManager.camera.a(resultPanel);
+        ApplyingSceneManager.camera.e(0.8F);
+
+
+        GameSettings.getInstance().saveInt("playtries", 0);
+        resultPanel.a(true);
+
+        ApplyingSceneManager.camera.a((org.andengine.b.a.a.a) null);
+
+        // difficultyScale only takes the values 1.0, 0.9, 0.6, 0.4, 0.3 or 0.2, so exactly one
+        // branch runs. At 0.6 the first argument is 1.0. At 0.4 two parts of 0.6 each are chained.
+        if (difficultyScale >= 0.6F) {
+            org.andengine.c.a.n c1 = new org.andengine.c.a.n(difficultyScale + 0.4F, 360.0F, 0.0F);
+            resultPanel.a(c1);
+        }
+        if (difficultyScale <= 0.59F) {
+            org.andengine.c.a.n c1 = new org.andengine.c.a.n(difficultyScale + 0.2F, 360.0F, 0.0F);
+            org.andengine.c.a.n c2 = new org.andengine.c.a.n(difficultyScale + 0.2F, 360.0F, 0.0F);
+            org.andengine.c.a.p c3 = new org.andengine.c.a.p(c1, c2);
+            resultPanel.a(c3);
+        }
+
+        b_2 scoreLabel = new b_2(resultWidth * 0.40F, resultHeight * 0.80F, ResourceManager.smallFont,
+                "Score: 0123456789 Too slow", new org.andengine.c.g.c(org.andengine.e.a.a.a.LEFT), vbo);
+        b_2 textLabel = new b_2(resultWidth * 0.1F, resultHeight * 0.80F, ResourceManager.smallFont,
+                "Score: 0123456789 Time Too slow ", new org.andengine.c.g.c(org.andengine.e.a.a.a.LEFT), vbo);
+        scoreLabel.a(1.0F, 1.0F, 1.0F);
+        scoreLabel.a("" + ApplyingSceneManager.decimalFormat.format(score));
+        textLabel.a("Time");
+
+        // 99 is also the default record read below, so a run at or above it never reads as a
+        // result. showTriesPanel hides Next at the same bound.
+        if (score >= 99.0F) {
+            scoreLabel.a("Too slow");
+        }
+
+
+        resultPanel.d(scoreLabel);
+        resultPanel.d(textLabel);
+        scoreLabel.a(new org.andengine.c.a.j(difficultyScale + 0.1F, org.andengine.e.g.a.a(-200, 0), org.andengine.e.g.a.a(800, 1000),
+                resultWidth * 0.40F, resultHeight * 0.80F));
+        textLabel.a(new org.andengine.c.a.j(difficultyScale + 0.1F, org.andengine.e.g.a.a(-200, 0), org.andengine.e.g.a.a(800, 1000),
+                resultWidth * 0.20F, resultHeight * 0.80F));
+
+        b_2 scoreLabel2 = new b_2(resultWidth * 0.4F, resultHeight * 0.7F, ResourceManager.smallFont,
+                "Score: 0123456789", new org.andengine.c.g.c(org.andengine.e.a.a.a.LEFT), vbo);
+        b_2 textLabel2 = new b_2(resultWidth * 0.1F, resultHeight * 0.7F, ResourceManager.smallFont,
+                "Score: 0123456789", new org.andengine.c.g.c(org.andengine.e.a.a.a.LEFT), vbo);
+
+        if (!useAltLayout) {
+            // A tie also counts as a new record and is saved under record2.
+            if (recordScore >= score) {
+
+
+                recordScore = score;
+                GameSettings.getInstance().saveFloat(record2, score);
+                scoreLabel2.a("" + ApplyingSceneManager.decimalFormat.format(recordScore));
+                textLabel2.a("Record");
+
+                resultPanel.d(scoreLabel2);
+                resultPanel.d(textLabel2);
+                scoreLabel2.a(new org.andengine.c.a.j(difficultyScale + 0.2F, org.andengine.e.g.a.a(-300, 0),
+                        org.andengine.e.g.a.a(800, 1000), resultWidth * 0.4F, resultHeight * 0.7F));
+                textLabel2.a(new org.andengine.c.a.j(difficultyScale + 0.2F, org.andengine.e.g.a.a(-300, 0),
+                        org.andengine.e.g.a.a(800, 1000), resultWidth * 0.2F, resultHeight * 0.7F));
+
+            }
+
+            if (recordScore < score) {
+
+                // Shows the stored record, falling back to 99 when none is saved.
+                recordScore = GameSettings.getInstance().preferences.getFloat(record2, 99.0F);
+                scoreLabel2.a("" + ApplyingSceneManager.decimalFormat.format(recordScore));
+                textLabel2.a("Record");
+                resultPanel.d(scoreLabel2);
+                resultPanel.d(textLabel2);
+                scoreLabel2.a(new org.andengine.c.a.j(difficultyScale + 0.2F, org.andengine.e.g.a.a(-200, 0),
+                        org.andengine.e.g.a.a(800, 1000), resultWidth * 0.4F, resultHeight * 0.7F));
+                textLabel2.a(new org.andengine.c.a.j(0.2F + difficultyScale, org.andengine.e.g.a.a(-200, 0),
+                        org.andengine.e.g.a.a(800, 1000), resultWidth * 0.2F, resultHeight * 0.7F));
+
+            }
+            resultTexture = ResourceManager.startTexture;
+        }
+
+        // The medal checks run from worst to best. boost is checked last, so it wins when the
+        // score is below both thresholds, which assumes boost <= floor. In alt layout
+        // resultTexture is not read.
+        if (score < floor) {
+            resultTexture = ResourceManager.starsTexture;
+
+        }
+
+        if (score <= boost) {
+            SoundManager.playWin();
+            resultTexture = ResourceManager.ucTexture;
+
+        }
+
+        if (!useAltLayout) {
+            org.andengine.c.f.h resultZ = new org.andengine.c.f.h(resultPanel.G() * 1.78F, resultPanel.I() * 0.58F, resultTexture, vbo);
+            resultZ.a(new org.andengine.c.a.p(new org.andengine.c.a.c(difficultyScale * 2),
+                    new org.andengine.c.a.j(difficultyScale, resultPanel.G() * 2, resultPanel.I() * 2.10F, resultPanel.G() * 0.78F, resultPanel.I() * 0.58F)));
+            org.andengine.c.a.l p1A = new org.andengine.c.a.l(2.0F, resultZ.F(), resultZ.F() + 50);
+            org.andengine.c.a.l p1B = new org.andengine.c.a.l(2.0F, resultZ.F() + 50, resultZ.F());
+            org.andengine.c.a.c c1 = new org.andengine.c.a.c(2 + 0.432F);
+            resultZ.a(new org.andengine.c.a.i(new org.andengine.c.a.p(p1A, p1B)));
+            resultZ.a(new org.andengine.c.a.i(new org.andengine.c.a.p(new org.andengine.c.a.n(0.2F, 0.0F, 359.0F), c1)));
+            resultPanel.d(resultZ);
+        }
+
+        if (useAltLayout) {
+            org.andengine.c.f.h cactus = new org.andengine.c.f.h(resultPanel.G() * 1.78F, resultPanel.I() * 0.58F, ResourceManager.treeTexture, vbo);
+            cactus.a(new org.andengine.c.a.p(new org.andengine.c.a.c(difficultyScale * 2),
+                    new org.andengine.c.a.j(0.7F, resultPanel.G() * 2, resultPanel.I() * 2.10F, resultPanel.G() * 0.78F, resultPanel.I() * 0.58F)));
+            org.andengine.c.a.l p1A = new org.andengine.c.a.l(2.0F, cactus.F(), cactus.F() + 50);
+            org.andengine.c.a.l p1B = new org.andengine.c.a.l(2.0F, cactus.F() + 50, cactus.F());
+            org.andengine.c.a.c c1 = new org.andengine.c.a.c(2 + 0.432F);
+            cactus.a(new org.andengine.c.a.i(new org.andengine.c.a.p(p1A, p1B)));
+            cactus.a(new org.andengine.c.a.i(new org.andengine.c.a.p(new org.andengine.c.a.n(0.2F, 0.0F, 359.0F), c1)));
+            // launchBall clears shownOnce, so the first result after a launch counts as "Perfect"
+            // and is recorded.
+            if (!shownOnce) {
+                cactus.g(1.4F);
+                resultPanel.d(cactus);
+
+                GameProgress.getInstance();
+                GameProgress.getInstance().recordResult(true, flag, battleTiles);
+                b_2 winText = new b_2(resultWidth * 0.30F, resultHeight * 0.5F, ResourceManager.largeFont,
+                        "Perfect", new org.andengine.c.g.c(org.andengine.e.a.a.a.LEFT), vbo);
+                resultPanel.d(winText);
+                SoundManager.playWin();
+
+                winText.j(0.0F);
+                winText.a(new org.andengine.c.a.a(3.0F, 0.0F, 1.0F));
+            }
+            if (shownOnce) {
+                b_2 winText = new b_2(resultPanel.G() * 0.30F, resultPanel.I() * 0.5F, ResourceManager.largeFont,
+                        "Failed!", new org.andengine.c.g.c(org.andengine.e.a.a.a.LEFT), vbo);
+                // Keeps a negative score from being shown or kept after a failed run.
+                if (score < 0.0F) {
+                    score = 0.0F;
+                }
+                winText.j(0.0F);
+                resultPanel.d(winText);
+
+                scoreLabel.a("0");
+                winText.a(new org.andengine.c.a.a(3.0F, 0.0F, 1.0F));
+            }
+
+        }
+
+
+    }
+
+    float difficultyScale = 1.0F;
+
+    public void addHudElements(BaseScene level6SceneHard, BaseScene menuScene) {
+
+
+        startBar = new ToggleSprite(this, 0.1f * ApplyingSceneManager.screenWidth, 0.9F * ApplyingSceneManager.screenHeight, ResourceManager.drawingTexture, vbo);
+
+        if (GameProgress.getInstance().isTablet()) {
+            startBar.g(1.5F);
+        }
+        startBar.j(0.5F);
+        gameScene.d(startBar);
+        // The HUD sprites are registered here rather than in createSceneSprites, so they respond
+        // to touch only after this call.
+        this.gameScene.a((org.andengine.c.d.d) startBar);
+        this.gameScene.a((org.andengine.c.d.d) wheelRight);
+        this.gameScene.a((org.andengine.c.d.d) wheelLeft);
+        this.gameScene.a((org.andengine.c.d.d) rearWheel);
+        gameScene.a((org.andengine.c.d.d) frontWheel);
+        // With no tries left the cannon starts disabled. launchBall re-enables it once
+        // remainingTries is above 0.
+        if (remainingTries == 0)
+
+        {
+            cannon.a(false);
+        }
+
+    }
+
+    // Adds the navigation buttons and the tries counter to the result panel.
+    public void showTriesPanel(final boolean flag, final String battleTiles, final BaseScene menuScene, final BaseScene nextScene, BaseScene levelMenuScene) {
+        org.andengine.c.f.h nextSprite = new LevelButtonSprite(this, 1.75F * resultPanel.G(), 0.1F * resultPanel.I(), ResourceManager.nextTexture, vbo, nextScene);
+        org.andengine.c.f.h menuSprite = new LevelSelectButton(this, 1.9F * resultPanel.G(), 0.1F * resultPanel.I(), ResourceManager.drawingTexture, vbo, levelMenuScene);
+        org.andengine.c.f.h backSprite = new MenuSceneButton(this, 1.6F * resultPanel.G(), 0.1F * resultPanel.I(), ResourceManager.backTexture, vbo, menuScene);
+        backSprite.g(1.2F);
+        menuSprite.g(1.2F);
+
+
+        b_2 triesCount = new b_2(resultPanel.G() * 0.4F, resultPanel.I() * 0.6F, ResourceManager.smallFont,
+                "" + tries, vbo);
+        b_2 triesTextB = new b_2(resultPanel.G() * 0.2F, resultPanel.I() * 0.6F, ResourceManager.smallFont,
+                "Tries:", vbo);
+
+
+        resultPanel.d(menuSprite);
+        this.a((org.andengine.c.d.d) menuSprite);
+        this.a((org.andengine.c.d.d) nextSprite);
+        // Same 99 bound as showResults: a "Too slow" run gets no Next button.
+        if (score >= 99.0F) {
+            nextSprite.a(false);
+            this.b((org.andengine.c.d.d) nextSprite);
+        }
+        resultPanel.d(nextSprite);
+
+        nextSprite.a(new org.andengine.c.a.p(new org.andengine.c.a.c(difficultyScale * 2.1F),
+                new org.andengine.c.a.j(difficultyScale, resultPanel.G() * 1.0F, resultPanel.I() * 0.2F, resultPanel.G() * 0.85F, resultPanel.I() * 0.2F)));
+
+        menuSprite.a(new org.andengine.c.a.p(new org.andengine.c.a.c(difficultyScale * 2.1F),
+                new org.andengine.c.a.j(difficultyScale, resultPanel.G() * 1.0F, resultPanel.I() * 0.2F, resultPanel.G() * 0.7F, resultPanel.I() * 0.2F)));
+
+
+        backSprite.a(new org.andengine.c.a.p(new org.andengine.c.a.c(difficultyScale * 2.1F),
+                new org.andengine.c.a.j(difficultyScale, resultPanel.G() * 1.0F, resultPanel.I() * 0.2F, resultPanel.G() * 0.55F, resultPanel.I() * 0.2F)));
+
+
+        // The first-try bonus and its recordResult call are skipped in alt layout, where
+        // showResults records the result instead.
+        if (tries == 0 && !useAltLayout) {
+            SoundManager.playWin();
+            org.andengine.c.f.h boss = new org.andengine.c.f.h(resultPanel.G() * 0.30F, -resultPanel.I() * 0.6F, ResourceManager.firstTryTexture,
+                    vbo);
+
+            resultPanel.d(boss);
+
+            boss.a(new org.andengine.c.a.p(new org.andengine.c.a.c(difficultyScale * 1.5F),
+                    new org.andengine.c.a.j(0.7F, resultPanel.G() * 0.3F, -resultPanel.I() * 0.2F, resultPanel.G() * 0.2F, resultPanel.I() * 0.25F)));
+
+
+            boss.a(new org.andengine.c.a.i(new org.andengine.c.a.n(1.0F, 0.0F, 359.0F)));
+
+            b_2 winText = new b_2(resultPanel.G() * 2.30F, resultPanel.I() * 0.5F, ResourceManager.smallFont,
+                    "Cleared on first try!", vbo);
+
+            resultPanel.d(winText);
+
+            winText.a(new org.andengine.c.a.p(new org.andengine.c.a.c(difficultyScale * 1.3F),
+                    new org.andengine.c.a.j(0.7F, -resultPanel.G() * 0.4F, resultPanel.I() * 0.6F, resultPanel.G() * 0.3F, resultPanel.I() * 0.5F)));
+
+            GameProgress.getInstance().recordResult(true, flag, battleTiles);
+        }
+        resultPanel.d(backSprite);
+        this.a((org.andengine.c.d.d) backSprite);
+
+        resultPanel.d(triesCount);
+
+        resultPanel.d(triesTextB);
+
+        nextSprite.g(1.2F);
+
+        if (!useAltLayout) {
+            triesCount.a(new org.andengine.c.a.j(difficultyScale + 0.3F, -resultPanel.G() * 0.4F, resultPanel.I() * 0.6F, resultPanel.G() * 0.4F, resultPanel.I() * 0.6F));
+            triesTextB.a(new org.andengine.c.a.j(difficultyScale + 0.3F, -resultPanel.G() * 0.2F, resultPanel.I() * 0.6F, resultPanel.G() * 0.2F, resultPanel.I() * 0.6F));
+        }
+
+        if (useAltLayout) {
+            triesCount.a(new org.andengine.c.a.j(difficultyScale + 0.4F, -resultPanel.G() * 0.4F, resultPanel.I() * 0.7F, resultPanel.G() * 0.4F, resultPanel.I() * 0.7F));
+            triesTextB.a(new org.andengine.c.a.j(difficultyScale + 0.4F, -resultPanel.G() * 0.2F, resultPanel.I() * 0.7F, resultPanel.G() * 0.2F, resultPanel.I() * 0.7F));
+        }
+
+
+
+
+    }
+    /**
+     * Only levels without bonusMode call this. The lanes share laneStartY (-5000) and
+     * trackMaxLength (40000) and differ only in the repeated values 100, 300, 500 and, with
+     * hasThirdLane, 700.
+     */
+    public void createTracks() {
+        laneTop = new a_2(laneStartY, 500.0F, trackMaxLength, 500.0F, 2.0F, ResourceManager.getInstance().engineCamera.g());
+        laneMiddle = new a_2(laneStartY, 100.0F, trackMaxLength, 100.0F, 2.0F, ResourceManager.getInstance().engineCamera.g());
+        laneBottom = new a_2(laneStartY, 300.0F, trackMaxLength, 300.0F, 2.0F, ResourceManager.getInstance().engineCamera.g());
+        if (hasThirdLane) {
+            laneExtra = new a_2(laneStartY, 700.0F, trackMaxLength, 700.0F, 2.0F, ResourceManager.getInstance().engineCamera.g());
+            laneExtra.a(0.0F, 1.0F, 1.0F);
+            d(laneExtra);
+        }
+
+        laneTop.a(0.0F, 1.0F, 1.0F);
+        laneBottom.a(0.0F, 1.0F, 1.0F);
+        laneMiddle.a(0.0F, 1.0F, 1.0F);
+
+        laneTop.a(0);
+        laneMiddle.a(0);
+        laneBottom.a(0);
+        d(laneMiddle);
+
+        d(laneTop);
+
+        d(laneBottom);
+
+    }
+
+    /**
+     * Static, so it is shared by all level instances. onEnter resets it on every entry.
+     */
+    static boolean slowMotionLocked = false;
+
+    org.andengine.c.d.a.a slowMoIndicator;
+
+    int speedFactor = 1;
+    public boolean hasExtraBonus = false;
+    boolean launched;
+    org.andengine.c.a.o scaleUp;
+    int startScore;
+}
