@@ -12,7 +12,7 @@ class GiftizPromoAltListener  implements org.andengine.c.f.e {
 	public void a(org.andengine.c.f.d pButtonSprite, float pTouchAreaLocalX,
 			float pTouchAreaLocalY) {
 		// Same action as the other Giftiz buttons; this one is shown for ButtonWarning.
-		ResourceManager.getInstance().prepareExternalLaunch();
+		ResourceManager.getInstance().loadSpecialTexture();
 		com.purplebrain.giftiz.sdk.c.a(ResourceManager.getActivity());
 	}
 }

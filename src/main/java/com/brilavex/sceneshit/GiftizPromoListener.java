@@ -12,7 +12,7 @@ class GiftizPromoListener  implements org.andengine.c.f.e {
 	public void a(org.andengine.c.f.d pButtonSprite, float pTouchAreaLocalX,
 			float pTouchAreaLocalY) {
 		// Runs before the Giftiz SDK call. All three ad buttons share this action.
-		ResourceManager.getInstance().prepareExternalLaunch();
+		ResourceManager.getInstance().loadSpecialTexture();
 		com.purplebrain.giftiz.sdk.c.a(ResourceManager.getActivity());
 	}
 }

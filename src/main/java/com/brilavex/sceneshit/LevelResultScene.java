@@ -1121,10 +1121,10 @@ public class LevelResultScene extends OneShotAction {
 		tapToReturnLabel.b(0, -256f + tapToReturnLabel.I());
 		d(tapToReturnLabel);
 
-		// The second value, e/2 + 480, is the limit ScrollToTopHandler stops at and the start from
-		// which ScrollToCenterHandler descends to e/2. Keep the 480 the same in all three places.
-		b(ResourceManager.getInstance().d / 2, (ResourceManager
-				.getInstance().e / 2) + 480);
+		// The second value, screenHeight/2 + 480, is the limit ScrollToTopHandler stops at and the start from
+		// which ScrollToCenterHandler descends to screenHeight/2. Keep the 480 the same in all three places.
+		b(ResourceManager.getInstance().screenWidth / 2, (ResourceManager
+				.getInstance().screenHeight / 2) + 480);
 
 		ApplyingSceneManager.engine.a(new StatsUpdater(this));
 

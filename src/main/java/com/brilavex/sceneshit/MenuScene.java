@@ -59,8 +59,8 @@ public class MenuScene extends ManagedScene {
 
 		ResourceManager.loadCommon();
 		ResourceManager.loadAll();
-		ResourceManager.getInstance().loadMenuTextures();
-		ResourceManager.getInstance().loadMenuFonts();
+		ResourceManager.getInstance().loadBacklightTextures();
+		ResourceManager.loadCommon();
 
 		ApplyingSceneManager.camera.e(0.6f);
 		ApplyingSceneManager.camera.a_();

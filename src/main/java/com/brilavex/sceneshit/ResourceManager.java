@@ -52,6 +52,10 @@ public class ResourceManager {
 
 	public static b iceTexture;
 
+	public static b spinTexture;
+	public static b spriteTexture;
+	public static b starTexture;
+
 	public static b space2Texture;
 
 	private static final ResourceManager instance = new ResourceManager();
@@ -555,6 +559,9 @@ public class ResourceManager {
 			orangeTexture = loadTexture("orange2.png",
 					defaultTextureOption);
 
+		if (spinTexture == null)
+			spinTexture = loadTexture("spin.png", defaultTextureOption);
+
 	}
 
 	public void unloadBalloonTextures() {
@@ -740,6 +747,12 @@ public class ResourceManager {
 		if (blackMoonTexture==null)
 			blackMoonTexture = loadTexture("blackmoon.png",
 					defaultTextureOption);
+
+		if (spriteTexture == null)
+			spriteTexture = loadTexture("sprite.png", defaultTextureOption);
+
+		if (starTexture == null)
+			starTexture = loadTexture("star.png", defaultTextureOption);
 	}
 
 	/**

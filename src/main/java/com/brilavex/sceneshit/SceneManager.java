@@ -73,7 +73,7 @@ public class SceneManager
         }
         scene.b(this.engine.e());
         scene.f(ResourceManager.getInstance().scaleFactor, ResourceManager.getInstance().displayScale);
-        scene.e();
+        scene.execute();
         this.overlayShown = true;
         // Both stay set until clearOverlay runs.
         this.pendingScene = scene;

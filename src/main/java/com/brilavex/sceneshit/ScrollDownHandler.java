@@ -15,11 +15,11 @@ class ScrollDownHandler implements org.andengine.b.b.d
 	@Override
 	public void a(float secondsElapsed)
 	{
-		// Mirrors ScrollUpHandler: rises at 3600 per second, clamped at cameraHeight / 2 + 480.
-		if (HowToPlayScene.getInstance().F() < ResourceManager.getInstance().cameraHeight / 2 +480)
+		// Mirrors ScrollUpHandler: rises at 3600 per second, clamped at screenHeight / 2 + 480.
+		if (HowToPlayScene.getInstance().F() < ResourceManager.getInstance().screenHeight / 2 +480)
 		{
 			HowToPlayScene.getInstance().b(HowToPlayScene.getInstance().E(), 
-					Math.min(HowToPlayScene.getInstance().F() + 3600 * secondsElapsed, ResourceManager.getInstance().cameraHeight / 2 +480));
+					Math.min(HowToPlayScene.getInstance().F() + 3600 * secondsElapsed, ResourceManager.getInstance().screenHeight / 2 +480));
 		}
 		
 		else

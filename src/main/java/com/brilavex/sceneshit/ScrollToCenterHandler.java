@@ -1,7 +1,7 @@
 package com.brilavex.sceneshit;
 
 /**
- * Called with elapsed seconds while the scene descends to e/2. Each call recounts from scratch, so
+ * Called with elapsed seconds while the scene descends to screenHeight/2. Each call recounts from scratch, so
  * the rescale below always starts from the raw sum.
  */
 class ScrollToCenterHandler implements org.andengine.b.b.d {
@@ -45,12 +45,12 @@ class ScrollToCenterHandler implements org.andengine.b.b.d {
 		LevelResultScene.completionPercentLabel.a(new StringBuilder().append(LevelResultScene.completionPercent)
 				.append("%").toString());
 
-		// Descends 3600 per second, floored at e/2, so the 480 drop takes about 0.13 s. Once at or
-		// below e/2, the handler passes itself to b.
-		if (LevelResultScene.getInstance().F() > ResourceManager.getInstance().e / 2)
+		// Descends 3600 per second, floored at screenHeight/2, so the 480 drop takes about 0.13 s. Once at or
+		// below screenHeight/2, the handler passes itself to b.
+		if (LevelResultScene.getInstance().F() > ResourceManager.getInstance().screenHeight / 2)
 			LevelResultScene.getInstance().b(LevelResultScene.getInstance().E(), Math.max(
 					LevelResultScene.getInstance().F() - 3600 * secondsElapsed,
-					ResourceManager.getInstance().e / 2));
+					ResourceManager.getInstance().screenHeight / 2));
 		else
 			LevelResultScene.getInstance().b(this);
 	}

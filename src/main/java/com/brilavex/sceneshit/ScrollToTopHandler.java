@@ -10,13 +10,13 @@ class ScrollToTopHandler implements org.andengine.b.b.d {
 
 	@Override
 	public void a(float pSecondsElapsed) {
-		// Climbs 3600 per second, capped at e/2 + 480. clearOverlay runs only once that cap is
+		// Climbs 3600 per second, capped at screenHeight/2 + 480. clearOverlay runs only once that cap is
 		// reached.
 		if (LevelResultScene.getInstance().F() < (ResourceManager
-				.getInstance().e / 2) + 480)
+				.getInstance().screenHeight / 2) + 480)
 			LevelResultScene.getInstance().b(LevelResultScene.getInstance().E(), Math.min(
 					LevelResultScene.getInstance().F() + 3600
-							* pSecondsElapsed, (ResourceManager.getInstance().e / 2)
+							* pSecondsElapsed, (ResourceManager.getInstance().screenHeight / 2)
 							+ 480));
 		else {
 			LevelResultScene.getInstance().b(this);

@@ -15,12 +15,12 @@ class ScrollUpHandler implements org.andengine.b.b.d
 	@Override
 	public void a(float secondsElapsed)
 	{
-		// Steps F() down at 3600 per second, clamped at cameraHeight / 2. At 0.016 s a step is
+		// Steps F() down at 3600 per second, clamped at screenHeight / 2. At 0.016 s a step is
 		// 57.6, so 480 takes about 0.13 s.
-		if (HowToPlayScene.getInstance().F() > ResourceManager.getInstance().cameraHeight / 2)
+		if (HowToPlayScene.getInstance().F() > ResourceManager.getInstance().screenHeight / 2)
 		{
 			HowToPlayScene.getInstance().b(HowToPlayScene.getInstance().E(), 
-					Math.max(HowToPlayScene.getInstance().F() - 3600 * secondsElapsed, ResourceManager.getInstance().cameraHeight / 2));
+					Math.max(HowToPlayScene.getInstance().F() - 3600 * secondsElapsed, ResourceManager.getInstance().screenHeight / 2));
 		}
 		
 		else

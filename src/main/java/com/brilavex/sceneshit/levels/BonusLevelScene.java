@@ -4,7 +4,7 @@ import com.brilavex.sceneshit.ResourceManager;
 import com.brilavex.sceneshit.userdata.GameSettings;
 import java.util.Timer;
 
-public class BonusLevelScene extends GameScene
+public class BonusLevelScene extends TriesGameScene
 {
     final static Object panelType = "panel";
     final static Object playerType = "p";
@@ -37,10 +37,10 @@ public class BonusLevelScene extends GameScene
             laneExtra.a(0.8F, 0.4F, 0.2F);
         // The dot starts at x -1000 and carries its row, so the later FlashTimerTask knows which
         // lane it belongs to.
-        final FlashSprite laneDot = new FlashSprite(this, -1000F, pYPosition, ResourceManager.sunTexture1, vbo, pYPosition);
+        final ColorCycleSprite laneDot = new ColorCycleSprite(this, -1000F, pYPosition, ResourceManager.sunTexture1, vbo, pYPosition);
         // canSpawnLane is cleared before the dot is added. Nothing in this method sets it back.
         canSpawnLane = false;
-        addSprite(laneDot);
+        d(laneDot);
         laneDot.h(true);
         laneDot.a(new org.andengine.c.a.i(new org.andengine.c.a.n(0.6F, 0.0F, 359F)));
         if(pYPosition == 100)
@@ -81,7 +81,7 @@ public class BonusLevelScene extends GameScene
         b.a(new BonusLevelSceneTagHandler(this, new String[] {
             "level"
         }));
-        b.a(new BonusLevelEntityTagHandler(this, new String[] {
+        b.a(new BaseEntityTagFactory(this, new String[] {
             "entity"
         }));
         b.a(ResourceManager.getInstance().context.getAssets(), (new StringBuilder()).append("level/").append(levelFileId).append(".lvl").toString());
@@ -89,7 +89,7 @@ public class BonusLevelScene extends GameScene
         // scenes.
         resultPanel = new org.andengine.c.f.h(20000F, 200F, ResourceManager.lcwTexture, vbo);
         resultPanel.b(true);
-        addSprite(resultPanel);
+        d(resultPanel);
         resultPanel.a(false);
         // The HUD gets fresh instances of this scene and of Level31To36Scene.
         addHudElements(new BonusLevelScene(), new Level31To36Scene());
@@ -113,8 +113,8 @@ public class BonusLevelScene extends GameScene
         tipSpriteA.j(0.3F);
         slowMoIndicator = new org.andengine.c.d.a.a(0.0F, 0.0F, 0.0F, 60F);
         slowMoIndicator.a(new org.andengine.c.d.a.e(0.0F, tipSpriteB));
-        addHudElement(slowMoIndicator);
-        setLayersVisible(true);
+        a(slowMoIndicator);
+        f(true);
         // All four lanes start white; triggerLane later applies the tint to one of them.
         laneMiddle.a(1.0F, 1.0F, 1.0F);
         laneTop.a(1.0F, 1.0F, 1.0F);

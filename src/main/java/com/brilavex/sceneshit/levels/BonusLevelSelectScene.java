@@ -63,7 +63,7 @@ public class BonusLevelSelectScene extends BaseScene implements org.andengine.c.
 	}
 	
 	/**
-	 * Built at field initialization, so it is ready when createScene calls placeForwardButton.
+	 * Built at field initialization, so it is ready when onResume calls placeForwardButton.
 	 */
 	LevelButtonBuilder levelManager=new LevelButtonBuilder();
 	float cameraZoom=1f;
@@ -168,17 +168,17 @@ public class BonusLevelSelectScene extends BaseScene implements org.andengine.c.
 	}
 	
 	@Override
-	public org.andengine.c.d.e createChildScene() {
+	public org.andengine.c.d.e createScene() {
 		return null;
 	}
 
 	@Override
-	public void onBackKeyPressed() {
+	public void onLoadResources() {
 	}
 
 	@Override
-	public void loadResources() {
-		// Progress is loaded here in loadResources, while the first page loads it in createScene;
+	public void onEnter() {
+		// Progress is loaded here in onEnter, while the first page loads it in onResume;
 		// either way it is loaded before the buttons read it.
 		GameProgress.getInstance().load(ResourceManager.getInstance().context);
 		ResourceManager.getInstance().loadStageOneTextures();
@@ -187,7 +187,7 @@ public class BonusLevelSelectScene extends BaseScene implements org.andengine.c.
 	}
 
 	@Override
-	public void createScene() {
+	public void onResume() {
 		ApplyingSceneManager.camera.e(cameraZoom);
 		GameProgress.getInstance().setEnabled(false);
 		GameSettings.getInstance().setFirstLaunch(true);
@@ -199,12 +199,12 @@ public class BonusLevelSelectScene extends BaseScene implements org.andengine.c.
 	}
 
 	@Override
-	public void onResumeScene() {
+	public void onSuspend() {
 
 	}
 
 	@Override
-	public void disposeScene() {
+	public void onDeactivated() {
 		d(true);
 		af();
 	}

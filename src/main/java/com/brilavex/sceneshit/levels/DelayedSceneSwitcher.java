@@ -4,9 +4,9 @@ import java.util.Timer;
 
 class DelayedSceneSwitcher implements Runnable
 {
-	final GameScene level;
+	final TriesGameScene level;
 
-	DelayedSceneSwitcher(final GameScene level) {
+	DelayedSceneSwitcher(final TriesGameScene level) {
 		this.level = level;
 	}
 

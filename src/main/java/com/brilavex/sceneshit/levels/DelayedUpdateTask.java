@@ -20,7 +20,7 @@ class DelayedUpdateTask extends TimerTask {
 
 		owner.gameScene.ball.j(1.0f);
 
-		GameScene.slowMotionLocked = false;
+		TriesGameScene.slowMotionLocked = false;
 		SoundManager.stopGhost();
 		owner.gameScene.shieldSprite.j(0.5f);
 		owner.gameScene.ball.g(1f);

@@ -52,7 +52,7 @@ class EntityTagHandler extends a_2<org.andengine.e.f.b.a>
 			}
 		} else if (type.equals(SpinLevel.GOAL_TYPE))
 		{
-			levelObject = new LevelFortySprite(this, x, y, ResourceManager.goalTexture,
+			levelObject = new LevelFortySprite(this, x, y, ResourceManager.finishLineTexture,
 					scene.vbo);
 			// buildLevel always sets hasThirdLane, so goals in this level get 1.6.
 			if (scene.hasThirdLane)

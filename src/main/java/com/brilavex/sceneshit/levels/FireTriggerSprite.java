@@ -15,7 +15,7 @@ class FireTriggerSprite extends org.andengine.c.f.h {
     @Override
     protected void b(float pSecondsElapsed) {
         if (a(this.factory.scene.ball) && this.factory.scene.canSpawnLane) {
-            BonusLevelScene.triggerLane(this.factory.scene, (int) this.factory.scene.ball.F());
+            BonusLevelScene.triggerLaneFor(this.factory.scene, (int) this.factory.scene.ball.F());
         }
     }
 }

@@ -29,7 +29,7 @@ class Level10EntityParser extends a_2<org.andengine.e.f.b.a>
 		// current pulseScale.
 		if (type.equals(Level10Scene.PANEL_TYPE))
 		{
-			entity = new Level10PanelSprite(this, x, y, ResourceManager.panelRegion, level.vbo);
+			entity = new Level10PanelSprite(this, x, y, ResourceManager.panelTexture, level.vbo);
 			entity.g(2.0f);
 			
 			if (level.hasPreview == true)
@@ -43,7 +43,7 @@ class Level10EntityParser extends a_2<org.andengine.e.f.b.a>
 		}
 		else if (type.equals(Level10Scene.GOAL_TYPE))
 		{
-			entity = new Level10GoalSprite(this, x, y, ResourceManager.goalRegion, level.vbo);
+			entity = new Level10GoalSprite(this, x, y, ResourceManager.finishLineTexture, level.vbo);
 		}		
 		else
 		{

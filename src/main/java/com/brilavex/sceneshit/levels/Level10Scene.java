@@ -38,13 +38,13 @@ public class Level10Scene extends TriesGameScene
 		externalLevelLoader.a(ResourceManager.getInstance().context.getAssets(), "level/" + levelFile + ".lvl");
 		
 		//Create result panel
-		resultPanel = new org.andengine.c.f.h(17500, 300, ResourceManager.signRegion, vbo);
+		resultPanel = new org.andengine.c.f.h(17500, 300, ResourceManager.lcwTexture, vbo);
 		
 		resultPanel.b(true);
 		d(resultPanel);
 		resultPanel.a(false);
 				
-		setRetryAndMenuScenes(new Level10Scene(), new BonusLevelSelectScene());
+		addHudElements(new Level10Scene(), new BonusLevelSelectScene());
     }
     
     @Override
@@ -63,8 +63,8 @@ public class Level10Scene extends TriesGameScene
     	//The alternative layout moves the panels faster
     	if (useAltLayout == true) {pulseScale = 0.45f;}
     	
-    	tipSpriteB = new org.andengine.c.f.h(0, screenHeight/2, ResourceManager.altBackLayerRegion, vbo);
-        tipSpriteC = new org.andengine.c.f.h(0, screenHeight/2, ResourceManager.altFrontLayerRegion, vbo);
+    	tipSpriteB = new org.andengine.c.f.h(0, screenHeight/2, ResourceManager.oblivionTexture, vbo);
+        tipSpriteC = new org.andengine.c.f.h(0, screenHeight/2, ResourceManager.twoMoonsTexture, vbo);
 
         tipSpriteB.e(0);
         tipSpriteC.e(0);

@@ -2,7 +2,7 @@ package com.brilavex.sceneshit.levels;
 
 import com.brilavex.sceneshit.ResourceManager;
 
-public class Level10Scene2 extends GameScene {
+public class Level10Scene2 extends TriesGameScene {
 	static final Object PANEL_TYPE = "panel";
 	static final Object CLOUD_TYPE = "cloud";
 	static final Object SKILL_TYPE = "skill";	
@@ -29,35 +29,35 @@ public class Level10Scene2 extends GameScene {
 		levelLoader.a(new LevelButtonLoader(this, "entity"));
 		levelLoader.a(ResourceManager.getInstance().context.getAssets(), "level/" + levelNumber + ".lvl");	
 		
-		lcwSprite = new org.andengine.c.f.h(12500, 200, ResourceManager.lcwTexture, vbo);
-		lcwSprite.b(true);
-		d(lcwSprite);
-		lcwSprite.a(false);
+		resultPanel = new org.andengine.c.f.h(12500, 200, ResourceManager.lcwTexture, vbo);
+		resultPanel.b(true);
+		d(resultPanel);
+		resultPanel.a(false);
 		
 		addHudElements(new Level10Scene2(), new LevelSelectScene());
 		
-		// The alternate layout disables touchArea and passes it to gameScene.b. The cast throws
-		// ClassCastException if touchArea is not an org.andengine.c.d.d.
+		// The alternate layout disables track and passes it to gameScene.b. The cast throws
+		// ClassCastException if track is not an org.andengine.c.d.d.
 		if(useAltLayout) {
-			touchArea.a(false);
-			gameScene.b((org.andengine.c.d.d) touchArea);
+			track.a(false);
+			gameScene.b((org.andengine.c.d.d) track);
 		}
 	};
 	
 	@Override
 	public void initLevelObjects() {
-		backgroundLayer = new org.andengine.c.f.h(0, screenHeight / 2, ResourceManager.backlightTexture, vbo);
-		parallaxLayer = new org.andengine.c.f.h(0, screenHeight / 2, ResourceManager.space2Texture, vbo);
+		tipSpriteB = new org.andengine.c.f.h(0, screenHeight / 2, ResourceManager.backlightTexture, vbo);
+		tipSpriteA = new org.andengine.c.f.h(0, screenHeight / 2, ResourceManager.space2Texture, vbo);
 		
-		backgroundLayer.e(0);
-		parallaxLayer.e(0);
+		tipSpriteB.e(0);
+		tipSpriteA.e(0);
 		
-		parallaxLayer.j(0.6f);
-		backgroundLayer.j(0.8f);
+		tipSpriteA.j(0.6f);
+		tipSpriteB.j(0.8f);
 		
 		slowMoIndicator = new org.andengine.c.d.a.a(0, 0, 0, 15);
-		slowMoIndicator.a(new org.andengine.c.d.a.e(0, backgroundLayer));
-		slowMoIndicator.a(new org.andengine.c.d.a.e(-1, parallaxLayer));
+		slowMoIndicator.a(new org.andengine.c.d.a.e(0, tipSpriteB));
+		slowMoIndicator.a(new org.andengine.c.d.a.e(-1, tipSpriteA));
 		
 		a(slowMoIndicator);
 		

@@ -5,7 +5,7 @@ import com.brilavex.sceneshit.userdata.GameSettings;
 import org.andengine.c.d.a.e;
 import org.andengine.c.f.h;
 
-public class Level14Scene  extends GameScene {
+public class Level14Scene  extends TriesGameScene {
 
 	/**
 	 * These hold Strings typed as Object; the parser matches the type attribute with

@@ -4,7 +4,7 @@ import com.brilavex.sceneshit.ResourceManager;
 import org.andengine.c.d.a.e;
 import org.andengine.c.f.h;
 
-public class Level15Scene  extends GameScene {
+public class Level15Scene  extends TriesGameScene {
 
 	/**
 	 * String values, compared with String.equals against the type attribute.

@@ -4,7 +4,7 @@ import com.brilavex.sceneshit.ResourceManager;
 import org.andengine.c.d.a.e;
 import org.andengine.c.f.h;
 
-public class Level16Scene  extends GameScene {
+public class Level16Scene  extends TriesGameScene {
 
 	static final Object panelType = "panel";
 	static final Object panel2Type = "panel2";

@@ -35,7 +35,7 @@ class Level17EntityParser extends a_2<org.andengine.e.f.b.a>{
     		
 		// TAG_ constants are Strings typed as Object, so equals still compares their text.
 		if (type.equals(Level17Scene.TAG_PLATFORM)) {
-			sprite = new Level17SwitchSprite(this, x, y, ResourceManager.accentTexture, scene.vbo);
+			sprite = new Level17SwitchSprite(this, x, y, ResourceManager.boingTexture, scene.vbo);
 			sprite.a(1f, 1f, 0f);
 		}
 		else if (type.equals(Level17Scene.TAG_ORB)) {

@@ -67,7 +67,7 @@ public class Level17Scene extends TriesGameScene{
 		resultPanel.b(true);
 		d(resultPanel);
 		resultPanel.a(false);
-		setRestartScenes(new Level17Scene(), new LevelPageOne());
+		addHudElements(new Level17Scene(), new LevelPageOne());
 
 		addFloatingPlatform(8f, 300, 15000);
 		a(new Level17PhysicsUpdater(this));

@@ -36,7 +36,7 @@ class Level18EntityParser extends a_2<org.andengine.e.f.b.a>{
 		h sprite;
 
 		if (type.equals(Level18Scene.TAG_PANEL)) {
-			sprite = new Level18PanelSprite(this, x, y, ResourceManager.accentTexture, scene.vbo);
+			sprite = new Level18PanelSprite(this, x, y, ResourceManager.boingTexture, scene.vbo);
 			// Consecutive panels sweep alternately to the right and to the left
 			scene.panelSide++;
 			// panelSide starts at 0, so the first panel gets 1 and heads to (x + 1000, 0) and
@@ -58,7 +58,7 @@ class Level18EntityParser extends a_2<org.andengine.e.f.b.a>{
 			
 			b spriteTexture = ResourceManager.panelTexture;
 			if (scene.useAltLayout == true){
-				spriteTexture = ResourceManager.accentTexture;
+				spriteTexture = ResourceManager.boingTexture;
 			}
 			
 			sprite = new Level18PanelPairSprite(this, x, y, spriteTexture, scene.vbo);

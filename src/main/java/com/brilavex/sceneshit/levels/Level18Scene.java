@@ -50,7 +50,7 @@ public class Level18Scene  extends TriesGameScene{
 		d(resultPanel);
 		resultPanel.a(false);
 
-		setRestartScenes(new Level18Scene(), new LevelPageOne());
+		addHudElements(new Level18Scene(), new LevelPageOne());
 
 		// The extra speed panel is only added while no LEVEL18 time exists.
 		if (hasExtraBonus == true){

@@ -29,7 +29,7 @@ class Level19GoalTrigger extends h {
             }
 
             // The stored "LEVEL19" value defaults to 99 when nothing has been saved.
-            entityHandler.scene.showResults(GameSettings.getInstance().prefs.getFloat("LEVEL19", 99f),
+            entityHandler.scene.showResults(GameSettings.getInstance().preferences.getFloat("LEVEL19", 99f),
                     13f, 7.065f, "LEVEL19",
                     GameProgress.getInstance().level19SkillUnlocked, "level19skill");
             // Fresh Level19Scene and Level20Scene instances are built here for the tries panel.

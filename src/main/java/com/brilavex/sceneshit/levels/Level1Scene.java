@@ -39,7 +39,7 @@ public class Level1Scene extends TriesGameScene {
         d(resultPanel);
         resultPanel.a(false);
 
-        setNavigationScenes(new Level1Scene(), new LevelSelectScene());
+        addHudElements(new Level1Scene(), new LevelSelectScene());
 
     }
 

@@ -28,7 +28,7 @@ class Level20GoalTrigger extends h {
             ApplyingSceneManager.camera.d(0f);
 
             // The stored "LEVEL20" value defaults to 99 when nothing has been saved.
-            entityHandler.scene.showResults(GameSettings.getInstance().prefs.getFloat("LEVEL20", 99f),
+            entityHandler.scene.showResults(GameSettings.getInstance().preferences.getFloat("LEVEL20", 99f),
                     8.78f, 5.6f, "LEVEL20",
                     GameProgress.getInstance().level20SkillUnlocked, "level20skill");
             entityHandler.scene.showTriesPanel(

@@ -28,7 +28,7 @@ class Level21GoalTrigger extends h {
             ApplyingSceneManager.camera.d(0f);
 
             // The stored "LEVEL21" value defaults to 99 when nothing has been saved.
-            entityHandler.scene.showResults(GameSettings.getInstance().prefs.getFloat("LEVEL21", 99f),
+            entityHandler.scene.showResults(GameSettings.getInstance().preferences.getFloat("LEVEL21", 99f),
                     8.3f, 4.55f, "LEVEL21",
                     GameProgress.getInstance().level21SkillUnlocked, "level21skill");
             // The next-level choice is a new Level22Scene, and the retry choice is a new

@@ -9,7 +9,7 @@ import org.andengine.e.f.b.b;
 
 import com.brilavex.sceneshit.ResourceManager;
 
-public class Level22Scene extends GameScene
+public class Level22Scene extends TriesGameScene
 {
 	
 	
@@ -52,7 +52,7 @@ public class Level22Scene extends GameScene
 		resultPanel.a(false);
 		
 		// A new Level22Scene is passed rather than this one, so its spinSpeed starts again at 8.
-		setNavigationScenes(new Level22Scene(), new LevelPageTwo());
+		addHudElements(new Level22Scene(), new LevelPageTwo());
 		
 		savedSpeedFactor = 1;
 		ball.g(0.9f);

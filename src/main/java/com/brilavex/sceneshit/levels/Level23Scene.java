@@ -11,7 +11,7 @@ import org.andengine.e.f.b.b;
 
 import com.brilavex.sceneshit.ResourceManager;
 
-public class Level23Scene extends GameScene
+public class Level23Scene extends TriesGameScene
 {
 	
 	/**
@@ -50,7 +50,7 @@ public class Level23Scene extends GameScene
 		
 		resultPanel.a(false);
 		
-		setNavigationScenes(new Level23Scene(), new LevelPageTwo());
+		addHudElements(new Level23Scene(), new LevelPageTwo());
 		
 		// This check and the next are complementary. The normal layout handles wheelRight, the
 		// alternate one handles wheelLeft, and never both.

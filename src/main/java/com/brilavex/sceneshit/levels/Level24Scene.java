@@ -11,7 +11,7 @@ import org.andengine.e.f.b.b;
 import com.brilavex.sceneshit.ApplyingSceneManager;
 import com.brilavex.sceneshit.ResourceManager;
 
-public class Level24Scene extends GameScene
+public class Level24Scene extends TriesGameScene
 {
 	
 	int levelNumber = 24;
@@ -67,7 +67,7 @@ public class Level24Scene extends GameScene
 		
 		resultPanel.a(false);
 		
-		setNavigationScenes(new Level24Scene(), new LevelPageTwo());
+		addHudElements(new Level24Scene(), new LevelPageTwo());
 		
 		// All four parts go through gameScene.b before a(false) is called on any of them.
 		gameScene.b((d) rearWheel);

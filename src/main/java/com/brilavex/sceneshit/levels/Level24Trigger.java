@@ -22,19 +22,19 @@ class Level24Trigger extends h {
      */
     @Override
     protected void b(final float pSecondsElapsed) {
-        if (this.a(this.scene.triesScene.ball)) {
-            this.scene.triesScene.respawnLocked = true;
+        if (this.a(this.scene.scene.ball)) {
+            this.scene.scene.respawnLocked = true;
             ApplyingSceneManager.camera.d(0.0f);
 
             // A missing LEVEL24 preference reads as the default 99.
-            this.scene.triesScene.showResults(
+            this.scene.scene.showResults(
                     GameSettings.getInstance().preferences.getFloat("LEVEL24",
                             99), 10.6f, 19.0f, "LEVEL24",
                     GameProgress.getInstance().level24Skill, "level24skill");
 
             // The scenes are passed in this order: Level24Scene, then Level31Scene, then
             // LevelPageTwo.
-            this.scene.triesScene.showTriesPanel(
+            this.scene.scene.showTriesPanel(
                     GameProgress.getInstance().level24First, "level24first",
                     new Level24Scene(), new Level31Scene(), new LevelPageTwo());
             this.d(true);

@@ -228,19 +228,19 @@ public class Level25To30Scene extends BaseScene implements org.andengine.c.d.c
 	}
 
 	@Override
-	public org.andengine.c.d.e c()
+	public org.andengine.c.d.e createScene()
 	{
 		return null;
 	}
 
 	@Override
-	public void d()
+	public void onLoadResources()
 	{
 
 	}
 
 	@Override
-	public void e()
+	public void onEnter()
 	{
 		GameProgress.getInstance().setContext(ResourceManager.getInstance().context);
 		ResourceManager.getInstance().loadIceTextures();
@@ -252,7 +252,7 @@ public class Level25To30Scene extends BaseScene implements org.andengine.c.d.c
 	}
 
 	@Override
-	public void f()
+	public void onResume()
 	{
 		ApplyingSceneManager.camera.e(alpha);
 		GameProgress.getInstance().setAtLastWorld(false);
@@ -270,13 +270,13 @@ public class Level25To30Scene extends BaseScene implements org.andengine.c.d.c
 	}
 
 	@Override
-	public void g()
+	public void onSuspend()
 	{
 
 	}
 
 	@Override
-	public void h()
+	public void onDeactivated()
 	{
 		this.d(true);
 		this.af();

@@ -2,7 +2,7 @@ package com.brilavex.sceneshit.levels;
 
 import com.brilavex.sceneshit.ResourceManager;
 
-public class Level27Scene2 extends GameScene
+public class Level27Scene2 extends TriesGameScene
 {
     final static Object panelType = "panel";
     final static Object playerType = "p";
@@ -22,7 +22,7 @@ public class Level27Scene2 extends GameScene
         // gives x 3500.
         int i = (int)(ball.E() + (float)spawnDistance);
         final FallingSprite fallingPanel = new FallingSprite(this, i, pY, ResourceManager.panelTexture, vbo);
-        addSprite(fallingPanel);
+        d(fallingPanel);
         if(useAltLayout)
         {
             int j = org.andengine.e.g.a.a(500);
@@ -42,7 +42,7 @@ public class Level27Scene2 extends GameScene
                 k = 100;
             final RisingSprite risingPanel = new RisingSprite(this, i, k, ResourceManager.panelTexture, vbo);
             risingPanel.b(true);
-            addSprite(risingPanel);
+            d(risingPanel);
             if(hasPreview)
             {
                 // The same pulseModifier instance is registered on both panels.
@@ -87,7 +87,7 @@ public class Level27Scene2 extends GameScene
         b.a(ResourceManager.getInstance().context.getAssets(), (new StringBuilder()).append("level/").append(levelFileId).append(".lvl").toString());
         resultPanel = new org.andengine.c.f.h(15000.0F, 200.0F, ResourceManager.lcwTexture, vbo);
         resultPanel.b(true);
-        addSprite(resultPanel);
+        d(resultPanel);
         resultPanel.a(false);
         // The HUD gets fresh instances of this scene and of Level25To30Scene.
         addHudElements(new Level27Scene2(), new Level25To30Scene());
@@ -107,7 +107,7 @@ public class Level27Scene2 extends GameScene
         laneMiddle.a(hitMsgITint);
         laneBottom.a(hitMsgITint);
         laneExtra.a(hitMsgITint);
-        addHudElement(slowMoIndicator);
-        setLayersVisible(true);
+        a(slowMoIndicator);
+        f(true);
     }
 }

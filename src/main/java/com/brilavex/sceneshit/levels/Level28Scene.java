@@ -4,7 +4,7 @@ import com.brilavex.sceneshit.ResourceManager;
 import com.brilavex.sceneshit.userdata.GameSettings;
 import java.util.Timer;
 
-public class Level28Scene extends GameScene
+public class Level28Scene extends TriesGameScene
 {
     final static Object panelType = "panel";
     final static Object goalType = "goal";
@@ -44,15 +44,15 @@ public class Level28Scene extends GameScene
         b.a(ResourceManager.getInstance().context.getAssets(), (new StringBuilder()).append("level/").append(levelFileId).append(".lvl").toString());
         resultPanel = new org.andengine.c.f.h(15000.0F, 200.0F, ResourceManager.lcwTexture, vbo);
         resultPanel.b(true);
-        addSprite(resultPanel);
+        d(resultPanel);
         resultPanel.a(false);
         addHudElements(new Level28Scene(), new Level25To30Scene());
         // The cycle counter restarts at 1 before the first task is scheduled.
         savedSpeedFactor = 1;
-        gameScene.b((org.andengine.c.d.d) cycleSpriteA);
-        cycleSpriteA.a(false);
-        cycleSpriteB.a(false);
-        gameScene.b((org.andengine.c.d.d) cycleSpriteB);
+        gameScene.b((org.andengine.c.d.d) wheelLeft);
+        wheelLeft.a(false);
+        wheelRight.a(false);
+        gameScene.b((org.andengine.c.d.d) wheelRight);
         // The cycle starts only after the entities, HUD and cycle sprites are set up.
         spawnBallAbove();
     }
@@ -73,8 +73,8 @@ public class Level28Scene extends GameScene
         laneMiddle.a(hitMsgITint);
         laneBottom.a(hitMsgITint);
         laneExtra.a(hitMsgITint);
-        addHudElement(slowMoIndicator);
-        setLayersVisible(true);
+        a(slowMoIndicator);
+        f(true);
         savedSpeedFactor = 1;
     }
 }

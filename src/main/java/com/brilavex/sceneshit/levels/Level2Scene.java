@@ -46,7 +46,7 @@ public class Level2Scene extends TriesGameScene {
         resultPanel.a(false);
 
         // Passes a fresh Level2Scene and a Level31To36Scene as the navigation targets.
-        setNavigationScenes(new Level2Scene(), new Level31To36Scene());
+        addHudElements(new Level2Scene(), new Level31To36Scene());
 
         savedSpeedFactor = 1;
     }

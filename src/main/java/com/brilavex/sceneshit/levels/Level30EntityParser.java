@@ -31,7 +31,7 @@ class Level30EntityParser extends a_2<org.andengine.e.f.b.a>
 		
 		if (type.equals(Level30Scene.PANEL_TYPE))
 		{
-			entity = new Level30PanelSprite(this, x, y, ResourceManager.panelRegion, level.vbo);
+			entity = new Level30PanelSprite(this, x, y, ResourceManager.panelTexture, level.vbo);
 			entity.f(2.5f, 1.0f);
 			if (level.hasPreview == true)
 			{
@@ -69,7 +69,7 @@ class Level30EntityParser extends a_2<org.andengine.e.f.b.a>
 		}
 		else if (type.equals(Level30Scene.PANEL2_TYPE))
 		{
-			entity = new Level30RotatingPanelSprite(this, x, y, ResourceManager.rotatingPanelRegion, level.vbo);
+			entity = new Level30RotatingPanelSprite(this, x, y, ResourceManager.panelTexture, level.vbo);
 			if (level.hasPreview == true)
 			{
 				entity.a(new org.andengine.c.a.i(new org.andengine.c.a.n(level.gravityScale, 0, 359)));
@@ -78,7 +78,7 @@ class Level30EntityParser extends a_2<org.andengine.e.f.b.a>
 		}
 		else if (type.equals(Level30Scene.GOAL_TYPE))
 		{
-			entity = new Level30GoalSprite(this, x, y, ResourceManager.goalRegion, level.vbo);
+			entity = new Level30GoalSprite(this, x, y, ResourceManager.finishLineTexture, level.vbo);
 		}		
 		else
 		{

@@ -43,14 +43,14 @@ public class Level30Scene extends TriesGameScene
      */
     private void addHiddenPanel(int x, int y)
     {
-    	org.andengine.c.f.h hiddenPanel = new Level30PlatformTrigger(this, x, y, ResourceManager.hiddenPanelRegion, vbo);
+    	org.andengine.c.f.h hiddenPanel = new Level30PlatformTrigger(this, x, y, ResourceManager.treeTexture2, vbo);
 		d(hiddenPanel);
 		hiddenPanel.a(false);
     }
     
     private void addHiddenWall(int x, int y)
     {
-    	org.andengine.c.f.h hiddenWall = new Level30ReverseTrigger(this, x, y, ResourceManager.backLayerRegion, vbo);
+    	org.andengine.c.f.h hiddenWall = new Level30ReverseTrigger(this, x, y, ResourceManager.backgroundTexture5, vbo);
 		hiddenWall.f(1.5f, 1.0f);
 		d(hiddenWall);
 		hiddenWall.a(false);
@@ -59,7 +59,7 @@ public class Level30Scene extends TriesGameScene
     @Override
     public void buildLevel() 
     {
-    	ResourceManager.getInstance().prepareLevel();
+    	ResourceManager.getInstance().loadSpaceTextures();
     	
     	//Initialize values
     	remainingTries = 1;
@@ -87,14 +87,14 @@ public class Level30Scene extends TriesGameScene
 		externalLevelLoader.a(ResourceManager.getInstance().context.getAssets(), "level/" + levelFile + ".lvl");
 		
 		//Create result panel
-		resultPanel = new org.andengine.c.f.h(12500, 200, ResourceManager.signRegion, vbo);
+		resultPanel = new org.andengine.c.f.h(12500, 200, ResourceManager.lcwTexture, vbo);
 		
 		resultPanel.b(true);
 		d(resultPanel);
 		resultPanel.a(false);
 				
 		// Fresh scene instances are handed over, so a retry does not reuse this object.
-		setRetryAndMenuScenes(new Level30Scene(), new Level25To30Scene());
+		addHudElements(new Level30Scene(), new Level25To30Scene());
 		
 		// Hidden panel at x 1000 and hidden wall at x 13000, both at y 250, only when
 		// hasExtraBonus is set.
@@ -159,8 +159,8 @@ public class Level30Scene extends TriesGameScene
         		new org.andengine.c.a.l(speedRight, -200, 300),
         		modifierE));
     	
-        tipSpriteA = new org.andengine.c.f.h(0, screenHeight/2, ResourceManager.backLayerRegion, vbo);
-        tipSpriteC = new org.andengine.c.f.h(0, screenHeight/2, ResourceManager.frontLayerRegion, vbo);
+        tipSpriteA = new org.andengine.c.f.h(0, screenHeight/2, ResourceManager.backgroundTexture5, vbo);
+        tipSpriteC = new org.andengine.c.f.h(0, screenHeight/2, ResourceManager.ringTexture, vbo);
 
         //Colour lane backgrounds
     	org.andengine.e.a.c.a laneColour = new org.andengine.e.a.c.a(0, 0, 0);

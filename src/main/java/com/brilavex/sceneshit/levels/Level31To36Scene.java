@@ -81,7 +81,7 @@ public class Level31To36Scene extends BaseScene implements org.andengine.c.d.c
 
 	private void addLockedButton()
 	{
-		// Marks the last world only when this method runs. f() clears the flag beforehand, so that
+		// Marks the last world only when this method runs. onResume() clears the flag beforehand, so that
 		// call must stay before addLevelButtons.
 		GameProgress.getInstance().setAtLastWorld(true);
 		lockedWorldButton = new LockedWorldButton(this, 0.905f * sceneWidth,
@@ -262,19 +262,19 @@ public class Level31To36Scene extends BaseScene implements org.andengine.c.d.c
 	}
 	
 	@Override
-	public org.andengine.c.d.e c()
+	public org.andengine.c.d.e createScene()
 	{
 		return null;
 	}
 
 	@Override
-	public void d()
+	public void onLoadResources()
 	{
 
 	}
 
 	@Override
-	public void e()
+	public void onEnter()
 	{
 		// Loads the ice, general and background-6 textures, then resets the LevelResultScene
 		// counts.
@@ -296,7 +296,7 @@ public class Level31To36Scene extends BaseScene implements org.andengine.c.d.c
 	}
 
 	@Override
-	public void f()
+	public void onResume()
 	{
 		// A 1x1 object at the screen centre, e.g. (640, 360) on 1280x720, created before any
 		// button.
@@ -321,13 +321,13 @@ public class Level31To36Scene extends BaseScene implements org.andengine.c.d.c
 	}
 
 	@Override
-	public void g()
+	public void onSuspend()
 	{
 
 	}
 
 	@Override
-	public void h()
+	public void onDeactivated()
 	{
 		this.d(true);
 		this.af();

@@ -24,16 +24,16 @@ class Level41Trigger extends h {
 	@Override
 	protected void b(final float pSecondsElapsed) {
 
-		if (a(this.owner.level.ball)) {
+		if (a(this.owner.scene.ball)) {
 
-			owner.level.respawnLocked = true;
+			owner.scene.respawnLocked = true;
 			ApplyingSceneManager.camera.d(0.0f);
 			// Reads the saved LEVEL41 value, which is 99.0 when no entry has been stored yet.
 			float result = GameSettings.getInstance().preferences.getFloat(
 					"LEVEL41", 99.0f);
-			owner.level.showResults(result, 22.6f, 27.5f, "LEVEL41",
+			owner.scene.showResults(result, 22.6f, 27.5f, "LEVEL41",
 					GameProgress.getInstance().level41SkillUsed, "level41skill");
-			owner.level.showTriesPanel(
+			owner.scene.showTriesPanel(
 					GameProgress.getInstance().level41FirstTime, "level41first",
 					new PatternLevel(), new PatternLevel(),
 					new LevelSelectScene2());

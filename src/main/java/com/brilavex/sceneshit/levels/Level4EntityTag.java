@@ -4,7 +4,6 @@ import com.brilavex.sceneshit.ResourceManager;
 import org.andengine.c.a.i;
 import org.andengine.c.a.n;
 import org.andengine.entity.IEntity;
-import org.andengine.entity.sprite.Sprite;
 import org.andengine.util.SAXUtils;
 import org.andengine.util.level.EntityLoader;
 import org.andengine.util.level.simple.SimpleLevelEntityLoaderData;
@@ -30,7 +29,7 @@ class Level4EntityTag extends EntityLoader<SimpleLevelEntityLoaderData> {
 
         final String type = SAXUtils.getAttributeOrThrow(pAttributes, "type");
 
-        final Sprite spr;
+        final org.andengine.c.f.h spr;
         // Panels and orbs both start with a(false).
         if (type.equals(Level4Scene.typePanel)) {
             spr = new Level4PanelSprite(this, x, y, ResourceManager.panelTexture, owner.vbo);

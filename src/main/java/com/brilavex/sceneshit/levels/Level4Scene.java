@@ -46,7 +46,7 @@ public class Level4Scene extends TriesGameScene {
         resultPanel.a(false);
 
         // Passes a fresh Level4Scene and a Level31To36Scene as the navigation targets.
-        setNavigationScenes(new Level4Scene(), new Level31To36Scene());
+        addHudElements(new Level4Scene(), new Level31To36Scene());
     }
 
     @Override

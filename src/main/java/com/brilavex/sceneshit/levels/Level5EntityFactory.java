@@ -32,7 +32,7 @@ class Level5EntityFactory extends a_2<org.andengine.e.f.b.a> {
         String type = e_2.a(pAtt, "type");
         // PANEL_TYPE holds a String, so equals compares the text.
         if (type.equals(owner.PANEL_TYPE)) {
-            entity = new Level5PanelSprite(this, x, y, ResourceManager.panelRegion, owner.vbo);
+            entity = new Level5PanelSprite(this, x, y, ResourceManager.panelTexture, owner.vbo);
             // the starting height picks the movement loop
             if (y == 400) {
                 entity.a(owner.leftSlopeShape);
@@ -48,7 +48,7 @@ class Level5EntityFactory extends a_2<org.andengine.e.f.b.a> {
                 entity.a(owner.pulseModifier);
             }
         } else if (type.equals(owner.GOAL_TYPE)) {
-            entity = new Level5GoalSprite(this, x, y, ResourceManager.goalRegion, owner.vbo);
+            entity = new Level5GoalSprite(this, x, y, ResourceManager.finishLineTexture, owner.vbo);
         } else {
             // Any type other than panel or goal aborts the load.
             throw new IllegalArgumentException();

@@ -46,12 +46,12 @@ public class Level5Scene extends TriesGameScene {
         levelLoader.a(new Level5EntityFactory(this, "entity"));
         levelLoader.a(ResourceManager.getInstance().context.getAssets(),
                 "level/" + levelNumber + ".lvl");
-        resultPanel = new h(12500, 250, ResourceManager.resultPanelRegion, vbo);
+        resultPanel = new h(12500, 250, ResourceManager.lcwTexture, vbo);
         resultPanel.b(true);
         d(resultPanel);
         resultPanel.a(false);
 
-        setNavigationScenes(new Level5Scene(), new LevelSelectScene());
+        addHudElements(new Level5Scene(), new LevelSelectScene());
     }
 
     @Override
@@ -80,8 +80,8 @@ public class Level5Scene extends TriesGameScene {
                 new l(slopeWidthC, 300, 100),
                 new l(slopeWidthC, 100, 300)));
 
-        tipSpriteB = new h(0, screenHeight / 2f, ResourceManager.staticLayerRegion, vbo);
-        tipSpriteA = new h(0, screenHeight / 2f, ResourceManager.scrollingLayerRegion, vbo);
+        tipSpriteB = new h(0, screenHeight / 2f, ResourceManager.backlightTexture, vbo);
+        tipSpriteA = new h(0, screenHeight / 2f, ResourceManager.space2Texture, vbo);
         tipSpriteB.e(0);
         tipSpriteA.e(0);
         tipSpriteA.j(0.6f);

@@ -31,7 +31,7 @@ class Level6EntityFactory extends a_2<org.andengine.e.f.b.a> {
         int y = e_2.b(pAtt, "y");
         String type = e_2.a(pAtt, "type");
         if (type.equals(owner.PANEL_TYPE)) {
-            entity = new Level6PanelSprite(this, x, y, ResourceManager.panelRegion, owner.vbo);
+            entity = new Level6PanelSprite(this, x, y, ResourceManager.panelTexture, owner.vbo);
             if (owner.hasPreview) {
                 entity.a(new i(new n(owner.gravityScale, 0, 359)));
                 entity.a(owner.pulseModifier);
@@ -45,7 +45,7 @@ class Level6EntityFactory extends a_2<org.andengine.e.f.b.a> {
         } else if (type.equals(owner.ORB_TYPE)) {
             // The orb's own x doubles as its threshold, so the orb placed at 31000 is the one the
             // orb sprite singles out.
-            entity = new Level6OrbSprite(this, x, y, ResourceManager.orbRegion, owner.vbo, x);
+            entity = new Level6OrbSprite(this, x, y, ResourceManager.sunTexture, owner.vbo, x);
             // Orbs get d(true) unless buildLevel found no stored LEVEL6 result.
             if (!owner.hasExtraBonus) {
                 entity.d(true);
@@ -53,7 +53,7 @@ class Level6EntityFactory extends a_2<org.andengine.e.f.b.a> {
             entity.g(2.5f);
             entity.a(false);
         } else if (type.equals(owner.GOAL_TYPE)) {
-            entity = new Level6GoalSprite(this, x, y, ResourceManager.goalRegion, owner.vbo);
+            entity = new Level6GoalSprite(this, x, y, ResourceManager.finishLineTexture, owner.vbo);
             // goalDistance is 33000, or 80000 in the alternative layout.
             entity.b(owner.goalDistance, 300);
         } else {

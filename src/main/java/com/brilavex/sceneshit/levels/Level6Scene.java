@@ -46,12 +46,12 @@ public class Level6Scene extends TriesGameScene {
         levelLoader.a(new Level6EntityFactory(this, "entity"));
         levelLoader.a(ResourceManager.getInstance().context.getAssets(),
                 "level/" + levelNumber + ".lvl");
-        resultPanel = new h(30000, 200, ResourceManager.resultPanelRegion, vbo);
+        resultPanel = new h(30000, 200, ResourceManager.lcwTexture, vbo);
         resultPanel.b(true);
         d(resultPanel);
         resultPanel.a(false);
 
-        setNavigationScenes(new Level0Scene(), new LevelSelectScene());
+        addHudElements(new Level0Scene(), new LevelSelectScene());
     }
 
     @Override
@@ -61,8 +61,8 @@ public class Level6Scene extends TriesGameScene {
             // the load.
             goalDistance = 80000;
         }
-        tipSpriteB = new h(0, screenHeight / 2f, ResourceManager.staticLayerRegion, vbo);
-        tipSpriteA = new h(0, screenHeight / 2f, ResourceManager.scrollingLayerRegion, vbo);
+        tipSpriteB = new h(0, screenHeight / 2f, ResourceManager.backlightTexture, vbo);
+        tipSpriteA = new h(0, screenHeight / 2f, ResourceManager.space2Texture, vbo);
         tipSpriteB.e(0);
         tipSpriteA.e(0);
         tipSpriteA.j(0.6f);

@@ -35,13 +35,13 @@ class Level7EntityFactory extends a_2<org.andengine.e.f.b.a> {
         int y = e_2.b(pAtt, "y");
         String type = e_2.a(pAtt, "type");
         if (type.equals(owner.PANEL_TYPE)) {
-            entity = new Level7PanelSprite(this, x, y, ResourceManager.panelRegion, owner.vbo);
+            entity = new Level7PanelSprite(this, x, y, ResourceManager.panelTexture, owner.vbo);
             if (owner.hasPreview) {
                 entity.a(new i(new n(owner.gravityScale, 0, 359)));
             }
             entity.g(owner.spinSpeed);
         } else if (type.equals(owner.SKILL_TYPE)) {
-            entity = new Level7SkillSprite(this, x, y, ResourceManager.panelRegion, owner.vbo);
+            entity = new Level7SkillSprite(this, x, y, ResourceManager.panelTexture, owner.vbo);
             if (owner.hasPreview) {
                 entity.a(new i(new n(owner.gravityScale, 0, 359)));
             }
@@ -49,7 +49,7 @@ class Level7EntityFactory extends a_2<org.andengine.e.f.b.a> {
             // Values go from 600 to -100 and back, so the loop ends where it began.
             entity.a(new i(new p(new l(owner.beamWidthA, 600, -100), new l(owner.beamWidthA, -100, 600))));
         } else if (type.equals(owner.SIDE_TYPE)) {
-            entity = new Level7SideSprite(this, x, y, ResourceManager.panelRegion, owner.vbo);
+            entity = new Level7SideSprite(this, x, y, ResourceManager.panelTexture, owner.vbo);
             // Swings between the file x and 1000 to its left. For example, x 5000 moves between
             // 5000 and 4000.
             entity.a(new i(new p(
@@ -60,7 +60,7 @@ class Level7EntityFactory extends a_2<org.andengine.e.f.b.a> {
             }
             entity.g(owner.spinSpeed);
         } else if (type.equals(owner.PANELZ_TYPE)) {
-            entity = new Level7PanelZSprite(this, x, y, ResourceManager.panelRegion, owner.vbo);
+            entity = new Level7PanelZSprite(this, x, y, ResourceManager.panelTexture, owner.vbo);
             // Runs corner to corner, 400 either side of the file point. For example, (1000, 500)
             // runs between (600, 100) and (1400, 900).
             entity.a(new i(new p(
@@ -71,7 +71,7 @@ class Level7EntityFactory extends a_2<org.andengine.e.f.b.a> {
             }
             entity.g(owner.spinSpeed);
         } else if (type.equals(owner.NELIO_TYPE)) {
-            entity = new Level7SquareSprite(this, x, y, ResourceManager.panelRegion, owner.vbo);
+            entity = new Level7SquareSprite(this, x, y, ResourceManager.panelTexture, owner.vbo);
 
             // walk the four sides of a rectangle around the start point
             j s1 = new j(owner.beamWidthA, x + 400, y + 400, x + 400, y - 150);
@@ -86,7 +86,7 @@ class Level7EntityFactory extends a_2<org.andengine.e.f.b.a> {
             entity.g(owner.spinSpeed);
 
         } else if (type.equals(owner.KOLMIO_TYPE)) {
-            entity = new Level7TriangleSprite(this, x, y, ResourceManager.panelRegion, owner.vbo);
+            entity = new Level7TriangleSprite(this, x, y, ResourceManager.panelTexture, owner.vbo);
             if (owner.hasPreview) {
                 entity.a(new i(new n(owner.gravityScale, 0, 359)));
             }
@@ -98,7 +98,7 @@ class Level7EntityFactory extends a_2<org.andengine.e.f.b.a> {
             entity.a(new i(new p(s1, s2, s3)));
             entity.g(owner.spinSpeed);
         } else if (type.equals(owner.GOAL_TYPE)) {
-            entity = new Level7GoalSprite(this, x, y, ResourceManager.goalRegion, owner.vbo);
+            entity = new Level2TriggerSprite(this, x, y, ResourceManager.finishLineTexture, owner.vbo);
         } else {
             // Any unknown type aborts the load.
             throw new IllegalArgumentException();

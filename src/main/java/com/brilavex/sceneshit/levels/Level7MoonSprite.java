@@ -13,7 +13,7 @@ class Level7MoonSprite extends org.andengine.c.f.h{
 	protected void b (float dt) {
 		super.b(dt);
 		
-		// slowMotionLocked is GameScene's static field, shared by every level, so a lock set from
+		// slowMotionLocked is TriesGameScene's static field, shared by every level, so a lock set from
 		// any scene stops launching here.
 		if(a(handler.scene.ball) && !Level7Scene2.slowMotionLocked) {			
 			handler.scene.launchBall();

@@ -42,12 +42,12 @@ public class Level7Scene extends TriesGameScene {
         levelLoader.a(new Level7EntityFactory(this, "entity"));
         levelLoader.a(ResourceManager.getInstance().context.getAssets(),
                 "level/" + levelNumber + ".lvl");
-        resultPanel = new h(18500, 200, ResourceManager.resultPanelRegion, vbo);
+        resultPanel = new h(18500, 200, ResourceManager.lcwTexture, vbo);
         resultPanel.b(true);
         d(resultPanel);
         resultPanel.a(false);
 
-        setNavigationScenes(new Level0Scene(), new LevelSelectScene());
+        addHudElements(new Level0Scene(), new LevelSelectScene());
     }
 
     @Override
@@ -59,8 +59,8 @@ public class Level7Scene extends TriesGameScene {
             beamWidthB = 1.0f;
             spinSpeed = 1.0f;
         }
-        tipSpriteB = new h(0, screenHeight / 2f, ResourceManager.staticLayerRegion, vbo);
-        tipSpriteA = new h(0, screenHeight / 2f, ResourceManager.scrollingLayerRegion, vbo);
+        tipSpriteB = new h(0, screenHeight / 2f, ResourceManager.backlightTexture, vbo);
+        tipSpriteA = new h(0, screenHeight / 2f, ResourceManager.space2Texture, vbo);
         slowMoIndicator = new a(0, 0, 0, 60);
         slowMoIndicator.a(new e(0, tipSpriteB));
         slowMoIndicator.a(new e(-1, tipSpriteA));

@@ -3,7 +3,7 @@ package com.brilavex.sceneshit.levels;
 import com.brilavex.sceneshit.ResourceManager;
 import com.brilavex.sceneshit.userdata.GameSettings;
 
-public class Level7Scene2 extends GameScene {
+public class Level7Scene2 extends TriesGameScene {
 	
 	static final Object MOON_TYPE = "moon";
 	static final Object GOAL_TYPE = "goal";
@@ -48,10 +48,10 @@ public class Level7Scene2 extends GameScene {
 		// call, because the file is parsed here.
 		levelLoader.a(ResourceManager.getInstance().context.getAssets(), "level/" + levelNumber + ".lvl");	
 		
-		lcwSprite = new org.andengine.c.f.h(12500, 200, ResourceManager.lcwTexture, vbo);
-		lcwSprite.b(true);
-		d(lcwSprite);
-		lcwSprite.a(false);
+		resultPanel = new org.andengine.c.f.h(12500, 200, ResourceManager.lcwTexture, vbo);
+		resultPanel.b(true);
+		d(resultPanel);
+		resultPanel.a(false);
 		
 		// Retry starts a fresh Level7Scene2. The other exit goes to BonusLevelSelectScene.
 		addHudElements(new Level7Scene2(), new BonusLevelSelectScene());
@@ -65,15 +65,15 @@ public class Level7Scene2 extends GameScene {
 	
 	@Override
 	public void initLevelObjects() {
-		backgroundLayer = new org.andengine.c.f.h(0, screenHeight / 2, ResourceManager.oblivionTexture, vbo);
-		parallaxLayer = new org.andengine.c.f.h(0, screenHeight / 2, ResourceManager.twoMoonsTexture, vbo);
+		tipSpriteB = new org.andengine.c.f.h(0, screenHeight / 2, ResourceManager.oblivionTexture, vbo);
+		tipSpriteC = new org.andengine.c.f.h(0, screenHeight / 2, ResourceManager.twoMoonsTexture, vbo);
 		
-		backgroundLayer.e(0);
-		parallaxLayer.e(0);
+		tipSpriteB.e(0);
+		tipSpriteC.e(0);
 		
 		slowMoIndicator = new org.andengine.c.d.a.a(0, 0, 0, 60);
-		slowMoIndicator.a(new org.andengine.c.d.a.e(0, backgroundLayer));
-		slowMoIndicator.a(new org.andengine.c.d.a.e(-0.5f, parallaxLayer));
+		slowMoIndicator.a(new org.andengine.c.d.a.e(0, tipSpriteB));
+		slowMoIndicator.a(new org.andengine.c.d.a.e(-0.5f, tipSpriteC));
 		
 		a(slowMoIndicator);
 		

@@ -6,8 +6,8 @@ import com.brilavex.sceneshit.SoundManager;
 import org.andengine.input.a.a_2;
 
 class Level7TouchListener extends org.andengine.c.c.b{
-	final GameScene scene;
-	Level7TouchListener(GameScene scene, final float pX, final float pY, final float pWidth, final float pHeight, final org.andengine.opengl.d.e vbo) {
+	final TriesGameScene scene;
+	Level7TouchListener(TriesGameScene scene, final float pX, final float pY, final float pWidth, final float pHeight, final org.andengine.opengl.d.e vbo) {
 		super(pX, pY, pWidth, pHeight, vbo);
 		this.scene = scene;
 	}
@@ -23,10 +23,10 @@ class Level7TouchListener extends org.andengine.c.c.b{
 				
 				// One activation at a time: nothing here clears slowMotionLocked, and each
 				// activation costs one try.
-				if(!GameScene.slowMotionLocked && scene.remainingTries > 0) {					
+				if(!TriesGameScene.slowMotionLocked && scene.remainingTries > 0) {					
 					SoundManager.playGhost();
 					
-					GameScene.slowMotionLocked = true;
+					TriesGameScene.slowMotionLocked = true;
 					
 					scene.shieldSprite.a(true);
 					scene.ball.g(1.5f);					

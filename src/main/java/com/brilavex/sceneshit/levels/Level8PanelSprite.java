@@ -13,7 +13,7 @@ class Level8PanelSprite extends org.andengine.c.f.h{
 	protected void b (float dt) {
 		super.b(dt);
 		
-		// Level8Scene.slowMotionLocked is GameScene's shared static. The goal sets it, so panels
+		// Level8Scene.slowMotionLocked is TriesGameScene's shared static. The goal sets it, so panels
 		// stop launching after the finish.
 		if(a(handler.scene.ball) && !Level8Scene.slowMotionLocked) {			
 			handler.scene.launchBall();

@@ -2,7 +2,7 @@ package com.brilavex.sceneshit.levels;
 
 import com.brilavex.sceneshit.ResourceManager;
 
-public class Level8Scene extends GameScene {
+public class Level8Scene extends TriesGameScene {
 
 	static final Object PANEL_TYPE = "panel";	
 	static final Object GOAL_TYPE = "goal";
@@ -30,10 +30,10 @@ public class Level8Scene extends GameScene {
 		levelLoader.a(new Level8EntityTagHandler(this, "entity"));
 		levelLoader.a(ResourceManager.getInstance().context.getAssets(), "level/" + levelNumber + ".lvl");	
 		
-		lcwSprite = new org.andengine.c.f.h(12500, 200, ResourceManager.lcwTexture, vbo);
-		lcwSprite.b(true);
-		d(lcwSprite);
-		lcwSprite.a(false);
+		resultPanel = new org.andengine.c.f.h(12500, 200, ResourceManager.lcwTexture, vbo);
+		resultPanel.b(true);
+		d(resultPanel);
+		resultPanel.a(false);
 		
 		// The HUD retry target is Level18Scene, while the goal's tries panel retries with
 		// Level8Scene.
@@ -42,15 +42,15 @@ public class Level8Scene extends GameScene {
 	
 	@Override
 	public void initLevelObjects() {
-		backgroundLayer = new org.andengine.c.f.h(0, screenHeight / 2, ResourceManager.oblivionTexture, vbo);
-		secondParallaxLayer = new org.andengine.c.f.h(0, screenHeight / 2, ResourceManager.twoMoonsTexture, vbo);
+		tipSpriteB = new org.andengine.c.f.h(0, screenHeight / 2, ResourceManager.oblivionTexture, vbo);
+		tipSpriteC = new org.andengine.c.f.h(0, screenHeight / 2, ResourceManager.twoMoonsTexture, vbo);
 		
-		backgroundLayer.e(0);
-		secondParallaxLayer.e(0);
+		tipSpriteB.e(0);
+		tipSpriteC.e(0);
 		
 		slowMoIndicator = new org.andengine.c.d.a.a(0, 0, 0, 15);
-		slowMoIndicator.a(new org.andengine.c.d.a.e(0, backgroundLayer));
-		slowMoIndicator.a(new org.andengine.c.d.a.e(-0.3f, secondParallaxLayer));
+		slowMoIndicator.a(new org.andengine.c.d.a.e(0, tipSpriteB));
+		slowMoIndicator.a(new org.andengine.c.d.a.e(-0.3f, tipSpriteC));
 		
 		laneTop.a(1, 0.7f, 1);
 		laneBottom.a(1, 0.7f, 1);

@@ -2,7 +2,7 @@ package com.brilavex.sceneshit.levels;
 
 import com.brilavex.sceneshit.ResourceManager;
 
-public class Level9Scene extends GameScene {
+public class Level9Scene extends TriesGameScene {
 
 	static final Object PANEL_TYPE = "panel";	
 	static final Object GOAL_TYPE = "goal";
@@ -33,10 +33,10 @@ public class Level9Scene extends GameScene {
 		levelLoader.a(new Level9EntityTagHandler(this, "entity"));
 		levelLoader.a(ResourceManager.getInstance().context.getAssets(), "level/" + levelNumber + ".lvl");	
 		
-		lcwSprite = new org.andengine.c.f.h(12500, 200, ResourceManager.lcwTexture, vbo);
-		lcwSprite.b(true);
-		d(lcwSprite);
-		lcwSprite.a(false);
+		resultPanel = new org.andengine.c.f.h(12500, 200, ResourceManager.lcwTexture, vbo);
+		resultPanel.b(true);
+		d(resultPanel);
+		resultPanel.a(false);
 		
 		addHudElements(new Level9Scene(), new BonusLevelSelectScene());
 	}
@@ -53,19 +53,19 @@ public class Level9Scene extends GameScene {
 			cameraScale = .5f;
 		}
 		
-		backgroundLayer = new org.andengine.c.f.h(0, screenHeight / 2, ResourceManager.oblivionTexture, vbo);
+		tipSpriteB = new org.andengine.c.f.h(0, screenHeight / 2, ResourceManager.oblivionTexture, vbo);
 		// Only this layer starts at (screenWidth, 0), and it gets factor 0 in slowMoIndicator.
-		parallaxLayer = new org.andengine.c.f.h(screenWidth, 0, ResourceManager.twoMoonsTexture, vbo);
-		secondParallaxLayer = new org.andengine.c.f.h(0, screenHeight / 2, ResourceManager.twoMoonsTexture, vbo);
+		tipSpriteA = new org.andengine.c.f.h(screenWidth, 0, ResourceManager.twoMoonsTexture, vbo);
+		tipSpriteC = new org.andengine.c.f.h(0, screenHeight / 2, ResourceManager.twoMoonsTexture, vbo);
 		
-		backgroundLayer.e(0);
-		parallaxLayer.e(0);
-		secondParallaxLayer.e(0);
+		tipSpriteB.e(0);
+		tipSpriteA.e(0);
+		tipSpriteC.e(0);
 		
 		slowMoIndicator = new org.andengine.c.d.a.a(0, 0, 0, 15);
-		slowMoIndicator.a(new org.andengine.c.d.a.e(0, backgroundLayer));
-		slowMoIndicator.a(new org.andengine.c.d.a.e(-0.3f, secondParallaxLayer));
-		slowMoIndicator.a(new org.andengine.c.d.a.e(0, parallaxLayer));
+		slowMoIndicator.a(new org.andengine.c.d.a.e(0, tipSpriteB));
+		slowMoIndicator.a(new org.andengine.c.d.a.e(-0.3f, tipSpriteC));
+		slowMoIndicator.a(new org.andengine.c.d.a.e(0, tipSpriteA));
 		
 		a(slowMoIndicator);
 		

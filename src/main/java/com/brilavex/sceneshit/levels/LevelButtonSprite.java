@@ -12,10 +12,10 @@ import com.brilavex.sceneshit.userdata.GameSettings;
 class LevelButtonSprite extends h
 {
 	
-	final GameScene scene;
+	final TriesGameScene scene;
 	private final BaseScene levelInfo;
 	
-	LevelButtonSprite(GameScene scene, float pX, float pY, b pTextureRegion, e pVertexBufferObjectManager, BaseScene levelInfo)
+	LevelButtonSprite(TriesGameScene scene, float pX, float pY, b pTextureRegion, e pVertexBufferObjectManager, BaseScene levelInfo)
 	{
 		super(pX, pY, pTextureRegion, pVertexBufferObjectManager);
 		this.scene = scene;

@@ -62,10 +62,10 @@ public class LevelPageOne extends BaseScene implements c {
 	boolean soundOn = GameProgress.getInstance()
 			.isEnabled(GameProgress.getInstance().soundOption);
 
-	e vertexBufferManager = ResourceManager.getInstance().engine.g();
+	e vertexBufferManager = ResourceManager.getInstance().engineCamera.g();
 
 	@Override
-	public org.andengine.c.d.e c() {
+	public org.andengine.c.d.e createScene() {
 		return null;
 	}		
 	
@@ -77,20 +77,20 @@ public class LevelPageOne extends BaseScene implements c {
 	}
 
 	@Override
-	public void d() {
+	public void onLoadResources() {
 
 	}
 
 	@Override
-	public void e() {
+	public void onEnter() {
 		// Progress is initialised before addLevelButtons reads the level records. Page-one
 		// resources load after the common and static sets.
 		GameProgress.getInstance()
 				.init(ResourceManager.getInstance().context);
-		ResourceManager.getInstance().loadCommonResources();
+		ResourceManager.getInstance().loadAll();
 		ResourceManager.getInstance();
-		ResourceManager.loadStaticResources();
-		ResourceManager.getInstance().loadPageOneResources();
+		ResourceManager.getInstance().loadIceTextures();
+		ResourceManager.getInstance().loadBalloonTextures();
 
 		ApplyingSceneManager.camera.b(0.0f, 0.0f);
 		// The string covers the "Time:" label and all ten digits.
@@ -99,7 +99,7 @@ public class LevelPageOne extends BaseScene implements c {
 	}
 
 	@Override
-	public void f() {
+	public void onResume() {
 
 		ApplyingSceneManager.camera
 				.e(buttonScale);
@@ -112,7 +112,7 @@ public class LevelPageOne extends BaseScene implements c {
 		GameSettings.getInstance().setFirstLaunch(true);
 		GameSettings.getInstance().setGears(0);
 
-		backgroundRegion = ResourceManager.levelSelectBackgroundRegion;
+		backgroundRegion = ResourceManager.iceTexture;
 
 		addLevelButtons();
 		initBackground();
@@ -122,7 +122,7 @@ public class LevelPageOne extends BaseScene implements c {
 		// On an 800 by 480 screen this sits at x 84, y 240.
 		h previousArrow = new PreviousArrowOne(this,
 				0.105f * screenWidth, 0.5f * screenHeight,
-				ResourceManager.arrowRegion,
+				ResourceManager.nextTexture,
 				vertexBufferManager);
 		// Both arrows share arrowRegion; only this one receives the 180.0f call.
 		previousArrow.f(180.0f);
@@ -134,7 +134,7 @@ public class LevelPageOne extends BaseScene implements c {
 		// On an 800 by 480 screen this sits at x 724, y 240.
 		rightArrow = new NextArrowOne(this,
 				0.905f * screenWidth, 0.5f * screenHeight,
-				ResourceManager.arrowRegion,
+				ResourceManager.nextTexture,
 				vertexBufferManager);
 
 		d(rightArrow);
@@ -264,12 +264,12 @@ public class LevelPageOne extends BaseScene implements c {
 	}
 
 	@Override
-	public void g() {
+	public void onSuspend() {
 
 	}
 
 	@Override
-	public void h() {
+	public void onDeactivated() {
 		d(true);
 		af();
 
@@ -280,19 +280,19 @@ public class LevelPageOne extends BaseScene implements c {
 		// Top-left corner: x 40, y about 428 on an 800 by 480 screen.
 		homeButton = new HomeButtonOne(this,
 				0.05f * screenWidth, 0.892f * screenHeight,
-				ResourceManager.homeRegion,
+				ResourceManager.backTexture,
 				vertexBufferManager);
 		d(homeButton);
 		a((org.andengine.c.d.d) homeButton);
 
 		h backgroundBottom = new h(0,
-				screenHeight / 2, ResourceManager.backgroundLayerRegion,
+				screenHeight / 2, ResourceManager.orangeTexture,
 				vertexBufferManager);
 		h backgroundMiddle = new h(0,
-				screenHeight / 2, ResourceManager.backgroundMiddleRegion,
+				screenHeight / 2, ResourceManager.balloonsTexture,
 				vertexBufferManager);
 		h backgroundTop = new h(0, screenHeight / 2,
-				ResourceManager.backgroundLayerRegion, vertexBufferManager);
+				ResourceManager.orangeTexture, vertexBufferManager);
 
 		if (null != backgroundBottom) {
 			// The factor is the larger of the width and height ratios to 800 by 480, plus 15

@@ -60,10 +60,10 @@ public class LevelPageTwo extends BaseScene implements c {
 
 	boolean soundOn = GameProgress.getInstance().isEnabled(GameProgress.getInstance().soundOption);
 	
-	e vertexBufferManager = ResourceManager.getInstance().engine.g();
+	e vertexBufferManager = ResourceManager.getInstance().engineCamera.g();
 	
 	@Override
-	public org.andengine.c.d.e c() {
+	public org.andengine.c.d.e createScene() {
 		return null;
 	}		
 	
@@ -75,20 +75,20 @@ public class LevelPageTwo extends BaseScene implements c {
 	}
 
 	@Override
-	public void d() {
+	public void onLoadResources() {
 
 	}
 
 	@Override
-	public void e() {
+	public void onEnter() {
 		// Progress is initialised before addLevelButtons reads the level records. Page-two
 		// resources load after the common and static sets.
 		GameProgress.getInstance()
 				.init(ResourceManager.getInstance().context);
-		ResourceManager.getInstance().loadCommonResources();
+		ResourceManager.getInstance().loadAll();
 		ResourceManager.getInstance();
-		ResourceManager.loadStaticResources();
-		ResourceManager.getInstance().loadPageTwoResources();
+		ResourceManager.getInstance().loadIceTextures();
+		ResourceManager.getInstance().loadSeaTexture();
 
 		ApplyingSceneManager.camera.b(0.0f, 0.0f);
 		// The string covers the "Time:" label and all ten digits.
@@ -97,7 +97,7 @@ public class LevelPageTwo extends BaseScene implements c {
 	}
 
 	@Override
-	public void f() {
+	public void onResume() {
 
 		GameProgress.getInstance().setPlaying(false);
 		addPreviousArrow();
@@ -106,7 +106,7 @@ public class LevelPageTwo extends BaseScene implements c {
 		GameSettings.getInstance().setFirstLaunch(true);
 		GameSettings.getInstance().setGears(0);
 
-		backgroundRegion = ResourceManager.levelSelectBackgroundRegion;
+		backgroundRegion = ResourceManager.iceTexture;
 
 		addLevelButtons();
 		initBackground();
@@ -120,7 +120,7 @@ public class LevelPageTwo extends BaseScene implements c {
 		// On an 800 by 480 screen this sits at x 84, y 240.
 		h previousArrow = new PreviousArrowTwo(this,
 				0.105f * screenWidth, 0.5f * screenHeight,
-				ResourceManager.arrowRegion,
+				ResourceManager.nextTexture,
 				vertexBufferManager);
 		previousArrow.f(180.0f);
 		d(previousArrow);
@@ -131,7 +131,7 @@ public class LevelPageTwo extends BaseScene implements c {
 		// On an 800 by 480 screen this sits at x 724, y 240.
 		rightArrow = new NextArrowTwo(this,
 				0.905f * screenWidth, 0.5f * screenHeight,
-				ResourceManager.arrowRegion,
+				ResourceManager.nextTexture,
 				vertexBufferManager);
 
 		d(rightArrow);
@@ -261,12 +261,12 @@ public class LevelPageTwo extends BaseScene implements c {
 	}
 
 	@Override
-	public void g() {
+	public void onSuspend() {
 
 	}
 
 	@Override
-	public void h() {
+	public void onDeactivated() {
 		d(true);
 		af();
 
@@ -276,16 +276,16 @@ public class LevelPageTwo extends BaseScene implements c {
 		// Top-left corner: x 40, y about 428 on an 800 by 480 screen.
 		homeButton = new HomeButtonTwo(this,
 				0.05f * screenWidth, 0.892f * screenHeight,
-				ResourceManager.homeRegion,
+				ResourceManager.backTexture,
 				vertexBufferManager);
 		d(homeButton);
 		a((org.andengine.c.d.d) homeButton);
 
 		h seaFirst = new h(0,
-				screenHeight / 2, ResourceManager.seaRegion,
+				screenHeight / 2, ResourceManager.seaTexture,
 				vertexBufferManager);
 		h seaSecond = new h(0,
-				screenHeight / 2, ResourceManager.seaRegion,
+				screenHeight / 2, ResourceManager.seaTexture,
 				vertexBufferManager);
 		seaFirst.j(0.4f);
 

@@ -3,7 +3,7 @@ package com.brilavex.sceneshit.levels;
 import com.brilavex.sceneshit.ResourceManager;
 import com.brilavex.sceneshit.userdata.GameSettings;
 
-public class LevelScene2 extends GameScene
+public class LevelScene2 extends TriesGameScene
 {
 	final static Object CLOUD_TYPE = "cloud";
 	final static Object ORB_TYPE = "orb";
@@ -48,7 +48,7 @@ public class LevelScene2 extends GameScene
 
 		this.resultPanel = new org.andengine.c.f.h(13500, 200, ResourceManager.lcwTexture, vbo);
 		this.resultPanel.b(true);
-		this.attachSprite(this.resultPanel);
+		this.d(this.resultPanel);
 		this.resultPanel.a(false);
 
 		addHudElements(new LevelScene2(), new BonusLevelSelectScene());
@@ -61,7 +61,7 @@ public class LevelScene2 extends GameScene
 		LevelSpawner inst = new LevelSpawner();
 		inst.addSpawner(0, 300, 0, 0, this, ResourceManager.obstacleTexture, 12500, hasPreview, 1.0f, 1.0f);
 
-		registerUpdateHandler(new LevelUpdateHandler(this));
+		a(new LevelUpdateHandler(this));
 	}
 
 	@Override
@@ -78,9 +78,9 @@ public class LevelScene2 extends GameScene
 		this.slowMoIndicator = new org.andengine.c.d.a.a(0, 0, 0, 15);
 		this.slowMoIndicator.a(new org.andengine.c.d.a.e(0, tipSpriteB));
 		this.slowMoIndicator.a(new org.andengine.c.d.a.e(-0.3f, tipSpriteC));
-		this.attachChild(slowMoIndicator);
+		this.a(slowMoIndicator);
 
-		setLaneVisible(true);
+		f(true);
 		this.laneTop.a(1, 0.7f, 1);
 		this.laneBottom.a(1, 0.7f, 1);
 		this.laneMiddle.a(1, 0.7f, 1);

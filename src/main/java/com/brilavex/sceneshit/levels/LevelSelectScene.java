@@ -154,16 +154,16 @@ public class LevelSelectScene extends BaseScene {
 	}
 	 
 	@Override
-	public org.andengine.c.d.e createChildScene() {
+	public org.andengine.c.d.e createScene() {
 		return null;
 	}
 
 	@Override
-	public void onBackKeyPressed() {
+	public void onLoadResources() {
 	}
 
 	@Override
-	public void loadResources() {
+	public void onEnter() {
 		com.brilavex.sceneshit.ResourceManager.getInstance();
 		ResourceManager.getInstance().loadBacklightTextures();
 		ApplyingSceneManager.camera.b(0, 0);
@@ -175,7 +175,7 @@ public class LevelSelectScene extends BaseScene {
 	}
 
 	@Override
-	public void createScene() {
+	public void onResume() {
 		// levelManager is created here and must exist before placeLevelButtons runs.
 		levelManager=new LevelButtonBuilder();
 		ApplyingSceneManager.camera.e(cameraZoom);
@@ -194,13 +194,13 @@ public class LevelSelectScene extends BaseScene {
 	//////////////////////////
 
 	@Override
-	public void onResumeScene() {
+	public void onSuspend() {
 
 
 	}
 
 	@Override
-	public void disposeScene() {
+	public void onDeactivated() {
 		d(true);
 		af();
 	}

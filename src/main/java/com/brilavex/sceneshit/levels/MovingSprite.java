@@ -2,9 +2,9 @@ package com.brilavex.sceneshit.levels;
 
 class MovingSprite extends org.andengine.c.f.i
 {
-	final GameScene level;
+	final TriesGameScene level;
 
-	MovingSprite(GameScene scene, float x, float y, org.andengine.opengl.c.c.c pTextureRegion, org.andengine.opengl.d.e pVertexBufferObjectManager) {
+	MovingSprite(TriesGameScene scene, float x, float y, org.andengine.opengl.c.c.c pTextureRegion, org.andengine.opengl.d.e pVertexBufferObjectManager) {
 		super(x, y, pTextureRegion, pVertexBufferObjectManager);
 		this.level = scene;
 	}

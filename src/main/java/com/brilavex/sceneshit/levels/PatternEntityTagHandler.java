@@ -48,7 +48,7 @@ class PatternEntityTagHandler extends a_2<org.andengine.e.f.b.a>
 				levelObject.a(scene.pulseModifier);
 		} else if(type.equals(PatternLevel.GOAL_TYPE))
 		{
-			levelObject = new Level41Trigger(this, x, y, ResourceManager.goalTexture,
+			levelObject = new Level41Trigger(this, x, y, ResourceManager.finishLineTexture,
 					scene.vbo);		
 			// Goals here get 1.3 where SpinLevel's get 1.6; buildLevel always sets hasThirdLane.
 			if(scene.hasThirdLane)

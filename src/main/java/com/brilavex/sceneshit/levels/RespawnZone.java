@@ -22,11 +22,11 @@ class RespawnZone extends h {
     @Override
     protected void b(final float pSecondsElapsed) {
         super.b(pSecondsElapsed);
-        if (this.a(this.scene.triesScene.ball)) {
-            this.scene.triesScene.ballBody.setLinearVelocity(0.0f, 0.0f);
-            this.scene.triesScene.difficultyLevel = 0;
-            this.scene.triesScene.launchBall();
-            this.scene.triesScene.ball.a(new i(new n(0.4f, 0.0f, 359.0f)));
+        if (this.a(this.scene.scene.ball)) {
+            this.scene.scene.ballBody.setLinearVelocity(0.0f, 0.0f);
+            this.scene.scene.difficultyLevel = 0;
+            this.scene.scene.launchBall();
+            this.scene.scene.ball.a(new i(new n(0.4f, 0.0f, 359.0f)));
         }
     }
 }

@@ -23,10 +23,10 @@ class RoundStartTrigger extends h {
 		super.b(pSecondsElapsed);
 
 		// BODY TRACKING
-		if (a(this.owner.level.ball) && !PatternLevel.slowMotionLocked) {
+		if (a(this.owner.scene.ball) && !PatternLevel.slowMotionLocked) {
 
-			owner.level.checkVelocityBoost();
-			owner.level.launchBall();
+			owner.scene.checkVelocityBoost();
+			owner.scene.launchBall();
 
 		}
 

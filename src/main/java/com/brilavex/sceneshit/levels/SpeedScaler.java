@@ -5,9 +5,9 @@ import org.andengine.opengl.d.e;
 
 class SpeedScaler extends i {
 	
-	final GameScene scene;
+	final TriesGameScene scene;
 
-	SpeedScaler(GameScene scene, float pX, float pY, org.andengine.opengl.c.c.c pTiledTextureRegion, e pVertexBufferObject) {
+	SpeedScaler(TriesGameScene scene, float pX, float pY, org.andengine.opengl.c.c.c pTiledTextureRegion, e pVertexBufferObject) {
 		super(pX, pY, pTiledTextureRegion, pVertexBufferObject);
 		this.scene=scene;
 	}

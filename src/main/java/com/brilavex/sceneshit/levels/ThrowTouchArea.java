@@ -7,9 +7,9 @@ import org.andengine.input.a.a_2;
 
 class ThrowTouchArea extends org.andengine.c.f.h {
 
-	final GameScene owner;
+	final TriesGameScene owner;
 
-	ThrowTouchArea(GameScene aOwner, float pX, float pY, org.andengine.opengl.c.c.b pTextureRegion,
+	ThrowTouchArea(TriesGameScene aOwner, float pX, float pY, org.andengine.opengl.c.c.b pTextureRegion,
 			org.andengine.opengl.d.e pEngine) {
 
 		super(pX, pY, pTextureRegion, pEngine);
@@ -51,7 +51,7 @@ class ThrowTouchArea extends org.andengine.c.f.h {
 					owner.unusedFlagA = true;
 					owner.ball.c(0);
 					owner.ball.a(1f, 1f, 1f);
-					if (GameScene.slowMotionLocked) {
+					if (TriesGameScene.slowMotionLocked) {
 						owner.ball.g(1f);
 					}
 				}
@@ -73,32 +73,32 @@ class ThrowTouchArea extends org.andengine.c.f.h {
 
 					// 0.4 is the default, so levels 0 and 1 share it; levels 2 to 5 give 0.3, 0.2,
 					// 0.16 and 0.14.
-					owner.maxSpeedFactor = 0.4f;
+					owner.shiftSpeed = 0.4f;
 					if (owner.difficultyLevel == 1) {
-						owner.maxSpeedFactor = 0.4f;
+						owner.shiftSpeed = 0.4f;
 
 					}
 					if (owner.difficultyLevel == 2) {
-						owner.maxSpeedFactor = 0.3f;
+						owner.shiftSpeed = 0.3f;
 
 					}
 					if (owner.difficultyLevel == 3) {
-						owner.maxSpeedFactor = 0.2f;
+						owner.shiftSpeed = 0.2f;
 
 					}
 					if (owner.difficultyLevel == 4) {
-						owner.maxSpeedFactor = 0.16f;
+						owner.shiftSpeed = 0.16f;
 
 					}
 					if (owner.difficultyLevel == 5) {
-						owner.maxSpeedFactor = 0.14f;
+						owner.shiftSpeed = 0.14f;
 
 					}
-					owner.ball.a(new org.andengine.c.a.i(new org.andengine.c.a.n(owner.maxSpeedFactor, owner.ball.L(), owner.ball.L() + 359)));
+					owner.ball.a(new org.andengine.c.a.i(new org.andengine.c.a.n(owner.shiftSpeed, owner.ball.L(), owner.ball.L() + 359)));
 					owner.ballBody.setLinearVelocity(0f, 0);
 					// This area's own modifier runs at 1.4 times the ball's factor; for example,
 					// 0.2 becomes 0.28 at level 3.
-					a(new org.andengine.c.a.i(new org.andengine.c.a.n(owner.maxSpeedFactor * 1.4f, L(), L() + 359)));
+					a(new org.andengine.c.a.i(new org.andengine.c.a.n(owner.shiftSpeed * 1.4f, L(), L() + 359)));
 				}
 			}
 		}

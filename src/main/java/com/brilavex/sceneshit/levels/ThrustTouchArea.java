@@ -6,9 +6,9 @@ import org.andengine.input.a.a_2;
 
 class ThrustTouchArea extends org.andengine.c.f.h {
 
-	final GameScene owner;
+	final TriesGameScene owner;
 
-	ThrustTouchArea(GameScene aOwner, float pX, float pY,
+	ThrustTouchArea(TriesGameScene aOwner, float pX, float pY,
 			org.andengine.opengl.c.c.b pTextureRegion, org.andengine.opengl.d.e pEngine) {
 		super(pX, pY, pTextureRegion, pEngine);
 		owner = aOwner;
@@ -44,20 +44,20 @@ class ThrustTouchArea extends org.andengine.c.f.h {
 				// Level 1 uses shotLimit and applies even when disposed; levels 2 to 5 set 40, 60,
 				// 80 and 110.
 				if (owner.difficultyLevel == 1) {
-					owner.minSpeedFactor = 0.37f;
+					owner.shiftSpeed2 = 0.37f;
 					owner.ballBody.setLinearVelocity(owner.shotLimit, 0);
 					// While slow motion is locked the tile is left alone; DelayedUpdateTask sets
 					// it from velocity on unlock.
-					if (!GameScene.slowMotionLocked) {
+					if (!TriesGameScene.slowMotionLocked) {
 						owner.ball.c(0);
 					}
 				}
 				if (!owner.disposed) {
 					if (owner.difficultyLevel == 2) {
-						owner.minSpeedFactor = 0.3f;
+						owner.shiftSpeed2 = 0.3f;
 						owner.ballBody.setLinearVelocity(40, 0);
 
-						if (!GameScene.slowMotionLocked) {
+						if (!TriesGameScene.slowMotionLocked) {
 							owner.ball.c(1);
 
 						}
@@ -65,42 +65,42 @@ class ThrustTouchArea extends org.andengine.c.f.h {
 					}
 					if (owner.difficultyLevel == 3) {
 						owner.ballBody.setLinearVelocity(60, 0);
-						owner.minSpeedFactor = 0.2f;
-						if (!GameScene.slowMotionLocked) {
+						owner.shiftSpeed2 = 0.2f;
+						if (!TriesGameScene.slowMotionLocked) {
 							owner.ball.c(2);
 
 						}
 					}
 					if (owner.difficultyLevel == 4) {
-						owner.minSpeedFactor = 0.16f;
+						owner.shiftSpeed2 = 0.16f;
 
 						owner.ballBody.setLinearVelocity(80, 0);
-						if (!GameScene.slowMotionLocked) {
+						if (!TriesGameScene.slowMotionLocked) {
 							owner.ball.c(3);
 
 						}
 					}
 					if (owner.difficultyLevel == 5) {
-						owner.minSpeedFactor = 0.12f;
+						owner.shiftSpeed2 = 0.12f;
 						owner.ballBody.setLinearVelocity(110, 0);
-						if (!GameScene.slowMotionLocked) {
+						if (!TriesGameScene.slowMotionLocked) {
 							// Level 5 reuses tile 3, the highest tile used here.
 							owner.ball.c(3);
 
 						}
 					}
 
-					owner.ball.a(new org.andengine.c.a.i(new org.andengine.c.a.n(owner.minSpeedFactor, owner.ball.L(), owner.ball.L() + 359)));
+					owner.ball.a(new org.andengine.c.a.i(new org.andengine.c.a.n(owner.shiftSpeed2, owner.ball.L(), owner.ball.L() + 359)));
 
 					// At level 5 only the ball gets a new modifier; this area keeps its previous
 					// one.
 					if (owner.difficultyLevel < 5) {
-						a(new org.andengine.c.a.n(owner.minSpeedFactor, 0, 360));
+						a(new org.andengine.c.a.n(owner.shiftSpeed2, 0, 360));
 					}
 
 				}
 				// A tap at 5 first reaches 6, matches no branch and keeps the previous
-				// minSpeedFactor, then is clamped back to 5.
+				// shiftSpeed2, then is clamped back to 5.
 				if (owner.difficultyLevel > 5) {
 					owner.difficultyLevel = 5;
 				}

@@ -2,9 +2,9 @@ package com.brilavex.sceneshit.levels;
 
 class TimerUpdateHandler implements org.andengine.b.b.d
 {
-	final GameScene level;
+	final TriesGameScene level;
 
-	TimerUpdateHandler(final GameScene level) {
+	TimerUpdateHandler(final TriesGameScene level) {
 		this.level = level;
 	}
 
@@ -22,7 +22,8 @@ class TimerUpdateHandler implements org.andengine.b.b.d
 				this.level.score += pSecondsElapsed;
 				this.level.scoreText.a(String.valueOf(Math.round(this.level.score)));
 			}
-			this.level.followBall();
+			TriesGameScene.followBallFor(this.level);
+			TriesGameScene.checkVelocityBoostFor(this.level);
 
 			if (this.level.autoLaunch) {
 				this.level.launchBall();

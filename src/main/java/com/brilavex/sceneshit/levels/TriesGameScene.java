@@ -79,6 +79,9 @@ public abstract class TriesGameScene extends BaseScene {
     float velocityX;
     boolean pendingTrigger = false;
     boolean shownOnce = false;
+    boolean shown;
+    boolean firstLaunch;
+    boolean unusedFlagA, unusedFlagB, unusedFlagC;
 
     float lastVelocityX;
     float x2;
@@ -91,7 +94,6 @@ public abstract class TriesGameScene extends BaseScene {
     boolean wasPaused;
     boolean quitOnExit;
     boolean disposed = false;
-    boolean canRetry = false;
     boolean autoLaunch = false;
     boolean randomTimer = false;
     boolean windTimer = false;
@@ -297,8 +299,8 @@ public abstract class TriesGameScene extends BaseScene {
         if (hasExtraBonus) {
             ResourceManager.getInstance().unloadPushTexture();
         }
-        // Resources stay loaded unless canRetry is set.
-        if (canRetry) {
+        // Resources stay loaded unless quitOnExit is set.
+        if (quitOnExit) {
             ResourceManager.unloadAll();
         }
 
@@ -584,6 +586,15 @@ public abstract class TriesGameScene extends BaseScene {
 
     }
 
+    // Let TimerUpdateHandler reach the private camera methods.
+    static void followBallFor(TriesGameScene scene) {
+        scene.followBall();
+    }
+
+    static void checkVelocityBoostFor(TriesGameScene scene) {
+        scene.checkVelocityBoost();
+    }
+
     private void followBall() {
 
         // While respawnLocked is set the camera stays where it is.
@@ -856,7 +867,7 @@ public abstract class TriesGameScene extends BaseScene {
         // showResults records the result instead.
         if (tries == 0 && !useAltLayout) {
             SoundManager.playWin();
-            org.andengine.c.f.h boss = new org.andengine.c.f.h(resultPanel.G() * 0.30F, -resultPanel.I() * 0.6F, ResourceManager.firstTryTexture,
+            org.andengine.c.f.h boss = new org.andengine.c.f.h(resultPanel.G() * 0.30F, -resultPanel.I() * 0.6F, ResourceManager.firstTexture,
                     vbo);
 
             resultPanel.d(boss);
