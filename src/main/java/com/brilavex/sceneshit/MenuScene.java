@@ -59,7 +59,7 @@ public class MenuScene extends ManagedScene {
 
 		ResourceManager.loadCommon();
 		ResourceManager.loadAll();
-		ResourceManager.getInstance().loadBacklightTextures();
+		ResourceManager.getInstance().loadMenuTextures();
 		ResourceManager.loadCommon();
 
 		ApplyingSceneManager.camera.e(0.6f);

@@ -472,6 +472,15 @@ public class ResourceManager {
 
 	}
 
+	/**
+	 * The menu's layers, and the ice and play textures that every level page and the level intro
+	 * draw with; the first page loads neither.
+	 */
+	public void loadMenuTextures() {
+		loadBacklightTextures();
+		loadIceTextures();
+	}
+
 	public void loadBacklightTextures() {
 
 		if (backlightTexture == null)
@@ -592,6 +601,15 @@ public class ResourceManager {
 
 		}
 
+	}
+
+	/**
+	 * The set the levels of page 19 to 24 draw with: sea for its backdrop, blog for level 24's
+	 * spikes.
+	 */
+	public void loadPageTwoResources() {
+		loadSeaTexture();
+		loadBlogTexture();
 	}
 
 	public void loadSeaTexture() {

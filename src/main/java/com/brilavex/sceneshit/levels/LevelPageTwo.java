@@ -88,7 +88,7 @@ public class LevelPageTwo extends BaseScene implements c {
 		ResourceManager.getInstance().loadAll();
 		ResourceManager.getInstance();
 		ResourceManager.getInstance().loadIceTextures();
-		ResourceManager.getInstance().loadSeaTexture();
+		ResourceManager.getInstance().loadPageTwoResources();
 
 		ApplyingSceneManager.camera.b(0.0f, 0.0f);
 		// The string covers the "Time:" label and all ten digits.

@@ -1,0 +1,60 @@
+package com.brilavex.sceneshit.levels;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import com.brilavex.sceneshit.ApplyingSceneManager;
+import com.brilavex.sceneshit.GameRun;
+import com.brilavex.sceneshit.MenuScene;
+import com.brilavex.sceneshit.SceneManager;
+import com.brilavex.sceneshit.userdata.GameSettings;
+
+import org.andengine.c.Shape;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The Back key, sent to the activity, goes where the stored level id says. */
+@RunWith(RobolectricTestRunner.class)
+public class BackKeyTest {
+
+	/** PlayTimerTask switches to the first page on its own Timer thread 100 ms after the tap. */
+	private static void awaitPage() throws InterruptedException {
+		for (int i = 0; i < 250 && !(SceneManager.getInstance().currentScene instanceof LevelSelectScene); i++) {
+			Thread.sleep(20);
+		}
+	}
+
+	@Test
+	public void backFromALevelAPageAndAnIdThatSwitchesNothing() throws InterruptedException {
+		GameRun game = GameRun.start();
+		game.tap((Shape) GameRun.text(ApplyingSceneManager.camera.m(), "Play").getParent());
+		awaitPage();
+		LevelSelectScene firstPage = (LevelSelectScene) game.scene();
+		game.tap((Shape) GameRun.text(game.scene(), "1").getParent());
+		game.tap((Shape) GameRun.text(game.scene(), "Play").getParent());
+		game.idle(0.5);
+		assertTrue(game.scene() instanceof Level0Scene);
+		assertEquals(1, GameSettings.getInstance().getLevelId());
+
+		// Level 1 (an id of 6 or less): the first page, built anew.
+		game.back();
+		assertTrue(game.scene() instanceof LevelSelectScene);
+		assertNotSame(firstPage, game.scene());
+		LevelSelectScene page = (LevelSelectScene) game.scene();
+		assertEquals(100, GameSettings.getInstance().getLevelId());
+
+		// An id past 43 switches nothing and leaves 100 stored.
+		GameSettings.getInstance().setLevelId(44);
+		game.back();
+		assertSame(page, game.scene());
+		assertEquals(100, GameSettings.getInstance().getLevelId());
+
+		// A page (100): the menu, which stores 1001 again, so a further Back would exit (not sent).
+		game.back();
+		assertSame(MenuScene.getInstance(), game.scene());
+		assertEquals(1001, GameSettings.getInstance().getLevelId());
+	}
+}

@@ -1,0 +1,88 @@
+package com.brilavex.sceneshit.levels;
+
+import com.brilavex.sceneshit.BaseScene;
+import com.brilavex.sceneshit.GameRun;
+import com.brilavex.sceneshit.SceneManager;
+import com.brilavex.sceneshit.userdata.GameSettings;
+
+import org.andengine.c.Entity;
+import org.andengine.c.Shape;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Plays a level as a player does: its page, its button, Play on the intro panel, then the HUD's
+ * controls until the result panel shows.
+ */
+final class LevelPlay {
+
+	private LevelPlay() {
+	}
+
+	/** The key each level id keeps its best time under (LevelIntroScene's table). */
+	static String timeKey(int id) {
+		switch (id) {
+		case 1: return "LEVEL0";
+		case 2: return "LEVEL3";
+		case 3: return "LEVELNOOB";
+		case 4: return "LEVEL5";
+		case 5: return "LEVEL6";
+		case 6: return "LEVEL2";
+		case 41: return "LEVEL42";
+		case 42: return "LEVEL41";
+		default: return "LEVEL" + id;
+		}
+	}
+
+	static BaseScene page(int id) {
+		if (id <= 6) return new LevelSelectScene();
+		if (id <= 12) return new BonusLevelSelectScene();
+		if (id <= 18) return new LevelPageOne();
+		if (id <= 24) return new LevelPageTwo();
+		if (id <= 30) return new Level25To30Scene();
+		if (id <= 36) return new Level31To36Scene();
+		if (id <= 42) return new LevelSelectScene2();
+		return new Level43Scene();
+	}
+
+	/** Stores a time for the level before (so the button shows), starts the game and the level. */
+	static GameRun start(int id) {
+		if (id > 1) {
+			RuntimeEnvironment.getApplication().getSharedPreferences("GAME_USERDATA", 0).edit()
+					.putFloat(timeKey(id - 1), 50f).commit();
+		}
+		GameRun game = GameRun.start();
+		SceneManager.getInstance().switchTo(page(id));
+		game.idle(0.5);
+		game.tap(button(game.scene(), String.valueOf(id)));
+		game.idle(0.5);
+		game.tap(button(game.scene(), "Play"));
+		game.idle(0.5);
+		return game;
+	}
+
+	/** The touch area that carries the given label. */
+	static Shape button(org.andengine.c.d.e scene, String label) {
+		for (org.andengine.c.d.d area : scene.getTouchAreas()) {
+			Entity text = GameRun.text((Entity) area, label);
+			if (text != null && text.getParent() == area) {
+				return (Shape) area;
+			}
+		}
+		throw new AssertionError("no button " + label);
+	}
+
+	/** Speeds the ball up twice and lets it run until the result panel shows or time runs out. */
+	static TriesGameScene run(GameRun game, double seconds) {
+		TriesGameScene level = (TriesGameScene) game.scene();
+		game.tap(level.rearWheel);
+		game.tap(level.rearWheel);
+		for (double t = 0; t < seconds && !level.resultPanel.A(); t += 0.1) {
+			game.idle(0.1);
+		}
+		return level;
+	}
+
+	static float storedTime(int id) {
+		return GameSettings.getInstance().preferences.getFloat(timeKey(id), 99f);
+	}
+}

@@ -1,0 +1,39 @@
+package com.brilavex.sceneshit.levels;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import com.brilavex.sceneshit.ApplyingSceneManager;
+import com.brilavex.sceneshit.GameRun;
+import com.brilavex.sceneshit.userdata.GameProgress;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class PauseSoundToggleTest {
+
+	@Test
+	public void pauseMenuToggleMutesMusicAndSoundTogether() {
+		GameRun game = GameRun.start();
+		LevelIntroScene intro = new LevelIntroScene();
+		intro.levelId = 1;
+		intro.startLevel();
+		game.idle(0.5);
+		TriesGameScene level = (TriesGameScene) game.scene();
+
+		game.tap(level.startBar);
+		game.idle(0.5);
+		PauseMenuScene pause = PauseMenuScene.getInstance();
+		assertSame(pause, ApplyingSceneManager.camera.m().az());
+		assertEquals(1, pause.soundToggle.l());
+
+		game.tap(pause.soundToggle);
+		assertTrue(GameProgress.getInstance().isMusicMuted());
+		assertTrue(GameProgress.getInstance().isSoundMuted());
+		assertEquals(0, pause.soundToggle.l());
+	}
+}
