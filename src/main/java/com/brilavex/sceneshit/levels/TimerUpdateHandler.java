@@ -25,7 +25,9 @@ class TimerUpdateHandler implements org.andengine.b.b.d
 			TriesGameScene.followBallFor(this.level);
 			TriesGameScene.checkVelocityBoostFor(this.level);
 
-			if (this.level.autoLaunch) {
+			// Auto-launched levels start their run once; launching on every frame would hold the
+			// ball at its spawn point.
+			if (this.level.autoLaunch && !this.level.launched) {
 				this.level.launchBall();
 			}
 

@@ -1,5 +1,8 @@
 package com.brilavex.sceneshit.levels;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
 import com.brilavex.sceneshit.BaseScene;
 import com.brilavex.sceneshit.GameRun;
 import com.brilavex.sceneshit.SceneManager;
@@ -80,6 +83,14 @@ final class LevelPlay {
 			game.idle(0.1);
 		}
 		return level;
+	}
+
+	/** Plays the level from its intro panel to its goal and finds its time stored. */
+	static void playToGoal(int id) {
+		GameRun game = start(id);
+		TriesGameScene level = run(game, 90);
+		assertTrue("the result panel shows", level.resultPanel.A());
+		assertEquals(level.score, storedTime(id), 0.001f);
 	}
 
 	static float storedTime(int id) {
