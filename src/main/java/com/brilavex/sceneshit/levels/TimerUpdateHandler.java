@@ -32,7 +32,7 @@ class TimerUpdateHandler implements org.andengine.b.b.d
 			}
 
 			// On the alternate layout the score is a countdown
-			if (!this.level.failed && this.level.useAltLayout)
+			if (!this.level.shownOnce && this.level.useAltLayout)
 			{
 				this.level.score -= pSecondsElapsed;
 				this.level.scoreText.a(String.valueOf(Math.round(this.level.score)));
@@ -41,7 +41,7 @@ class TimerUpdateHandler implements org.andengine.b.b.d
 				if (this.level.score <= 0)
 				{
 					this.level.scoreText.a("Failed!");
-					this.level.failed = true;
+					this.level.shownOnce = true;
 				}
 			}
 		}

@@ -8,6 +8,10 @@ import com.brilavex.sceneshit.GameRun;
 import com.brilavex.sceneshit.SceneManager;
 import com.brilavex.sceneshit.userdata.GameSettings;
 
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
 import org.andengine.c.Entity;
 import org.andengine.c.Shape;
 import org.robolectric.RuntimeEnvironment;
@@ -49,6 +53,11 @@ final class LevelPlay {
 
 	/** Stores a time for the level before (so the button shows), starts the game and the level. */
 	static GameRun start(int id) {
+		return start(id, "Play");
+	}
+
+	/** As start(id), with the intro panel's button of the given label (Play, or Brilavex for skill mode). */
+	static GameRun start(int id, String introButton) {
 		if (id > 1) {
 			RuntimeEnvironment.getApplication().getSharedPreferences("GAME_USERDATA", 0).edit()
 					.putFloat(timeKey(id - 1), 50f).commit();
@@ -58,7 +67,7 @@ final class LevelPlay {
 		game.idle(0.5);
 		game.tap(button(game.scene(), String.valueOf(id)));
 		game.idle(0.5);
-		game.tap(button(game.scene(), "Play"));
+		game.tap(button(game.scene(), introButton));
 		game.idle(0.5);
 		return game;
 	}
@@ -91,6 +100,40 @@ final class LevelPlay {
 		TriesGameScene level = run(game, 90);
 		assertTrue("the result panel shows", level.resultPanel.A());
 		assertEquals(level.score, storedTime(id), 0.001f);
+	}
+
+	/** The strings of the panel's own texts, in the order they were attached. */
+	static List<String> texts(Entity panel) {
+		List<String> found = new ArrayList<>();
+		for (Entity child : panel.getChildren()) {
+			if (child instanceof org.andengine.c.g.b_2) {
+				found.add(((org.andengine.c.g.b_2) child).getText().toString());
+			}
+		}
+		return found;
+	}
+
+	/** The texture regions of the panel's own sprites (rating, badges, buttons). */
+	static List<Object> regions(Entity panel) throws ReflectiveOperationException {
+		Field region = org.andengine.c.f.h.class.getDeclaredField("region");
+		region.setAccessible(true);
+		List<Object> found = new ArrayList<>();
+		for (Entity child : panel.getChildren()) {
+			if (child instanceof org.andengine.c.f.h) {
+				found.add(region.get(child));
+			}
+		}
+		return found;
+	}
+
+	/** The panel's own child of the given type. */
+	static <T> T child(Entity panel, Class<T> type) {
+		for (Entity child : panel.getChildren()) {
+			if (type.isInstance(child)) {
+				return type.cast(child);
+			}
+		}
+		throw new AssertionError("no " + type.getSimpleName());
 	}
 
 	static float storedTime(int id) {

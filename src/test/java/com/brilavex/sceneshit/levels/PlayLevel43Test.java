@@ -1,0 +1,51 @@
+package com.brilavex.sceneshit.levels;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import com.brilavex.sceneshit.GameRun;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Level 43: a ghost runs ahead and leaves free only the lane it took past each panel; falling 5000
+ * behind it, touching it or a trigger starts the run over.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PlayLevel43Test {
+
+	@Test
+	public void level43PlaysToItsGoalBehindTheGhostAndEndsWithItsClosingTexts() throws InterruptedException {
+		GameRun game = LevelPlay.start(43);
+		LevelScene level = (LevelScene) game.scene();
+
+		// The ghost's lane (500) past the panel at 5000, then full speed; the player keeps 1000 to
+		// 2500 behind the ghost, braking to a stop and speeding up again.
+		game.tap(level.wheelLeft);
+		for (int i = 0; i < 5; i++) {
+			game.tap(level.rearWheel);
+		}
+		for (int step = 0; step < 1200 && LevelPlay.storedTime(43) == 99f; step++) {
+			float gap = level.ball3.E() - level.ball.E();
+			boolean moving = level.ballBody.getLinearVelocity().x > 0;
+			if (moving && gap < 1000) {
+				game.tap(level.frontWheel);
+			} else if (!moving && gap > 2500) {
+				game.tap(level.rearWheel);
+			} else {
+				game.idle(0.05);
+			}
+		}
+		assertEquals("one try, no crash", 1, level.tries);
+		assertEquals(level.score, LevelPlay.storedTime(43), 0.1f);
+
+		// GoalResetTask shows the closing texts 1.3 s later on its own Timer thread.
+		for (int i = 0; i < 100 && GameRun.text(level.gameScene, "You are the King!") == null; i++) {
+			Thread.sleep(50);
+		}
+		assertNotNull(GameRun.text(level.gameScene, "THE END"));
+		assertNotNull(GameRun.text(level.gameScene, "You are the King!"));
+	}
+}

@@ -1,0 +1,48 @@
+package com.brilavex.sceneshit.levels;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.brilavex.sceneshit.GameRun;
+import com.brilavex.sceneshit.userdata.GameProgress;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class SkillCountdownTest {
+
+	@Test
+	public void countdownRunOutFailsTheRunUntilARestartAndRecordsNothing() {
+		// Level 2 in skill mode (level/333.lvl): a 4 s countdown, the skill panel at x 8000 on
+		// lane 500, the goal at 12000, about 9 s away at two speed taps.
+		LevelPages.times().edit().putFloat("LEVEL36", 40f).commit();
+		GameRun game = LevelPlay.start(2, "Brilavex");
+		TriesGameScene level = (TriesGameScene) game.scene();
+		game.tap(level.rearWheel);
+		game.tap(level.rearWheel);
+		game.idle(4);
+		assertEquals("Failed!", level.scoreText.getText().toString());
+
+		// Hitting the skill panel restarts the run and its countdown.
+		game.tap(level.wheelLeft);
+		while (level.tries == 0 && level.ball.E() < 8500) {
+			game.idle(0.1);
+		}
+		assertEquals(1, level.tries);
+		game.idle(0.1);
+		assertEquals("4", level.scoreText.getText().toString());
+
+		// Run out again before the goal, even two speed taps faster: the panel says so, and neither the skill result nor a
+		// time is stored.
+		LevelPlay.run(game, 12);
+		assertTrue(level.resultPanel.A());
+		assertEquals(List.of("0", "Time", "Failed!", "1", "Tries:"), LevelPlay.texts(level.resultPanel));
+		assertFalse(GameProgress.getInstance().level3Skill);
+		assertEquals(99f, LevelPlay.storedTime(2), 0);
+	}
+}
