@@ -11,6 +11,10 @@ public class h extends org.andengine.c.Shape {
         this.region = region;
     }
 
+    public org.andengine.opengl.c.c.b getRegion() {
+        return region;
+    }
+
     /** Shows another region and takes its size. */
     protected void setRegion(org.andengine.opengl.c.c.b region) {
         this.region = region;

@@ -6,9 +6,7 @@ import static org.junit.Assert.assertSame;
 
 import android.view.MotionEvent;
 
-import java.lang.reflect.Field;
 
-import org.andengine.c.Entity;
 import org.andengine.c.Shape;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 public class HowToPlayPagesTest {
 
 	@Test
-	public void tapsInsideThePanelTurnThePagesAndTheFourthClosesIt() throws Exception {
+	public void tapsInsideThePanelTurnThePagesAndTheFourthClosesIt() {
 		GameRun game = GameRun.start();
 		game.tap(MenuScene.getInstance().settingsButton);
 		game.idle(0.5);
@@ -41,7 +39,7 @@ public class HowToPlayPagesTest {
 			game.tap(panel);
 			assertEquals(page + 1, pages.pressCount);
 			assertEquals(page + 2, panel.getChildren().size());
-			assertSame(next[page], region(panel.getChildren().get(page + 1)));
+			assertSame(next[page], ((org.andengine.c.f.h) panel.getChildren().get(page + 1)).getRegion());
 		}
 		game.tap(panel);
 		game.idle(0.5);
@@ -49,9 +47,4 @@ public class HowToPlayPagesTest {
 		assertNull(ApplyingSceneManager.camera.m().az());
 	}
 
-	private static Object region(Entity sprite) throws Exception {
-		Field region = org.andengine.c.f.h.class.getDeclaredField("region");
-		region.setAccessible(true);
-		return region.get(sprite);
-	}
 }

@@ -5,10 +5,8 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import com.brilavex.sceneshit.ApplyingSceneManager;
 import com.brilavex.sceneshit.GameRun;
 import com.brilavex.sceneshit.MenuScene;
-import com.brilavex.sceneshit.SceneManager;
 import com.brilavex.sceneshit.userdata.GameSettings;
 
 import org.andengine.c.Shape;
@@ -20,18 +18,10 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class BackKeyTest {
 
-	/** PlayTimerTask switches to the first page on its own Timer thread 100 ms after the tap. */
-	private static void awaitPage() throws InterruptedException {
-		for (int i = 0; i < 250 && !(SceneManager.getInstance().currentScene instanceof LevelSelectScene); i++) {
-			Thread.sleep(20);
-		}
-	}
-
 	@Test
 	public void backFromALevelAPageAndAnIdThatSwitchesNothing() throws InterruptedException {
 		GameRun game = GameRun.start();
-		game.tap((Shape) GameRun.text(ApplyingSceneManager.camera.m(), "Play").getParent());
-		awaitPage();
+		LevelPages.play(game);
 		LevelSelectScene firstPage = (LevelSelectScene) game.scene();
 		game.tap((Shape) GameRun.text(game.scene(), "1").getParent());
 		game.tap((Shape) GameRun.text(game.scene(), "Play").getParent());

@@ -7,10 +7,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import com.brilavex.sceneshit.ApplyingSceneManager;
 import com.brilavex.sceneshit.GameRun;
 import com.brilavex.sceneshit.MenuScene;
-import com.brilavex.sceneshit.SceneManager;
 import com.brilavex.sceneshit.ResourceManager;
 import com.purplebrain.adbuddiz.sdk.a_2;
 import com.purplebrain.giftiz.sdk.b_2;
@@ -29,13 +27,6 @@ import org.robolectric.RuntimeEnvironment;
 /** The gift button, the interstitial and the gift mission, through the ad SDK stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 public class GiftAndAdTest {
-
-	/** PlayTimerTask switches to the first page on its own Timer thread 100 ms after the tap. */
-	private static void awaitPage() throws InterruptedException {
-		for (int i = 0; i < 250 && !(SceneManager.getInstance().currentScene instanceof LevelSelectScene); i++) {
-			Thread.sleep(20);
-		}
-	}
 
 	@Test
 	public void giftButtonInterstitialAndMissionReachTheSdks() throws Exception {
@@ -67,8 +58,7 @@ public class GiftAndAdTest {
 		assertEquals(1, c.clickCount);
 
 		// Play, level 2, full speed along the start lane into the goal.
-		game.tap((Shape) GameRun.text(ApplyingSceneManager.camera.m(), "Play").getParent());
-		awaitPage();
+		LevelPages.play(game);
 		game.tap((Shape) GameRun.text(game.scene(), "2").getParent());
 		game.tap((Shape) GameRun.text(game.scene(), "Play").getParent());
 		game.idle(0.5);

@@ -11,11 +11,8 @@ import com.brilavex.sceneshit.ResourceManager;
 import com.brilavex.sceneshit.userdata.GameProgress;
 import com.brilavex.sceneshit.userdata.GameSettings;
 
-import java.lang.reflect.Field;
-import java.util.ArrayList;
 import java.util.List;
 
-import org.andengine.c.Entity;
 import org.andengine.c.Shape;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,7 +48,7 @@ public class LevelIntroTest {
 		assertNotNull(GameRun.text(panel, "Level1"));
 		assertNotNull(GameRun.text(panel, "Best time:       2.5"));
 		assertEquals(List.of(ResourceManager.ucTexture, ResourceManager.firstTexture, ResourceManager.treeTexture),
-				regions(panel));
+				LevelPlay.regions(panel));
 		assertNotNull(GameRun.text(LevelPages.area(game, MenuSelectArea.class), "Brilavex"));
 
 		// Back takes the panel away and the page's buttons answer again: level 2, slower than both
@@ -63,7 +60,7 @@ public class LevelIntroTest {
 		panel = LevelPages.area(game, ContinueButton.class);
 		assertNotNull(GameRun.text(panel, "Level2"));
 		assertNotNull(GameRun.text(panel, "Best time:       6"));
-		assertEquals(List.of(ResourceManager.startTexture), regions(panel));
+		assertEquals(List.of(ResourceManager.startTexture), LevelPlay.regions(panel));
 
 		// Play starts level 2 (Level1Scene) in normal mode.
 		game.tap(LevelPages.area(game, ConfirmTouchArea.class));
@@ -86,16 +83,4 @@ public class LevelIntroTest {
 		assertEquals(blue, shape.getBlue(), 0);
 	}
 
-	/** The texture regions of the panel's sprites: rating star, then badges. */
-	private static List<Object> regions(ContinueButton panel) throws ReflectiveOperationException {
-		Field region = org.andengine.c.f.h.class.getDeclaredField("region");
-		region.setAccessible(true);
-		List<Object> found = new ArrayList<>();
-		for (Entity child : panel.getChildren()) {
-			if (child instanceof org.andengine.c.f.h) {
-				found.add(region.get(child));
-			}
-		}
-		return found;
-	}
 }

@@ -29,14 +29,14 @@ public class LevelLocksTest {
 		// Only the last level of pages 1 to 6 cleared: each page shows its first button and its arrow.
 		SharedPreferences.Editor times = LevelPages.times().edit();
 		for (int id : new int[] { 6, 12, 18, 24, 30, 36 }) {
-			times.putFloat(LevelPages.timeKey(id), 1f);
+			times.putFloat(LevelPlay.timeKey(id), 1f);
 		}
 		// Levels 37 to 42 cleared with both results, each under its limit but level 41 (LEVEL42),
 		// whose 9.0 only equals its limit.
 		float[] limits = { 5.32f, 4.4f, 6.3f, 7.8f, 9f, 27.5f };
 		SharedPreferences.Editor progress = LevelPages.progress().edit();
 		for (int id = 37; id <= 42; id++) {
-			times.putFloat(LevelPages.timeKey(id), id == 41 ? 9f : limits[id - 37] - 0.1f);
+			times.putFloat(LevelPlay.timeKey(id), id == 41 ? 9f : limits[id - 37] - 0.1f);
 			progress.putBoolean("level" + id + "skill", true).putBoolean("level" + id + "first", true);
 		}
 		times.commit();

@@ -20,12 +20,6 @@ import org.robolectric.RuntimeEnvironment;
 
 /** What the level-page tests share: stored results, Play from the menu, the page's touch areas. */
 final class LevelPages {
-	/** The LEVELnn key each level id saves its best time under (LevelIntroScene's table). */
-	static String timeKey(int id) {
-		String[] first = { "0", "3", "NOOB", "5", "6", "2" };
-		return "LEVEL" + (id <= 6 ? first[id - 1] : id == 41 ? "42" : id == 42 ? "41" : String.valueOf(id));
-	}
-
 	static SharedPreferences times() {
 		return RuntimeEnvironment.getApplication().getSharedPreferences("GAME_USERDATA", 0);
 	}

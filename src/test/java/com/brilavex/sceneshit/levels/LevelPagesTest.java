@@ -34,7 +34,7 @@ public class LevelPagesTest {
 		SharedPreferences.Editor times = LevelPages.times().edit();
 		SharedPreferences.Editor progress = LevelPages.progress().edit().putBoolean("allLevelsCleared", true);
 		for (int id = 1; id <= 43; id++) {
-			times.putFloat(LevelPages.timeKey(id), 1f);
+			times.putFloat(LevelPlay.timeKey(id), 1f);
 			progress.putBoolean("level" + id + "skill", id >= 37).putBoolean("level" + id + "first", id >= 37);
 		}
 		times.commit();

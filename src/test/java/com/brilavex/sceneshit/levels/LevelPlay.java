@@ -8,7 +8,6 @@ import com.brilavex.sceneshit.GameRun;
 import com.brilavex.sceneshit.SceneManager;
 import com.brilavex.sceneshit.userdata.GameSettings;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -114,13 +113,11 @@ final class LevelPlay {
 	}
 
 	/** The texture regions of the panel's own sprites (rating, badges, buttons). */
-	static List<Object> regions(Entity panel) throws ReflectiveOperationException {
-		Field region = org.andengine.c.f.h.class.getDeclaredField("region");
-		region.setAccessible(true);
+	static List<Object> regions(Entity panel) {
 		List<Object> found = new ArrayList<>();
 		for (Entity child : panel.getChildren()) {
 			if (child instanceof org.andengine.c.f.h) {
-				found.add(region.get(child));
+				found.add(((org.andengine.c.f.h) child).getRegion());
 			}
 		}
 		return found;
