@@ -36,8 +36,8 @@ class TimerUpdateHandler implements org.andengine.b.b.d
 			{
 				this.level.score -= pSecondsElapsed;
 				this.level.scoreText.a(String.valueOf(Math.round(this.level.score)));
-				// A score of exactly 0 fails too; once failed is set, the countdown and its text
-				// stop updating.
+				// A score of exactly 0 fails too; once shownOnce is set, the countdown and its text
+				// stop updating until launchBall clears it.
 				if (this.level.score <= 0)
 				{
 					this.level.scoreText.a("Failed!");
