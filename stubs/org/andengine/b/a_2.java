@@ -79,10 +79,6 @@ public class a_2 {
         }
     }
 
-    public float getSecondsElapsedTotal() {
-        return secondsElapsedTotal;
-    }
-
     public void start() {
         if (running) {
             return;

@@ -175,28 +175,12 @@ public class Entity implements org.andengine.entity.IEntity {
         return scaleX;
     }
 
-    public float getScaleX() {
-        return scaleX;
-    }
-
-    public float getScaleY() {
-        return scaleY;
-    }
-
     public void setSkewX(float v) {
         skewX = v;
     }
 
     public void setSkewY(float v) {
         skewY = v;
-    }
-
-    public float getSkewX() {
-        return skewX;
-    }
-
-    public float getSkewY() {
-        return skewY;
     }
 
     public void j(float alpha) {

@@ -12,10 +12,6 @@ public class a_2 {
         this.file = file;
     }
 
-    public String getFile() {
-        return file;
-    }
-
     /** Looping. */
     public void a(boolean looping) {
         this.looping = looping;
@@ -38,13 +34,5 @@ public class a_2 {
 
     public boolean isPlaying() {
         return playing;
-    }
-
-    public boolean isLooping() {
-        return looping;
-    }
-
-    public int getPositionMs() {
-        return positionMs;
     }
 }

@@ -12,10 +12,6 @@ public class a_2 {
         this.file = file;
     }
 
-    public String getFile() {
-        return file;
-    }
-
     /** Volume. */
     public void b(float volume) {
         this.volume = volume;
@@ -29,17 +25,5 @@ public class a_2 {
     /** Play. */
     public void d() {
         playCount++;
-    }
-
-    public float getVolume() {
-        return volume;
-    }
-
-    public float getRate() {
-        return rate;
-    }
-
-    public int getPlayCount() {
-        return playCount;
     }
 }

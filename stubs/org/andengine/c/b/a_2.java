@@ -38,10 +38,6 @@ public class a_2 extends org.andengine.c.Entity {
         this.flag = flag;
     }
 
-    public int getParticleCount() {
-        return particles.size();
-    }
-
     @Override
     protected void b(float seconds) {
         super.b(seconds);

@@ -40,10 +40,6 @@ public class a_2 extends i {
         running = false;
     }
 
-    public boolean isAnimationRunning() {
-        return running;
-    }
-
     @Override
     protected void b(float seconds) {
         super.b(seconds);

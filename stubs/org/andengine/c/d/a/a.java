@@ -21,8 +21,4 @@ public class a extends Background {
     public void b(float changePerSecond) {
         this.changePerSecond = changePerSecond;
     }
-
-    public float getSpeed() {
-        return changePerSecond;
-    }
 }

@@ -15,14 +15,6 @@ public class a {
         this.body = body;
     }
 
-    public Shape getShape() {
-        return shape;
-    }
-
-    public Body getBody() {
-        return body;
-    }
-
     void update() {
         Vector2 position = body.getPosition();
         shape.b(position.x * d.PIXEL_TO_METER_RATIO, position.y * d.PIXEL_TO_METER_RATIO);
