@@ -54,7 +54,7 @@ class Level6EntityFactory extends a_2<org.andengine.e.f.b.a> {
             entity.a(false);
         } else if (type.equals(owner.GOAL_TYPE)) {
             entity = new Level6GoalSprite(this, x, y, ResourceManager.finishLineTexture, owner.vbo);
-            // goalDistance is 33000, or 80000 in the alternative layout.
+            // goalDistance is 26000, or 76000 in the alternative layout.
             entity.b(owner.goalDistance, 300);
         } else {
             throw new IllegalArgumentException();

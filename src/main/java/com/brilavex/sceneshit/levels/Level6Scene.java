@@ -9,7 +9,7 @@ import org.andengine.c.f.h;
 import org.andengine.e.f.b.b;
 
 /**
- * Long level. The track allows 89000, and the goal moves from 33000 to 80000 in the alternative
+ * Long level. The track allows 89000, and the goal moves from 26000 to 76000 in the alternative
  * layout, where panels beyond 30000 also take part.
  */
 public class Level6Scene extends TriesGameScene {
@@ -17,7 +17,7 @@ public class Level6Scene extends TriesGameScene {
     static final Object PANEL_TYPE = "panel";
     static final Object ORB_TYPE = "orb";
     static final Object GOAL_TYPE = "goal";
-    int goalDistance = 33000;
+    int goalDistance = 26000;
     /**
      * Loads "level/26.lvl".
      */
@@ -59,7 +59,7 @@ public class Level6Scene extends TriesGameScene {
         if(useAltLayout) {
             // The factory reads goalDistance when it creates the goal, so this must be set before
             // the load.
-            goalDistance = 80000;
+            goalDistance = 76000;
         }
         tipSpriteB = new h(0, screenHeight / 2f, ResourceManager.backlightTexture, vbo);
         tipSpriteA = new h(0, screenHeight / 2f, ResourceManager.space2Texture, vbo);

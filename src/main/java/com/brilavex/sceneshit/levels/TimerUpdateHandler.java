@@ -26,9 +26,11 @@ class TimerUpdateHandler implements org.andengine.b.b.d
 			TriesGameScene.checkVelocityBoostFor(this.level);
 
 			// Auto-launched levels start their run once; launching on every frame would hold the
-			// ball at its spawn point.
+			// ball at its spawn point. This automatic start is not a try: the decrement meets the
+			// increment CounterUpdater makes on the next update.
 			if (this.level.autoLaunch && !this.level.launched) {
 				this.level.launchBall();
+				this.level.tries--;
 			}
 
 			// On the alternate layout the score is a countdown

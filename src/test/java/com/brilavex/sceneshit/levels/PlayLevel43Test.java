@@ -21,7 +21,7 @@ public class PlayLevel43Test {
 		GameRun game = LevelPlay.start(43);
 		LevelScene level = (LevelScene) game.scene();
 
-		// The ghost's lane (500) past the panel at 5000, then full speed; the player keeps 1000 to
+		// The ghost's lane (500) past the panel at 10850, then full speed; the player keeps 1000 to
 		// 2500 behind the ghost, braking to a stop and speeding up again.
 		game.tap(level.wheelLeft);
 		for (int i = 0; i < 5; i++) {
@@ -38,7 +38,7 @@ public class PlayLevel43Test {
 				game.idle(0.05);
 			}
 		}
-		assertEquals("one try, no crash", 1, level.tries);
+		assertEquals("no crash", 0, level.tries);
 		assertEquals(level.score, LevelPlay.storedTime(43), 0.1f);
 
 		// GoalResetTask shows the closing texts 1.3 s later on its own Timer thread.
