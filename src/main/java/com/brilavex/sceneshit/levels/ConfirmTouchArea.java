@@ -14,14 +14,12 @@ class ConfirmTouchArea extends org.andengine.c.f.h {
 	}
 
 	/**
-	 * Skill mode is cleared only when g() holds, but startLevel runs for every event reaching this
-	 * area, and false is always returned.
+	 * Every event reaching this area clears skill mode and starts the level, so the press that
+	 * starts it after a Brilavex run starts the plain layout; false is always returned.
 	 */
 	@Override
 	public boolean a(a_2 pSceneTouchEvent, float pTouchAreaLocalX, float aTouchAreaLocalY) {
-		if (pSceneTouchEvent.g()) {
-			GameProgress.getInstance().setSkillMode(false);
-		}
+		GameProgress.getInstance().setSkillMode(false);
 
 		owner.startLevel();
 		return false;

@@ -51,10 +51,9 @@ class Level27EntityTagHandler extends a_2
             obj1 = new Level27TriggerSprite(this, i, j, ResourceManager.finishLineTexture, scene.vbo);
             if(scene.hasThirdLane)
                 ((org.andengine.c.f.h) (obj1)).g(1.6F);
-            // Outside the alt layout the goal also gets b(15000, 250), which uses the same x as
-            // the result panel.
+            // Outside the alt layout the goal also gets b(8250, 250).
             if(!scene.useAltLayout)
-                ((org.andengine.c.f.h) (obj1)).b(15000.0F, 250.0F);
+                ((org.andengine.c.f.h) (obj1)).b(8250.0F, 250.0F);
         } else
         {
             throw new IllegalArgumentException();

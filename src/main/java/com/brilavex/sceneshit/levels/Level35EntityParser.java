@@ -52,7 +52,7 @@ class Level35EntityParser extends a_2 {
             sprite.a(false);
         } else if (type.equals(Level35Scene.GOAL_TYPE)) {
             sprite = new Level35Goal(this, x, y, ResourceManager.finishLineTexture, scene.vbo);
-            sprite.b(15000f, 250f);
+            sprite.b(12000f, 250f);
             if (scene.hasThirdLane) {
                 sprite.g((1.6f));
             }

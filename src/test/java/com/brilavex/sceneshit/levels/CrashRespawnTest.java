@@ -15,7 +15,7 @@ public class CrashRespawnTest {
 
 	@Test
 	public void touchingAPanelSendsTheBallBackCountsATryAndRefillsTheGhost() throws InterruptedException {
-		// Level 2 (level/333.lvl): a panel at x 4000 on lane 500, one ghost charge.
+		// Level 2 (level/333.lvl): a panel at x 1100 on lane 500, one ghost charge.
 		GameRun game = LevelPlay.start(2);
 		TriesGameScene level = (TriesGameScene) game.scene();
 		game.tap(level.rearWheel);
@@ -32,7 +32,7 @@ public class CrashRespawnTest {
 
 		// Into the panel's lane before it.
 		game.tap(level.wheelLeft);
-		while (level.ball.E() < 4200 && level.tries == 0) {
+		while (level.ball.E() < 1400 && level.tries == 0) {
 			game.idle(0.05);
 		}
 		game.idle(0.05);

@@ -15,7 +15,7 @@ public class LevelControlsTest {
 
 	@Test
 	public void laneSpeedBrakeAndGhostButtonsSteerTheBall() throws InterruptedException {
-		// Level 2 (level/333.lvl): a panel at x 4000 on lane 500, one ghost charge.
+		// Level 2 (level/333.lvl): a panel at x 1100 on lane 500, one ghost charge.
 		GameRun game = LevelPlay.start(2);
 		TriesGameScene level = (TriesGameScene) game.scene();
 		assertEquals(300, level.ball.F(), 0);
@@ -45,13 +45,13 @@ public class LevelControlsTest {
 
 		// Ghost just before the panel: the ball passes it without a restart, and the one charge
 		// is spent, so the button hides.
-		while (level.ball.E() < 3700) {
+		while (level.ball.E() < 700) {
 			game.idle(0.1);
 		}
 		game.tap(level.cannon);
 		assertTrue(TriesGameScene.slowMotionLocked);
 		assertFalse(level.cannon.A());
-		while (level.ball.E() < 4400 && level.tries == 0) {
+		while (level.ball.E() < 1400 && level.tries == 0) {
 			game.idle(0.05);
 		}
 		assertEquals(0, level.tries);

@@ -93,6 +93,45 @@ final class LevelPlay {
 		return level;
 	}
 
+	/**
+	 * From the level's page: its button, the intro panel's button of the given label, then, a
+	 * second later, a run at full speed on the start lane, five speed presses, until the result
+	 * panel shows. Level 24
+	 * hides the speed buttons, so five lane presses speed it; in level 19's skill mode a trigger
+	 * holds the start lane, so one lane press comes first, and level 17's skill mode is steered
+	 * round its rings.
+	 */
+	static TriesGameScene fullSpeedRun(GameRun game, int id, String introButton) {
+		SceneManager.getInstance().switchTo(page(id));
+		game.idle(0.5);
+		game.tap(button(game.scene(), String.valueOf(id)));
+		game.idle(0.5);
+		game.tap(button(game.scene(), introButton));
+		TriesGameScene level = (TriesGameScene) game.scene();
+		boolean skill = introButton.equals("Brilavex");
+		// Level 36's chaser comes from behind the spawn point, so there the presses come at once.
+		game.idle(id == 36 ? 0 : 1.1);
+		if (id == 19 && skill) {
+			game.tap(level.wheelRight);
+		}
+		for (int i = 0; i < 5; i++) {
+			game.tap(id == 24 ? level.wheelRight : level.rearWheel);
+		}
+		for (double t = 0; t < 40 && !level.resultPanel.A(); t += 0.1) {
+			game.idle(0.1);
+			// Level 17's skill mode rings the start lane at x 13000 and the outer lanes at 15000
+			// and 17000: the ball passes the first on lane 500 and the others on 300.
+			if (id == 17 && skill && level.savedSpeedFactor == 1 && level.ball.E() > 11000 && level.ball.E() < 12500) {
+				game.tap(level.wheelLeft);
+			}
+			if (id == 17 && skill && level.savedSpeedFactor == 2 && level.ball.E() > 14000) {
+				game.tap(level.wheelRight);
+			}
+		}
+		assertTrue("level " + id + " ends", level.resultPanel.A());
+		return level;
+	}
+
 	/** Plays the level from its intro panel to its goal and finds its time stored. */
 	static void playToGoal(int id) {
 		GameRun game = start(id);

@@ -18,10 +18,12 @@ public class ResultNextTest {
 
 	@Test
 	public void slowerThanTheRecordKeepsItAndNextOpensTheNextLevel() throws Exception {
-		// Level 1 with a stored best of 2.5; five speed taps finish in about 4 s.
+		// Level 1 with a stored best of 2.5; two seconds' wait, then five speed taps finish in
+		// about 3.5 s.
 		LevelPages.times().edit().putFloat("LEVEL0", 2.5f).commit();
 		GameRun game = LevelPlay.start(1);
 		TriesGameScene level = (TriesGameScene) game.scene();
+		game.idle(2);
 		for (int i = 0; i < 3; i++) {
 			game.tap(level.rearWheel);
 		}

@@ -22,8 +22,10 @@ public class ResultPanelTest {
 
 	@Test
 	public void firstClearShowsItsResultStoresItAndRetryStartsTheLevelAfresh() throws Exception {
-		// Level 1 (level/0.lvl), nothing stored: two speed taps reach the goal in about 10 s.
+		// Level 1 (level/0.lvl), nothing stored: three seconds' wait, then two speed taps reach the
+		// goal in about 6 s.
 		GameRun game = LevelPlay.start(1);
+		game.idle(3);
 		TriesGameScene level = LevelPlay.run(game, 15);
 		assertTrue(level.resultPanel.A());
 
@@ -31,7 +33,7 @@ public class ResultPanelTest {
 		// the plain rating, and cleared on the first try it gets the badge and the stored result.
 		float time = LevelPlay.storedTime(1);
 		assertEquals(level.score, time, 0);
-		assertTrue(time > 8 && time < 12);
+		assertTrue(time > 5 && time < 8);
 		String shown = ApplyingSceneManager.decimalFormat.format(time);
 		assertEquals(List.of(shown, "Time", shown, "Record", "Cleared on first try!", "0", "Tries:"),
 				LevelPlay.texts(level.resultPanel));

@@ -18,27 +18,29 @@ public class SkillCountdownTest {
 
 	@Test
 	public void countdownRunOutFailsTheRunUntilARestartAndRecordsNothing() {
-		// Level 2 in skill mode (level/333.lvl): a 4 s countdown, the skill panel at x 8000 on
-		// lane 500, the goal at 12000, about 9 s away at two speed taps.
+		// Level 2 in skill mode (level/333.lvl): a 4 s countdown, the skill panel at x 2200 on
+		// lane 500, the goal at 3300. Waiting at the start runs the countdown out.
 		LevelPages.times().edit().putFloat("LEVEL36", 40f).commit();
 		GameRun game = LevelPlay.start(2, "Brilavex");
 		TriesGameScene level = (TriesGameScene) game.scene();
-		game.tap(level.rearWheel);
-		game.tap(level.rearWheel);
 		game.idle(4);
 		assertEquals("Failed!", level.scoreText.getText().toString());
 
 		// Hitting the skill panel restarts the run and its countdown.
 		game.tap(level.wheelLeft);
-		while (level.tries == 0 && level.ball.E() < 8500) {
+		game.tap(level.rearWheel);
+		game.tap(level.rearWheel);
+		while (level.tries == 0 && level.ball.E() < 2500) {
 			game.idle(0.1);
 		}
 		assertEquals(1, level.tries);
 		game.idle(0.1);
 		assertEquals("4", level.scoreText.getText().toString());
 
-		// Run out again before the goal, even two speed taps faster: the panel says so, and neither the skill result nor a
-		// time is stored.
+		// Stopped until it runs out again, then on to the goal: the panel says so, and neither the
+		// skill result nor a time is stored.
+		game.tap(level.frontWheel);
+		game.idle(4);
 		LevelPlay.run(game, 12);
 		assertTrue(level.resultPanel.A());
 		assertEquals(List.of("0", "Time", "Failed!", "1", "Tries:"), LevelPlay.texts(level.resultPanel));
