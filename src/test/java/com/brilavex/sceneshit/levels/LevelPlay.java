@@ -109,6 +109,7 @@ final class LevelPlay {
 		game.tap(button(game.scene(), introButton));
 		TriesGameScene level = (TriesGameScene) game.scene();
 		boolean skill = introButton.equals("Brilavex");
+		assertEquals("level " + id + " in Brilavex layout", skill, level.useAltLayout);
 		// Level 36's chaser comes from behind the spawn point, so there the presses come at once.
 		game.idle(id == 36 ? 0 : 1.1);
 		if (id == 19 && skill) {
