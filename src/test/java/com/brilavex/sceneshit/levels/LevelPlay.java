@@ -62,13 +62,18 @@ final class LevelPlay {
 					.putFloat(timeKey(id - 1), 50f).commit();
 		}
 		GameRun game = GameRun.start();
+		enter(game, id, introButton);
+		game.idle(0.5);
+		return game;
+	}
+
+	/** From the level's page: its button, then the intro panel's button of the given label. */
+	static void enter(GameRun game, int id, String introButton) {
 		SceneManager.getInstance().switchTo(page(id));
 		game.idle(0.5);
 		game.tap(button(game.scene(), String.valueOf(id)));
 		game.idle(0.5);
 		game.tap(button(game.scene(), introButton));
-		game.idle(0.5);
-		return game;
 	}
 
 	/** The touch area that carries the given label. */
@@ -94,19 +99,13 @@ final class LevelPlay {
 	}
 
 	/**
-	 * From the level's page: its button, the intro panel's button of the given label, then, a
-	 * second later, a run at full speed on the start lane, five speed presses, until the result
-	 * panel shows. Level 24
-	 * hides the speed buttons, so five lane presses speed it; in level 19's skill mode a trigger
-	 * holds the start lane, so one lane press comes first, and level 17's skill mode is steered
-	 * round its rings.
+	 * Enters the level, then, a second later, runs it at full speed on the start lane, five speed
+	 * presses, until the result panel shows. Level 24 hides the speed buttons, so five lane
+	 * presses speed it; in level 19's skill mode a trigger holds the start lane, so one lane press
+	 * comes first, and level 17's skill mode is steered round its rings.
 	 */
 	static TriesGameScene fullSpeedRun(GameRun game, int id, String introButton) {
-		SceneManager.getInstance().switchTo(page(id));
-		game.idle(0.5);
-		game.tap(button(game.scene(), String.valueOf(id)));
-		game.idle(0.5);
-		game.tap(button(game.scene(), introButton));
+		enter(game, id, introButton);
 		TriesGameScene level = (TriesGameScene) game.scene();
 		boolean skill = introButton.equals("Brilavex");
 		assertEquals("level " + id + " in Brilavex layout", skill, level.useAltLayout);
@@ -122,11 +121,13 @@ final class LevelPlay {
 			game.idle(0.1);
 			// Level 17's skill mode rings the start lane at x 13000 and the outer lanes at 15000
 			// and 17000: the ball passes the first on lane 500 and the others on 300.
-			if (id == 17 && skill && level.savedSpeedFactor == 1 && level.ball.E() > 11000 && level.ball.E() < 12500) {
-				game.tap(level.wheelLeft);
-			}
-			if (id == 17 && skill && level.savedSpeedFactor == 2 && level.ball.E() > 14000) {
-				game.tap(level.wheelRight);
+			if (id == 17 && skill) {
+				float x = level.ball.E();
+				if (level.savedSpeedFactor == 1 && x > 11000 && x < 12500) {
+					game.tap(level.wheelLeft);
+				} else if (level.savedSpeedFactor == 2 && x > 14000) {
+					game.tap(level.wheelRight);
+				}
 			}
 		}
 		assertTrue("level " + id + " ends", level.resultPanel.A());
