@@ -58,12 +58,12 @@ class EntityTagHandler2 extends a_2 {
 
 			entity = new DecreasingPanelEntity(this, x, y, ResourceManager.panelTexture, this.owner.vbo);
 
-			// Only with hasPreview do these panels get the gravityScale modifier. The same
-			// pulseModifier instance is added to every one of them.
+			// Only with hasPreview do these panels get the gravityScale modifier and their own copy
+			// of pulseModifier.
 			if (owner.hasPreview) {
 				final i rotationModifier = new i(new n(this.owner.gravityScale, 0f, 359f));
 				entity.a(rotationModifier);
-				entity.a(owner.pulseModifier);
+				entity.a(owner.pulseModifier.deepCopy());
 
 			}
 

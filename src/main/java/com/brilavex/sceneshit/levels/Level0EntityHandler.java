@@ -33,7 +33,7 @@ class Level0EntityHandler extends a_2 {
 
 			if (scene.hasPreview){//preview modifiers
 				sprite.a(new org.andengine.c.a.i(new org.andengine.c.a.n(scene.gravityScale, 0, 359)));
-				sprite.a(scene.pulseModifier);}
+				sprite.a(scene.pulseModifier.deepCopy());}
 
 			// Panels beyond x 10000 get a(false) and d(true). Panels at or before that x keep the
 			// defaults.
@@ -46,7 +46,7 @@ class Level0EntityHandler extends a_2 {
 
 			if (scene.hasPreview){//preview modifiers
 				sprite.a(new org.andengine.c.a.i(new org.andengine.c.a.n(scene.gravityScale, 0, 359)));
-				sprite.a(scene.pulseModifier);}
+				sprite.a(scene.pulseModifier.deepCopy());}
 
 			// Skill tiles keep their default state only when useAltLayout is set.
 			if (!scene.useAltLayout){

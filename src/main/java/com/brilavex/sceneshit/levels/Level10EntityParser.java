@@ -34,7 +34,7 @@ class Level10EntityParser extends a_2<org.andengine.e.f.b.a>
 			
 			if (level.hasPreview == true)
 			{
-				entity.a(level.pulseSequence3);
+				entity.a(level.pulseSequence3.deepCopy());
 			}
 			
 			entity.a(new org.andengine.c.a.i(new org.andengine.c.a.p(

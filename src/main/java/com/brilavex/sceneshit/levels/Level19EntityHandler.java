@@ -40,7 +40,7 @@ class Level19EntityHandler extends a_2<org.andengine.e.f.b.a> {
             if (scene.hasPreview) {
                 levelObject.a(new i(new n(
                                         scene.gravityScale, 0f, 359f)));
-                levelObject.a(scene.pulseModifier);
+                levelObject.a(scene.pulseModifier.deepCopy());
             }
 
             // Only rows at y 100, 300, 500 and 700 get a run, from x to x - 20000; for example, x

@@ -49,8 +49,7 @@ class Level23EntityHandler extends a_2<a>
 			sprite = new Level23SpikeSprite(this, x, y, ResourceManager.blogTexture, this.scene.vbo);
 			sprite.g(1.4f);
 			
-			// Each sprite gets its own move modifier, while pulseModifier2 is one object added to
-			// all of them.
+			// Each sprite gets its own move modifier and its own copy of pulseModifier2.
 			l moveModifier = new l(3, 0, 700);
 			
 			
@@ -65,7 +64,7 @@ class Level23EntityHandler extends a_2<a>
 			
 			if (this.scene.hasPreview)
 			{
-				sprite.a(this.scene.pulseModifier2);	
+				sprite.a(this.scene.pulseModifier2.deepCopy());	
 			}
 			
 			
@@ -78,7 +77,7 @@ class Level23EntityHandler extends a_2<a>
 			{
 				sprite.a(new i(new n(this.scene.gravityScale, 0, 359)));
 				
-				sprite.a(this.scene.pulseModifier);
+				sprite.a(this.scene.pulseModifier.deepCopy());
 			}
 			
 		}
@@ -93,7 +92,7 @@ class Level23EntityHandler extends a_2<a>
 			
 			if (this.scene.hasPreview)
 			{
-				sprite.a(this.scene.pulseModifier2);
+				sprite.a(this.scene.pulseModifier2.deepCopy());
 			}
 			// The same a(false), d(true) pair the scene applies to wheelRight in the normal
 			// layout.

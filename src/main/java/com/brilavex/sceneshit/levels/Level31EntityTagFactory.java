@@ -29,7 +29,7 @@ class Level31EntityTagFactory extends a_2 {
             sprite = new Level31BonusSprite(this, x, y, ResourceManager.sunIconTexture, this.scene.vbo);
             if (this.scene.hasPreview) {
                 sprite.a(new org.andengine.c.a.i(new org.andengine.c.a.n(this.scene.gravityScale, 0, 359f)));
-                sprite.a(this.scene.pulseModifier);
+                sprite.a(this.scene.pulseModifier.deepCopy());
             }
             // Every bonus sprite gets this looping modifier, with or without preview.
             sprite.a(new org.andengine.c.a.i(new org.andengine.c.a.b(1, 0.8f, 1, 0.8f, 1, 1, 0)));
@@ -43,7 +43,7 @@ class Level31EntityTagFactory extends a_2 {
             sprite = new Level31DecrementSprite(this, x, y, ResourceManager.panelTexture, this.scene.vbo);
             if (this.scene.hasPreview) {
                 sprite.a(new org.andengine.c.a.i(new org.andengine.c.a.n(this.scene.gravityScale, 0, 359f)));
-                sprite.a(this.scene.pulseModifier);
+                sprite.a(this.scene.pulseModifier.deepCopy());
             }
             if (this.scene.useAltLayout) {
                 sprite.a(new org.andengine.c.a.i(new org.andengine.c.a.p(new org.andengine.c.a.j(this.scene.lineWidth, x, y + 400, x, y - 400), new org.andengine.c.a.j(this.scene.lineWidth, x, y - 400, x, y + 400))));
