@@ -68,7 +68,7 @@ public class Level16Scene  extends TriesGameScene {
 		slowMoIndicator = new org.andengine.c.d.a.a(0, 0, 0, 60);
 		slowMoIndicator.a(new e(0,tipSpriteB));
 		slowMoIndicator.a(new e(1,tipSpriteC));
-		slowMoIndicator.a(new e(-0.5f,tipSpriteC));
+		slowMoIndicator.a(new e(-0.5f,tipSpriteA));
 		this.a(slowMoIndicator);		
 		f(true);
 		laneTop.a(1, 0.54f, .76f);
