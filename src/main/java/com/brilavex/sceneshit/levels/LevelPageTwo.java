@@ -191,7 +191,7 @@ public class LevelPageTwo extends BaseScene implements c {
 					GameProgress.getInstance().level21Info,
 					GameProgress.getInstance().readRecord(
 							GameProgress.getInstance().level21Record), 4.55f,
-					level20Unlocked, this);
+					level22Unlocked, this);
 		}
 
 		if (GameSettings.getInstance().preferences.getFloat("LEVEL21", 99) != 99) {
