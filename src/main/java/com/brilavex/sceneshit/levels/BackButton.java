@@ -24,10 +24,11 @@ class BackButton extends org.andengine.c.f.h
 	public boolean a(a_2 pSceneTouchEvent,
 			float pTouchAreaLocalX, float pTouchAreaLocalY)
 	{
-		// Acts on every event it receives: it unloads resources, then shows the level-complete
-		// screen.
-		ResourceManager.unloadAll();
-		SceneManager.getInstance().showLevelComplete();
+		// On release it unloads resources, then shows the level-complete screen.
+		if (pSceneTouchEvent.g()) {
+			ResourceManager.unloadAll();
+			SceneManager.getInstance().showLevelComplete();
+		}
 
 		return true;
 	}

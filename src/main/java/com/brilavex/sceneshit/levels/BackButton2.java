@@ -23,9 +23,11 @@ import org.andengine.input.a.a_2;
 	@Override
 	public boolean a(a_2 eventHandler,
 			float touchAreaLocalX, float touchAreaLocalY) {
-		// No event check here, so every touch event unloads resources and calls showLevelComplete.
-		ResourceManager.unloadAll();
-		SceneManager.getInstance().showLevelComplete();
+		// On release it unloads resources and calls showLevelComplete.
+		if (eventHandler.g()) {
+			ResourceManager.unloadAll();
+			SceneManager.getInstance().showLevelComplete();
+		}
 		
 		return true;
 	}

@@ -23,8 +23,10 @@ class CloseButton extends org.andengine.c.f.h
 	public boolean a(a_2 pSceneTouchEvent,
 			float pTouchAreaLocalX, float pTouchAreaLocalY)
 	{
-		// Acts on every event it receives, with no check on the event.
-		SceneManager.getInstance().showLevelComplete();
+		// Acts on release.
+		if (pSceneTouchEvent.g()) {
+			SceneManager.getInstance().showLevelComplete();
+		}
 
 		return true;
 	}

@@ -25,10 +25,12 @@ class HomeButtonOne extends h {
 	public boolean a(a_2 pSceneTouchEvent,
 			float pTouchAreaLocalX, float pTouchAreaLocalY) {
 
-		// Runs on every event delivered, with no check on the event as the arrows make. Resources
-		// are unloaded before the level-complete screen is shown.
-		ResourceManager.unloadAll();
-		SceneManager.getInstance().showLevelComplete();
+		// Runs on release, as the arrows do. Resources are unloaded before the level-complete
+		// screen is shown.
+		if (pSceneTouchEvent.g()) {
+			ResourceManager.unloadAll();
+			SceneManager.getInstance().showLevelComplete();
+		}
 		return true;
 
 	}

@@ -24,9 +24,11 @@ class HomeButtonTwo extends h {
     public boolean a(a_2 pSceneTouchEvent,
             float pTouchAreaLocalX, float pTouchAreaLocalY) {
 
-        // Runs on every event delivered, with no check on the event. Unlike HomeButtonOne, nothing
-        // is unloaded before the level-complete screen is shown.
-        SceneManager.getInstance().showLevelComplete();
+        // Runs on release. Unlike HomeButtonOne, nothing is unloaded before the level-complete
+        // screen is shown.
+        if (pSceneTouchEvent.g()) {
+            SceneManager.getInstance().showLevelComplete();
+        }
 
         return true;
 

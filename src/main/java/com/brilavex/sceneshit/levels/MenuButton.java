@@ -24,12 +24,14 @@ class MenuButton extends org.andengine.c.f.h
 	public boolean a(a_2 pSceneTouchEvent,
 			float pTouchAreaLocalX, float pTouchAreaLocalY)
 	{
-		// Unlike the arrows, this acts on every event it receives: it unloads resources, then
-		// shows the level-complete screen.
-		ResourceManager.unloadAll();
-		SceneManager.getInstance().showLevelComplete();
+		// On release, as the arrows do, it unloads resources, then shows the level-complete
+		// screen.
+		if (pSceneTouchEvent.g()) {
+			ResourceManager.unloadAll();
+			SceneManager.getInstance().showLevelComplete();
 		
-		this.d(true);
+			this.d(true);
+		}
 		return true;
 	}
 

@@ -21,10 +21,12 @@ class ReturnButton extends h{
 	}
 	@Override
 	public boolean a(a_2 pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
+		if (pSceneTouchEvent.g()) {
 			GameSettings.getInstance().setLevelId(1001);
 			ResourceManager.unloadAll();
 			SceneManager.getInstance().showLevelComplete();
-			return true;
+		}
+		return true;
 	}
 
 }

@@ -21,12 +21,14 @@ class ReturnFromBonusButton extends h{
 	}
 	@Override
 	public boolean a(a_2 pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-			// Like ReturnButton, no check is made on the event: level id 1001 is set and resources
-			// are unloaded before showing level complete.
+		// Like ReturnButton, on release: level id 1001 is set and resources are unloaded before
+		// showing level complete.
+		if (pSceneTouchEvent.g()) {
 			GameSettings.getInstance().setLevelId(1001);
 			ResourceManager.unloadAll();
 			SceneManager.getInstance().showLevelComplete();
-			return true;
+		}
+		return true;
 
 	}
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import android.content.SharedPreferences;
+import android.view.MotionEvent;
 
 import com.brilavex.sceneshit.GameRun;
 import com.brilavex.sceneshit.MenuScene;
@@ -60,7 +61,11 @@ public class LevelPagesTest {
 				game.tap((Shape) LevelPages.area(game, NEXT[page - 1]));
 				assertSame(PAGES[page], game.scene().getClass());
 			}
-			game.tap((Shape) LevelPages.area(game, HOME[page]));
+			// The home button acts on the release, not on the press.
+			Shape home = (Shape) LevelPages.area(game, HOME[page]);
+			game.press(home, MotionEvent.ACTION_DOWN);
+			assertSame(PAGES[page], game.scene().getClass());
+			game.tap(home);
 			assertSame(MenuScene.getInstance(), game.scene());
 			assertEquals(1001, GameSettings.getInstance().getLevelId());
 		}
