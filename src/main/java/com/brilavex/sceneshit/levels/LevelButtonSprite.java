@@ -23,23 +23,23 @@ class LevelButtonSprite extends h
 	}
 	
 	/**
-	 * No filter on the event's action, so every touch event delivered here adds 1 to the level id
-	 * and switches again.
+	 * On release, adds 1 to the level id and switches to the next level.
 	 */
 	@Override
 	public boolean a(a_2 pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY)
 	{
-		
-		if (this.scene.wasPaused)
+		if (pSceneTouchEvent.g())
 		{
-			this.scene.quitOnExit = true;
+			if (this.scene.wasPaused)
+			{
+				this.scene.quitOnExit = true;
+			}
+			
+			// The id is raised before switchTo runs; for example, 22 becomes 23.
+			GameSettings.getInstance().setLevelId(GameSettings.getInstance().getLevelId() + 1);
+			
+			SceneManager.getInstance().switchTo(this.levelInfo);
 		}
-		
-		
-		// The id is raised before switchTo runs; for example, 22 becomes 23.
-		GameSettings.getInstance().setLevelId(GameSettings.getInstance().getLevelId() + 1);
-		
-		SceneManager.getInstance().switchTo(this.levelInfo);
 		
 		return true;
 		

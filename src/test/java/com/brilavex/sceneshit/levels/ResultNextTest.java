@@ -3,6 +3,8 @@ package com.brilavex.sceneshit.levels;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.MotionEvent;
+
 import com.brilavex.sceneshit.GameRun;
 import com.brilavex.sceneshit.ResourceManager;
 import com.brilavex.sceneshit.userdata.GameSettings;
@@ -39,9 +41,12 @@ public class ResultNextTest {
 		assertTrue(time > 3 && time < 5);
 		assertEquals(ResourceManager.starsTexture, LevelPlay.regions(level.resultPanel).get(0));
 
-		// Next opens level 2 and moves the level id on with it.
+		// Next opens level 2 and moves the level id on with it, once, on the release.
 		game.idle(3);
-		game.tap(LevelPlay.child(level.resultPanel, LevelButtonSprite.class));
+		LevelButtonSprite next = LevelPlay.child(level.resultPanel, LevelButtonSprite.class);
+		game.press(next, MotionEvent.ACTION_DOWN);
+		assertEquals(1, GameSettings.getInstance().getLevelId());
+		game.tap(next);
 		assertTrue(game.scene() instanceof Level1Scene);
 		assertEquals(2, GameSettings.getInstance().getLevelId());
 	}
