@@ -14,14 +14,16 @@ class ConfirmTouchArea extends org.andengine.c.f.h {
 	}
 
 	/**
-	 * Every event reaching this area clears skill mode and starts the level, so the press that
-	 * starts it after a Brilavex run starts the plain layout; false is always returned.
+	 * On release, skill mode is cleared and the level starts in the plain layout; false is always
+	 * returned.
 	 */
 	@Override
 	public boolean a(a_2 pSceneTouchEvent, float pTouchAreaLocalX, float aTouchAreaLocalY) {
-		GameProgress.getInstance().setSkillMode(false);
+		if (pSceneTouchEvent.g()) {
+			GameProgress.getInstance().setSkillMode(false);
 
-		owner.startLevel();
+			owner.startLevel();
+		}
 		return false;
 	}
 }

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.MotionEvent;
+
 import com.brilavex.sceneshit.GameRun;
 import com.brilavex.sceneshit.ResourceManager;
 import com.brilavex.sceneshit.userdata.GameProgress;
@@ -62,8 +64,11 @@ public class LevelIntroTest {
 		assertNotNull(GameRun.text(panel, "Best time:       6"));
 		assertEquals(List.of(ResourceManager.startTexture), LevelPlay.regions(panel));
 
-		// Play starts level 2 (Level1Scene) in normal mode.
-		game.tap(LevelPages.area(game, ConfirmTouchArea.class));
+		// Play starts level 2 (Level1Scene) in normal mode, on the release.
+		ConfirmTouchArea play = LevelPages.area(game, ConfirmTouchArea.class);
+		game.press(play, MotionEvent.ACTION_DOWN);
+		assertTrue(game.scene() instanceof LevelSelectScene);
+		game.tap(play);
 		assertTrue(game.scene() instanceof Level1Scene);
 		assertFalse(GameProgress.getInstance().isBrilavexMode());
 
