@@ -35,9 +35,7 @@ public class Level8Scene extends TriesGameScene {
 		d(resultPanel);
 		resultPanel.a(false);
 		
-		// The HUD retry target is Level18Scene, while the goal's tries panel retries with
-		// Level8Scene.
-		addHudElements(new Level18Scene(), new BonusLevelSelectScene());
+		addHudElements(new Level8Scene(), new BonusLevelSelectScene());
 	}
 	
 	@Override
