@@ -233,7 +233,7 @@ public class ApplyingSceneManager extends BaseGameActivity {
 				GameSettings.getInstance().setLevelId(100);
 				SceneManager.getInstance().switchTo(new LevelSelectScene());
 			}
-			if ((levelCode) >= 7) {
+			if ((levelCode) >= 7 && (levelCode) != 100) {
 				GameSettings.getInstance().setLevelId(100);
 				if ((levelCode) <= 12) {
 					SceneManager.getInstance().switchTo(new BonusLevelSelectScene());

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.view.KeyEvent;
+
 import com.brilavex.sceneshit.GameRun;
 import com.brilavex.sceneshit.MenuScene;
 import com.brilavex.sceneshit.userdata.GameSettings;
@@ -42,8 +44,8 @@ public class BackKeyTest {
 		assertSame(page, game.scene());
 		assertEquals(100, GameSettings.getInstance().getLevelId());
 
-		// A page (100): the menu, which stores 1001 again, so a further Back would exit (not sent).
-		game.back();
+		// A page (100): the menu, with 1001 stored at once, so a further Back would exit (not sent).
+		game.activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		assertSame(MenuScene.getInstance(), game.scene());
 		assertEquals(1001, GameSettings.getInstance().getLevelId());
 	}
