@@ -824,8 +824,9 @@ public class ResourceManager {
 				regions[x + y * parts] = new AtlasTextureRegion(this, texture,
 						x * tileWidth, y * tileHeight, tileWidth, tileHeight,
 						false, texture, tileWidth, tileHeight);
+				// Low quality tiles are half size too, so each is scaled back up like loadTexture's
 				if (!isHighQuality()) {
-
+					((org.andengine.opengl.c.c.d) regions[x + y * parts]).a(tileWidth * 2, tileHeight * 2);
 				}
 
 			}
