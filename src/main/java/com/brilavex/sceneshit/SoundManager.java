@@ -117,8 +117,8 @@ public class SoundManager
     }
 
     /**
-     * Skipped while music is muted. SoundToggleRunnable stops the music itself before it sets the
-     * muted flag.
+     * Skipped while music is muted. SoundToggleRunnable stops the music and the ghost sound itself
+     * before it sets the muted flag.
      */
     public static void stopMusic() {
         if (!GameProgress.getInstance().isMusicMuted()) {

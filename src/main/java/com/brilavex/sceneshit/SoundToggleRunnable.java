@@ -24,6 +24,7 @@ class SoundToggleRunnable implements Runnable {
         }
         if (!GameProgress.getInstance().isMusicMuted()) {
         	SoundManager.music.e();
+        	SoundManager.ghostSound.e();
         }
         else {
         	master = muted;

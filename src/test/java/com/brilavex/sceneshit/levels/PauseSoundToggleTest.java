@@ -7,7 +7,10 @@ import static org.junit.Assert.assertTrue;
 
 import com.brilavex.sceneshit.ApplyingSceneManager;
 import com.brilavex.sceneshit.GameRun;
+import com.brilavex.sceneshit.SoundManager;
 import com.brilavex.sceneshit.userdata.GameProgress;
+
+import java.lang.reflect.Field;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,13 +20,16 @@ import org.robolectric.RobolectricTestRunner;
 public class PauseSoundToggleTest {
 
 	@Test
-	public void pauseMenuToggleMutesMusicAndSoundTogether() {
+	public void pauseMenuToggleMutesMusicAndSoundTogether() throws ReflectiveOperationException {
 		GameRun game = GameRun.start();
 		LevelIntroScene intro = new LevelIntroScene();
-		intro.levelId = 1;
+		intro.levelId = 2;
 		intro.startLevel();
 		game.idle(0.5);
 		TriesGameScene level = (TriesGameScene) game.scene();
+		// Level 2's one ghost charge starts the looping ghost sound.
+		game.tap(level.cannon);
+		assertTrue(ghostSound().isPlaying());
 
 		game.tap(level.startBar);
 		game.idle(0.5);
@@ -35,5 +41,12 @@ public class PauseSoundToggleTest {
 		assertTrue(GameProgress.getInstance().isMusicMuted());
 		assertTrue(GameProgress.getInstance().isSoundMuted());
 		assertEquals(0, pause.soundToggle.l());
+		assertFalse(ghostSound().isPlaying());
+	}
+
+	private static org.andengine.a.b.a_2 ghostSound() throws ReflectiveOperationException {
+		Field field = SoundManager.class.getDeclaredField("ghostSound");
+		field.setAccessible(true);
+		return (org.andengine.a.b.a_2) field.get(null);
 	}
 }
