@@ -243,7 +243,8 @@ public class MenuScene extends ManagedScene {
 		rootLayer.a((org.andengine.c.d.d) statsButton);
 		rootLayer.d(false);
 
-		createAdButtons();
+		if (adButtonNaked == null)
+			createAdButtons();
 		
 		ApplyingSceneManager.camera.a(rootLayer);
 		

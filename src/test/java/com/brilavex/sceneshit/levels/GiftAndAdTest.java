@@ -35,6 +35,7 @@ public class GiftAndAdTest {
 				.putFloat("LEVEL0", 12f).commit();
 		GameRun game = GameRun.start();
 		MenuScene menu = MenuScene.getInstance();
+		int areas = menu.getTouchAreas().size();
 		assertSame(game.activity, b_2.lastResumeActivity);
 		// The start itself returns to the menu, but Play has not been pressed yet.
 		assertEquals(0, a_2.showCount);
@@ -83,6 +84,7 @@ public class GiftAndAdTest {
 		LevelSelectScene page = (LevelSelectScene) game.scene();
 		game.tap(page.returnButton);
 		assertSame(menu, game.scene());
+		assertEquals(areas, menu.getTouchAreas().size());
 		assertEquals(1, a_2.showCount);
 
 		assertNull(b_2.lastPauseActivity);
