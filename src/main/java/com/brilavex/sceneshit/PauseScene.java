@@ -41,6 +41,7 @@ public class PauseScene extends OneShotAction
                 
         org.andengine.c.g.b_2 bgLabel = new org.andengine.c.g.b_2(0,0, ResourceManager.smallFont, "OPTIONS", ResourceManager.getInstance().engineCamera.g());
         bgLabel.b(0, 220-bgLabel.I() );
+        d(bgLabel);
         
         org.andengine.c.g.b_2 bgLabel2 = new org.andengine.c.g.b_2(0,0, ResourceManager.smallFont, "Tap to continue", ResourceManager.getInstance().engineCamera.g());
         bgLabel2.g(0.75f);

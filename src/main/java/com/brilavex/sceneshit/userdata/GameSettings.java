@@ -71,8 +71,8 @@ public class GameSettings {
 	public synchronized void addToInt(String key, int defVal,int send)
 	{
 		preferences.edit();
-		// A missing key counts as 0, so the first call stores send itself.
-		int pom=preferences.getInt(key,0)+send;
+		// A missing key counts as defVal, so the first call stores defVal plus send.
+		int pom=preferences.getInt(key,defVal)+send;
 		editor.putInt(key, pom);
 		editor.commit();
 	}
