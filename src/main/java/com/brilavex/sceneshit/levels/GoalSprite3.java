@@ -29,8 +29,9 @@ class GoalSprite3 extends org.andengine.c.f.h {
 							99.0F))
 				GameSettings.getInstance().saveFloat(
 						"LEVEL43", tagHandler.scene.score);
-			// The reset runs 1300 ms later on a new Timer thread.
-			new Timer().schedule(new GoalResetTask(this), 1300L);
+			// The reset runs 1300 ms later on the update thread; its Timer ends with it.
+			final Timer timer = new Timer();
+			timer.schedule(new GoalResetTask(this, timer), 1300L);
 			d(true);
 			a(false);
 		}

@@ -192,7 +192,7 @@ public class LevelScene extends TriesGameScene {
 	}
 
 	/**
-	 * Called from GoalResetTask, which runs on a java.util.Timer thread.
+	 * Called from GoalResetTask on the engine's update thread.
 	 */
 	final void showEndText() {
 		b_2 theEnd = new b_2(0.0F, 0.0F,
@@ -213,9 +213,9 @@ public class LevelScene extends TriesGameScene {
 		kecske.g(Math.max(ApplyingSceneManager.screenWidth / 800.0F,
 				ApplyingSceneManager.screenHeight / 480.0F));
 		gameScene.d(kecske);
-		Timer kecske2 = new Timer();
-		// The second text only gets its modifier 10000 ms later, on a new Timer thread.
-		kecske2.schedule(new FadeInTask(this, kecske), 10000L);
+		final Timer kecske2 = new Timer();
+		// The second text only gets its modifier 10000 ms later, on the update thread.
+		kecske2.schedule(new FadeInTask(this, kecske, kecske2), 10000L);
 	}
 
 	@Override

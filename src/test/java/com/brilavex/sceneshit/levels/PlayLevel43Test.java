@@ -2,6 +2,7 @@ package com.brilavex.sceneshit.levels;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import com.brilavex.sceneshit.GameRun;
 
@@ -41,9 +42,13 @@ public class PlayLevel43Test {
 		assertEquals("no crash", 0, level.tries);
 		assertEquals(level.score, LevelPlay.storedTime(43), 0.1f);
 
-		// GoalResetTask shows the closing texts 1.3 s later on its own Timer thread.
+		// GoalResetTask's timer fires 1.3 s later and hands the closing texts to the engine's next
+		// tick, so none shows before that tick.
+		Thread.sleep(1500);
+		assertNull(GameRun.text(level.gameScene, "THE END"));
 		for (int i = 0; i < 100 && GameRun.text(level.gameScene, "You are the King!") == null; i++) {
 			Thread.sleep(50);
+			game.idle(0.02);
 		}
 		assertNotNull(GameRun.text(level.gameScene, "THE END"));
 		assertNotNull(GameRun.text(level.gameScene, "You are the King!"));
