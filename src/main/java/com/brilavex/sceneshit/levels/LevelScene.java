@@ -175,7 +175,7 @@ public class LevelScene extends TriesGameScene {
 		org.andengine.c.a.l z7 = new org.andengine.c.a.l(0.01F, 700.0F, 500.0F);
 		org.andengine.c.a.l z8 = new org.andengine.c.a.l(0.01F, 500.0F, 300.0F);
 		org.andengine.c.a.l z9 = new org.andengine.c.a.l(0.01F, 300.0F, 500.0F);
-		org.andengine.c.a.l z10 = new org.andengine.c.a.l(0.01F, 700.0F, 100.0F);
+		org.andengine.c.a.l z10 = new org.andengine.c.a.l(0.01F, 500.0F, 100.0F);
 		// A c pause alternates with each lane step. The lane values are the same 100, 300, 500 and
 		// 700 that spawnScoreTriggers tests against.
 		org.andengine.c.a.p seq2 = new org.andengine.c.a.p(new org.andengine.c.a.c(1.2F), z1,
