@@ -1,7 +1,9 @@
 package com.brilavex.sceneshit.levels;
 
+import com.brilavex.sceneshit.ApplyingSceneManager;
 import com.brilavex.sceneshit.SoundManager;
 
+import java.util.Timer;
 import java.util.TimerTask;
 
 class SpawnTask extends TimerTask 
@@ -9,24 +11,32 @@ class SpawnTask extends TimerTask
 	final SpinLevel scene;
 	private final org.andengine.c.f.h sprite;
 	private final int lane;
+	private final Timer timer;
 
-	SpawnTask(SpinLevel scene2, final org.andengine.c.f.h spawnTurbine, final int y) {
+	SpawnTask(SpinLevel scene2, final org.andengine.c.f.h spawnTurbine, final int y, final Timer timer) {
 		super();
 		this.scene = scene2;
 		this.sprite = spawnTurbine;
 		this.lane = y;
+		this.timer = timer;
 	}
 
 	@Override
 	public void run()
 	{
-		// Runs on the Timer thread. -300 matches the hazard's start and 20000 the value
-		// HazardSprite checks.
-		sprite.a(new org.andengine.c.a.k(scene.rotationSpeed, -300, 20000));
-		SoundManager.playSwoosh(1, 1);
-		if(lane == 100)
-			scene.laneMiddle.a(1, 1, 1.2f);
-		// Set last, so a new hazard can be spawned only after this one's move is attached.
-		scene.readySpawnListener = true;
+		// The Timer thread hands the move to the engine's update thread and ends. -300 matches
+		// the hazard's start and 20000 the value HazardSprite checks.
+		ApplyingSceneManager.engine.a(new Runnable() {
+			@Override
+			public void run() {
+				sprite.a(new org.andengine.c.a.k(scene.rotationSpeed, -300, 20000));
+				SoundManager.playSwoosh(1, 1);
+				if(lane == 100)
+					scene.laneMiddle.a(1, 1, 1.2f);
+				// Set last, so a new hazard can be spawned only after this one's move is attached.
+				scene.readySpawnListener = true;
+			}
+		});
+		timer.cancel();
 	}
 }

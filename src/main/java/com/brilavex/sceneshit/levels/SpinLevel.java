@@ -53,7 +53,7 @@ public class SpinLevel extends TriesGameScene
 
 	/**
 	 * Built only when hasPreview is set, and spawnSpinner attaches it under the same guard;
-	 * without preview it stays null. Both spinners get this one instance.
+	 * without preview it stays null. Each spinner gets its own copy of it.
 	 */
 	private org.andengine.c.a.i pulseModifier3;
 	org.andengine.c.a.i leftLoop;
@@ -98,7 +98,7 @@ public class SpinLevel extends TriesGameScene
 		final org.andengine.c.f.h spawnTurbine1 = new BlockerSprite(this, spawnX1, 250, ResourceManager.blogTexture, this.vbo);
 		d(spawnTurbine1);
 		if(hasPreview)
-		spawnTurbine1.a(pulseModifier3);
+		spawnTurbine1.a(pulseModifier3.deepCopy());
 		spawnTurbine1.a(new org.andengine.c.a.i(new org.andengine.c.a.n(spinStep, 0f, 359f)));
 		spawnTurbine1.b(true);		
 	}
@@ -125,9 +125,10 @@ public class SpinLevel extends TriesGameScene
 			hazard.h(true);
 			hazard.g(0.9f);
 			hazard.a(new org.andengine.c.a.i(new org.andengine.c.a.n(0.6f, 0f, 359f)));
-			// java.util.Timer runs SpawnTask on its own thread after respawnDelay ms, 800 or 500
-			// with useAltLayout; every hazard creates a new Timer.
-			new Timer().schedule(new SpawnTask(this, hazard, y1), respawnDelay);
+			// java.util.Timer runs SpawnTask after respawnDelay ms, 800 or 500 with useAltLayout;
+			// every hazard creates a new Timer, which the task ends.
+			final Timer timer = new Timer();
+			timer.schedule(new SpawnTask(this, hazard, y1, timer), respawnDelay);
 		}
 	}
 
