@@ -17,8 +17,9 @@ class PlayClickListener2 implements org.andengine.c.f.e {
 		SoundManager.playSwoosh(2, 0.45f);
 
 		// Switch scenes once the slide-out has started
-		Timer timer = new Timer();
-		// The task runs on the Timer's own thread, not on the thread that handled the click.
-		timer.schedule(new PlayTimerTask(this), (long) 100);
+		final Timer timer = new Timer();
+		// The task runs on the Timer's own thread, which hands the switch to the engine's update
+		// thread and ends.
+		timer.schedule(new PlayTimerTask(this, timer), (long) 100);
 	}
 }

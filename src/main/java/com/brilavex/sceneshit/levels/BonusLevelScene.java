@@ -51,7 +51,8 @@ public class BonusLevelScene extends TriesGameScene
             laneBottom.a(0.8F, 0.4F, 0.2F);
         if(pYPosition == 700)
             laneExtra.a(0.8F, 0.4F, 0.2F);
-        (new Timer()).schedule(new FlashTimerTask(this, laneDot, pYPosition), cycleDelayMs);
+        final Timer timer = new Timer();
+        timer.schedule(new FlashTimerTask(this, laneDot, pYPosition, timer), cycleDelayMs);
         if(pYPosition == 100)
             laneMiddle.a(0.8F, 0.4F, 0.2F);
         if(pYPosition == 500)

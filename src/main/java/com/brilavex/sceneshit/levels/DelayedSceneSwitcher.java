@@ -12,7 +12,8 @@ class DelayedSceneSwitcher implements Runnable
 
 	@Override
 	public void run() {
-		// Each run creates its own Timer, and the task fires once after 1000 ms.
-		new Timer().schedule(new DelayedSwitchTask(this), 1000L);
+		// Each run creates its own Timer, and the task fires once after 1000 ms and ends it.
+		final Timer timer = new Timer();
+		timer.schedule(new DelayedSwitchTask(this, timer), 1000L);
 	}
 }

@@ -48,9 +48,10 @@ import org.andengine.input.a.a_2;
 					if(gameScene.remainingTries == 0){
 						gameScene.cannon.a(false);
 					}
-					// java.util.Timer runs the task on its own thread 1.3 s later. Every press
-					// creates a new Timer.
-					new Timer().schedule(new DelayedUpdateTask(this), 1300);
+					// java.util.Timer runs the task 1.3 s later. Every press creates a new Timer,
+					// which the task ends.
+					final Timer timer = new Timer();
+					timer.schedule(new DelayedUpdateTask(this, timer), 1300);
 			}
 		}
 		return true;

@@ -12,12 +12,13 @@ public class Level28Scene extends TriesGameScene
     int cycleDelayMs = 800;
 
     /**
-     * Each call creates a new Timer with one SceneCycleTask. The task calls back here, so each run
-     * schedules the next one.
+     * Each call creates a new Timer with one SceneCycleTask, which ends it. The task calls back
+     * here, so each run schedules the next one.
      */
     final void spawnBallAbove()
     {
-        (new Timer()).schedule(new SceneCycleTask(this), cycleDelayMs);
+        final Timer timer = new Timer();
+        timer.schedule(new SceneCycleTask(this, timer), cycleDelayMs);
     }
 
     @Override

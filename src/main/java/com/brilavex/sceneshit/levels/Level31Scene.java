@@ -43,16 +43,16 @@ public class Level31Scene extends TriesGameScene {
             // Below 13000, the task runs after 1800 ms. Above 14000, it runs after 4800 ms, with
             // g(1.2f) applied first.
             if (pSpriteX < 13000) {
-                Timer timer1 = new Timer();
+                final Timer timer1 = new Timer();
                 timer1.schedule(new Level31ShortRestoreTask(this,
-                        mProximityReset), 1800L);
+                        mProximityReset, timer1), 1800L);
             }
 
             if (pSpriteX > 14000) {
                 mProximityReset.g(1.2f);
-                Timer timer2 = new Timer();
+                final Timer timer2 = new Timer();
                 timer2.schedule(new Level31LongRestoreTask(this,
-                        mProximityReset), 4800L);
+                        mProximityReset, timer2), 4800L);
             }
         }
         // previousStep is written even when unchanged. Panel2Trigger and ProximityReset set it to

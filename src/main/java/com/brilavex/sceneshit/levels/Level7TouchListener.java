@@ -45,9 +45,9 @@ class Level7TouchListener extends org.andengine.c.c.b{
 					}
 					
 					// java.util.Timer runs the task 1300 ms later on its own background thread,
-					// not on the engine's update thread.
-					Timer timer = new Timer();
-					timer.schedule(new ProgressTimerTask(this),	1300);
+					// which hands the work to the engine's update thread and ends.
+					final Timer timer = new Timer();
+					timer.schedule(new ProgressTimerTask(this, timer),	1300);
 				}
 
 				return true;

@@ -1,39 +1,50 @@
 package com.brilavex.sceneshit.levels;
 
+import com.brilavex.sceneshit.ApplyingSceneManager;
+
+import java.util.Timer;
 import java.util.TimerTask;
 
 class ProgressTimerTask extends TimerTask {
 	final Level7TouchListener owner;
-	ProgressTimerTask(Level7TouchListener owner){
+	private final Timer timer;
+	ProgressTimerTask(Level7TouchListener owner, Timer timer){
 		this.owner=owner;
+		this.timer=timer;
 	}
 	@Override
 	public void run() {
-		// Runs on the Timer's own thread. It restores the ball and shield, clears
-		// TriesGameScene.slowMotionLocked, and stops the ghost sound.
-		owner.scene.ball.j(1);
-		TriesGameScene.slowMotionLocked=false;
-		com.brilavex.sceneshit.SoundManager.stopGhost();
-		owner.scene.shieldSprite.j(0.5f);
-		owner.scene.shieldSprite.a(false);
-		owner.scene.ball.g(1f);
-		owner.scene.ball.j(1f);
-		// choose the ball's tile from its current speed
-		if(owner.scene.velocityX<=40){
-			owner.scene.pendingCount=0;
-		}
-		if(owner.scene.velocityX>=40){
-			owner.scene.pendingCount=1;
-		}
-		if(owner.scene.velocityX>=60){
-			owner.scene.pendingCount=2;
-		}
-		if(owner.scene.velocityX>=80){
-			owner.scene.pendingCount=3;
-		}
-	
-		owner.scene.ball.c(owner.scene.pendingCount);
-		owner.scene.ball.a(1,1,1);
+		// The Timer's own thread hands this to the engine's update thread, then ends. It restores
+		// the ball and shield, clears TriesGameScene.slowMotionLocked, and stops the ghost sound.
+		ApplyingSceneManager.engine.a(new Runnable() {
+			@Override
+			public void run() {
+				owner.scene.ball.j(1);
+				TriesGameScene.slowMotionLocked=false;
+				com.brilavex.sceneshit.SoundManager.stopGhost();
+				owner.scene.shieldSprite.j(0.5f);
+				owner.scene.shieldSprite.a(false);
+				owner.scene.ball.g(1f);
+				owner.scene.ball.j(1f);
+				// choose the ball's tile from its current speed
+				if(owner.scene.velocityX<=40){
+					owner.scene.pendingCount=0;
+				}
+				if(owner.scene.velocityX>=40){
+					owner.scene.pendingCount=1;
+				}
+				if(owner.scene.velocityX>=60){
+					owner.scene.pendingCount=2;
+				}
+				if(owner.scene.velocityX>=80){
+					owner.scene.pendingCount=3;
+				}
+			
+				owner.scene.ball.c(owner.scene.pendingCount);
+				owner.scene.ball.a(1,1,1);
+			}
+		});
+		timer.cancel();
 	}
 
 }

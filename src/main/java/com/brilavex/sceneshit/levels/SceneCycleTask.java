@@ -1,35 +1,47 @@
 package com.brilavex.sceneshit.levels;
 
+import com.brilavex.sceneshit.ApplyingSceneManager;
+import java.util.Timer;
 import java.util.TimerTask;
 
 class SceneCycleTask extends TimerTask
 {
     final Level28Scene scene;
+    private final Timer timer;
 
-    SceneCycleTask(Level28Scene level28Scene)
+    SceneCycleTask(Level28Scene level28Scene, Timer timer)
     {
         super();
         scene = level28Scene;
+        this.timer = timer;
     }
 
     @Override
     public void run()
     {
-        // Normal layout counts up and wraps 3 to 0; starting from 1 this gives 2, 3, 0, 1.
-        if(!scene.useAltLayout)
-        {
-            scene.savedSpeedFactor++;
-            if(scene.savedSpeedFactor >= 4)
-                scene.savedSpeedFactor = 0;
-            scene.spawnBallAbove();
-        }
-        // Alt layout counts down and wraps 0 to 3; starting from 1 this gives 0, 3, 2, 1.
-        if(scene.useAltLayout)
-        {
-            scene.savedSpeedFactor--;
-            if(scene.savedSpeedFactor <= -1)
-                scene.savedSpeedFactor = 3;
-            scene.spawnBallAbove();
-        }
+        // The Timer thread hands the step to the engine's update thread and ends.
+        ApplyingSceneManager.engine.a(new Runnable() {
+            @Override
+            public void run()
+            {
+                // Normal layout counts up and wraps 3 to 0; starting from 1 this gives 2, 3, 0, 1.
+                if(!scene.useAltLayout)
+                {
+                    scene.savedSpeedFactor++;
+                    if(scene.savedSpeedFactor >= 4)
+                        scene.savedSpeedFactor = 0;
+                    scene.spawnBallAbove();
+                }
+                // Alt layout counts down and wraps 0 to 3; starting from 1 this gives 0, 3, 2, 1.
+                if(scene.useAltLayout)
+                {
+                    scene.savedSpeedFactor--;
+                    if(scene.savedSpeedFactor <= -1)
+                        scene.savedSpeedFactor = 3;
+                    scene.spawnBallAbove();
+                }
+            }
+        });
+        timer.cancel();
     }
 }

@@ -26,6 +26,7 @@ public class CrashRespawnTest {
 		assertEquals(0, level.remainingTries);
 		for (int i = 0; i < 50 && TriesGameScene.slowMotionLocked; i++) {
 			Thread.sleep(100);
+			game.idle(0.02);
 		}
 		game.idle(0.1);
 		assertFalse(TriesGameScene.slowMotionLocked);

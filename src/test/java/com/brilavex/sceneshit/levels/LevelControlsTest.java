@@ -57,10 +57,11 @@ public class LevelControlsTest {
 		assertEquals(0, level.tries);
 		assertEquals(500, level.ball.F(), 0);
 
-		// The ghost ends 1.3 s later on the game's own timer thread; with no charge left a
-		// further tap gives none.
+		// The ghost ends at the engine's first tick after the game's 1.3 s timer; with no charge
+		// left a further tap gives none.
 		for (int i = 0; i < 50 && TriesGameScene.slowMotionLocked; i++) {
 			Thread.sleep(100);
+			game.idle(0.02);
 		}
 		game.idle(0.1);
 		assertFalse(TriesGameScene.slowMotionLocked);

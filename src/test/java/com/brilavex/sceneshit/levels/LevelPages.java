@@ -28,7 +28,7 @@ final class LevelPages {
 		return RuntimeEnvironment.getApplication().getSharedPreferences("GAME_PROGRESS", 0);
 	}
 
-	/** Presses Play on the menu and waits for PlayTimerTask, which switches on its own timer thread. */
+	/** Presses Play on the menu and waits for PlayTimerTask, whose timer hands the switch to the engine. */
 	static void play(GameRun game) throws InterruptedException {
 		assertSame(MenuScene.getInstance(), game.scene());
 		Shape play = (Shape) GameRun.text(ApplyingSceneManager.camera.m(), "Play").getParent();
@@ -37,6 +37,7 @@ final class LevelPages {
 		game.press(play, MotionEvent.ACTION_UP);
 		for (int i = 0; i < 200 && !(SceneManager.getInstance().currentScene instanceof LevelSelectScene); i++) {
 			Thread.sleep(10);
+			game.idle(0.02);
 		}
 		game.idle(0.1);
 		assertTrue(game.scene() instanceof LevelSelectScene);
