@@ -13,7 +13,7 @@ class Level17PhysicsUpdater implements org.andengine.b.b.d{
 			// Only raises velocity x. Speeds at or above minVelocityX (90, or 110 in the alternate
 			// layout) are left alone.
 			if (scene.ballBody.getLinearVelocity().x < scene.minVelocityX){
-				scene.ballBody.setLinearVelocity(scene.minVelocityX, scene.ballBody.getPosition().y);
+				scene.ballBody.setLinearVelocity(scene.minVelocityX, scene.ballBody.getLinearVelocity().y);
 			}
 		}
 	}

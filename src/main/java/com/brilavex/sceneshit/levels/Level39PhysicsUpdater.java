@@ -17,7 +17,7 @@ class Level39PhysicsUpdater implements d {
 				// With targetVelocityX 90, an x velocity of 60 is raised to 90, while 120 is left
 				// unchanged.
 				if(owner.ballBody.getLinearVelocity().x < owner.targetVelocityX) {
-				owner.ballBody.setLinearVelocity(owner.targetVelocityX, owner.ballBody.getPosition().y);
+				owner.ballBody.setLinearVelocity(owner.targetVelocityX, owner.ballBody.getLinearVelocity().y);
 		}
 	}
 
