@@ -14,8 +14,8 @@ public class GameLevelScene extends TriesGameScene {
 
 	static Object panelTypeName = "panel";
 	/**
-	 * Both names are static and are swapped in place when useAltLayout is set. Nothing here swaps
-	 * them back, so later instances keep the swapped pair.
+	 * Both names are static and are swapped in place when useAltLayout is set; buildLevel sets
+	 * them back without it.
 	 */
 	static Object alternatePanelTypeName = "panel2";
 
@@ -175,7 +175,7 @@ public class GameLevelScene extends TriesGameScene {
 
 	/**
 	 * When useAltLayout is set, swaps the type names so that EntityTagHandler2 builds each panel
-	 * tag as the other panel kind.
+	 * tag as the other panel kind; otherwise restores them.
 	 */
 	@Override
 	public void buildLevel() {
@@ -184,6 +184,9 @@ public class GameLevelScene extends TriesGameScene {
 			panelTypeName = "panel2";
 			alternatePanelTypeName = "panel";
 
+		} else {
+			panelTypeName = "panel";
+			alternatePanelTypeName = "panel2";
 		}
 
 		hasThirdLane = true;

@@ -6,8 +6,8 @@ import org.andengine.c.b.a_2;
 public class Level31Scene2 extends TriesGameScene {
     /**
      * Type keys are compared with equals against the level file's type attribute. panelType and
-     * panel2Type are static and not final because initLevelObjects swaps them. The swap persists
-     * across instances, so each call with useAltLayout set flips them again.
+     * panel2Type are static and not final because initLevelObjects swaps them with useAltLayout
+     * and sets them back without it.
      */
     static Object panelType = "panel";
     static final Object oblivionType = "oblivion";
@@ -130,6 +130,9 @@ public class Level31Scene2 extends TriesGameScene {
         if (useAltLayout) {
             panelType = "panel2";
             panel2Type = "panel";
+        } else {
+            panelType = "panel";
+            panel2Type = "panel2";
         }
 
         tipSpriteB = new org.andengine.c.f.h(0, screenHeight / 2.0F, ResourceManager.backgroundTexture6, this.vbo);
