@@ -23,14 +23,13 @@ class ProgressDialog implements Runnable
     @Override
     public void run()
     {
-    	// The builder is configured but never shown
     	AlertDialog.Builder progress = new AlertDialog.Builder(a);
         progress.setIcon(R.drawable.kuu);
         // Ok and Cancel get separate listeners, each holding this runnable.
         progress.setMessage("Show proggres")
                 .setPositiveButton("Ok", new ProgressOkListener(this))
                 .setNegativeButton("Cancel", new ProgressCancelListener(this));                
-
+        progress.create().show();
     }
 
 }

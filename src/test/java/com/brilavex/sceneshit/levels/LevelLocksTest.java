@@ -61,10 +61,16 @@ public class LevelLocksTest {
 		assertEquals("World Locked!", shadowOf(dialog).getTitle().toString());
 		assertTrue(shadowOf(dialog).getMessage().toString().startsWith("You must fully completed previous worlds"));
 		assertFalse(locked.contains(724, 240));
+		// Its Ok brings the progress prompt, which its Ok closes.
 		dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 		game.idle(0.1);
 		assertFalse(dialog.isShowing());
-		assertSame(dialog, ShadowAlertDialog.getLatestAlertDialog());
+		AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();
+		assertTrue(prompt.isShowing());
+		assertEquals("Show proggres", shadowOf(prompt).getMessage().toString());
+		prompt.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		game.idle(0.1);
+		assertFalse(prompt.isShowing());
 
 		// The results screen records every world cleared: back on the page the white arrow opens page 7.
 		GameProgress.getInstance().setAllLevelsCleared(true);
@@ -88,6 +94,6 @@ public class LevelLocksTest {
 		assertTrue(game.scene() instanceof Level43Scene);
 		assertEquals("43", LevelPages.numbers(game));
 		assertEquals(0.3f, LevelPages.buttons(game).get(0).getRed(), 0);
-		assertSame(dialog, ShadowAlertDialog.getLatestAlertDialog());
+		assertSame(prompt, ShadowAlertDialog.getLatestAlertDialog());
 	}
 }
