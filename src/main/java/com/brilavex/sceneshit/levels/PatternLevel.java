@@ -67,7 +67,7 @@ public class PatternLevel extends TriesGameScene
 		if(sx == 4600)
 		{
 			spawnTurbine1.a(new org.andengine.c.a.i(new org.andengine.c.a.p(new org.andengine.c.a.j(spinStep / 2f,sx+1000, sy-500, sx+1800, sy+500),
-					new org.andengine.c.a.j(spinStep / 2f, sx+800, sy+500, sx+1000, sy-500))));
+					new org.andengine.c.a.j(spinStep / 2f, sx+1800, sy+500, sx+1000, sy-500))));
 			moving = true;
 		}
 	}
