@@ -38,7 +38,6 @@ class Level15ChaserSprite extends h {
 				p m;
 				m = new p(new o(0.05f, 1, 1.5f), new o(0.05f, 1.5f, 1));
 				this.a(m);
-				SoundManager.playSwoosh(2,0.45f);
 			}
 		}
 	}

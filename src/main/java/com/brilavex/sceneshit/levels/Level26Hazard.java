@@ -14,13 +14,14 @@ class Level26Hazard extends h {
     }
 
     /**
-     * The ball check runs before super.b. The early return under slowMotionLocked skips super.b
-     * for that frame.
+     * The ball check runs before super.b. Under slowMotionLocked a touch no longer relaunches the
+     * ball, and the rotor still updates.
      */
     @Override
     protected void b(final float pSecondsElapsed) {
         if (this.a(this.scene.ball)) {
             if (Level26Scene.slowMotionLocked) {
+                super.b(pSecondsElapsed);
                 return;
             }
             this.scene.launchBall();
