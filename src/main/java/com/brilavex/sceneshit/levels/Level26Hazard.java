@@ -14,7 +14,7 @@ class Level26Hazard extends h {
     }
 
     /**
-     * The ball check runs before super.b. Under slowMotionLocked a touch no longer relaunches the
+     * The ball check runs before super.b. Under slowMotionLocked a touch does not relaunch the
      * ball, and the rotor still updates.
      */
     @Override
