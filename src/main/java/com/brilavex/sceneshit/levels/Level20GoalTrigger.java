@@ -24,7 +24,7 @@ class Level20GoalTrigger extends h {
         if (this.a(entityHandler.scene.ball)) {
             // Set first, as in level 19, before the results are shown.
             entityHandler.scene.respawnLocked = true;
-            // This resets the value that spawnBallBelow raises by 180 per call.
+            // This resets the value that flipCamera raises by 180 per call.
             ApplyingSceneManager.camera.d(0f);
 
             // The stored "LEVEL20" value defaults to 99 when nothing has been saved.

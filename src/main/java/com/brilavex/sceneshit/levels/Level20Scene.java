@@ -18,14 +18,14 @@ public class Level20Scene extends TriesGameScene {
      * Each call adds 180 to camera.o() and passes the result to camera.d; for example, 300 becomes
      * 480. Level20GoalTrigger passes 0 to the same call.
      */
-    final void spawnBallBelow() {
+    final void flipCamera() {
         ApplyingSceneManager.camera.d(ApplyingSceneManager.camera.o() +
                           180f);
 
         if (useAltLayout) {
             wheelRight.a(false);
 
-            gameScene.b((org.andengine.c.d.d) wheelRight);
+            gameScene.b(wheelRight);
         }
 
     }
@@ -49,13 +49,13 @@ public class Level20Scene extends TriesGameScene {
     @Override
     public void addLevelEntities() {
 
-        b sceneCreator = new b(vbo);
+        b levelLoader = new b(vbo);
 
         // Both handlers must be registered before "level/20.lvl" is loaded.
-        sceneCreator.a(new Level20LevelHandler(this, "level"));
-        sceneCreator.a(new Level20EntityHandler(this, "entity"));
+        levelLoader.a(new Level20LevelHandler(this, "level"));
+        levelLoader.a(new Level20EntityHandler(this, "entity"));
 
-        sceneCreator.a(ResourceManager.getInstance().context.getAssets(),
+        levelLoader.a(ResourceManager.getInstance().context.getAssets(),
                 "level/" + levelNumber + ".lvl");
 
         // Here resultPanel sits at x 22500, compared with 20000 in level 19 and 16000 in level 21.

@@ -19,11 +19,11 @@ class Level20SpikeSprite extends h {
         super.b(pSecondsElapsed);
 
             // Unlike Level19Spinner, this ignores respawnLocked. Each contact frame that passes
-            // the slow-motion check calls spawnBallBelow, which adds another 180 to the camera
+            // the slow-motion check calls flipCamera, which adds another 180 to the camera
             // value.
             if (this.a(entityHandler.scene.ball)) {
                 if (Level20Scene.slowMotionLocked != true) {
-                    entityHandler.scene.spawnBallBelow();
+                    entityHandler.scene.flipCamera();
 
                     a(false);
                     d(true);
