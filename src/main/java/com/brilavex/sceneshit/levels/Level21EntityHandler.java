@@ -41,47 +41,47 @@ class Level21EntityHandler extends a_2<org.andengine.e.f.b.a> {
                                         0.6f, 0f, 359f)));
             }
 
-            // speed rises with each panel and resets after every fifth
+            // edgeDuration rises with each panel and resets after every fifth
             scene.panelCounter++;
 
-            // With the initial counter of 2 and speed of 2, panels get 2.25, 2.55, then 2 on reset
+            // With the initial counter of 2 and edgeDuration of 2, panels get 2.25, 2.55, then 2 on reset
             // (counter 0 adds nothing), then 2.15, 2.35, 2.6, 2.9, then 2 again. The alternative
             // layout resets to 0.4 instead of 2.
             if(scene.panelCounter >= 5) {
                 scene.panelCounter = 0;
-                scene.speed = 2f;
+                scene.edgeDuration = 2f;
 
                 if(scene.useAltLayout)
-                    scene.speed = 0.4f;
+                    scene.edgeDuration = 0.4f;
             }
 
             if(scene.panelCounter == 1)
-                scene.speed = scene.speed + 0.15f;
+                scene.edgeDuration = scene.edgeDuration + 0.15f;
 
             if(scene.panelCounter == 2)
-                scene.speed = scene.speed + 0.20f;
+                scene.edgeDuration = scene.edgeDuration + 0.20f;
 
             if(scene.panelCounter == 3)
-                scene.speed = scene.speed + 0.25f;
+                scene.edgeDuration = scene.edgeDuration + 0.25f;
 
             if(scene.panelCounter == 4)
-                scene.speed = scene.speed + 0.3f;
+                scene.edgeDuration = scene.edgeDuration + 0.3f;
 
             // These are the four edges of an 800-wide square centred on (x, y), walked right,
             // bottom, left, then top, ending where the walk began. For x 1000 and y 500 the
             // corners are (1400, 900), (1400, 100), (600, 100) and (600, 900). Every edge gets the
-            // same speed value.
-            final j trajectoryRight = new j(scene.speed,
+            // same edgeDuration value.
+            final j trajectoryRight = new j(scene.edgeDuration,
                                                                                     x + 400, y + 400, x
                                                                                             + 400, y - 400);
 
             final j trajectoryBottom = new j(
-                    scene.speed, x + 400, y - 400, x - 400, y - 400);
+                    scene.edgeDuration, x + 400, y - 400, x - 400, y - 400);
 
-            final j trajectoryLeft = new j(scene.speed,
+            final j trajectoryLeft = new j(scene.edgeDuration,
                                                                                    x - 400, y - 400, x
                                                                                            - 400, y + 400);
-            final j trajectoryTop = new j(scene.speed,
+            final j trajectoryTop = new j(scene.edgeDuration,
                                                                                   x - 400, y + 400, x
                                                                                           + 400, y + 400);
 

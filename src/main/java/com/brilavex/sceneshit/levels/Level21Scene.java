@@ -11,7 +11,7 @@ public class Level21Scene extends TriesGameScene {
      * The entity handler raises this base value per panel. initLevelObjects lowers it to 0.5 in
      * the alternative layout.
      */
-    float speed = 2f;
+    float edgeDuration = 2f;
     int levelNumber = 21;
     /**
      * Starts at 2, so the first panel counts as the third of a cycle.
@@ -40,12 +40,12 @@ public class Level21Scene extends TriesGameScene {
     @Override
     public void addLevelEntities() {
 
-        b sceneCreator = new b(vbo);
+        b levelLoader = new b(vbo);
 
-        sceneCreator.a(new Level21LevelHandler(this, "level"));
-        sceneCreator.a(new Level21EntityHandler(this, "entity"));
+        levelLoader.a(new Level21LevelHandler(this, "level"));
+        levelLoader.a(new Level21EntityHandler(this, "entity"));
 
-        sceneCreator.a(ResourceManager.getInstance().context.getAssets(),
+        levelLoader.a(ResourceManager.getInstance().context.getAssets(),
                 "level/" + levelNumber + ".lvl");
 
         // This is the same x 16000 that Level21EntityHandler gives the goal in the alternative
@@ -65,7 +65,7 @@ public class Level21Scene extends TriesGameScene {
     public void initLevelObjects() {
 
         if (useAltLayout)
-            speed = 0.5f;
+            edgeDuration = 0.5f;
 
         tipSpriteB = new h(0f, screenHeight / 2f, ResourceManager.seaTexture, vbo);
         tipSpriteB.e(0f);
