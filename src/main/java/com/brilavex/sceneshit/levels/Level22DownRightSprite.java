@@ -5,7 +5,7 @@ import org.andengine.opengl.c.c.b;
 import org.andengine.opengl.d.e;
 
 /**
- * Created at (600, -600) and passed to sun1.d only in the alternate layout. Calls spawnBallBelow
+ * Created at (600, -600) and passed to spinner.d only in the alternate layout. Calls launchBall
  * when a(ball) holds, unless slowMotionLocked is set.
  */
 class Level22DownRightSprite extends h
@@ -28,7 +28,7 @@ class Level22DownRightSprite extends h
 		{
 			if (!Level22Scene.slowMotionLocked)
 			{
-				this.scene.spawnBallBelow();
+				this.scene.launchBall();
 			}
 		}
 		

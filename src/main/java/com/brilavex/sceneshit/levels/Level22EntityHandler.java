@@ -45,7 +45,7 @@ class Level22EntityHandler extends a_2<a>
 		
 		if (type.equals(this.scene.panelType))
 		{
-			// x and y are passed a second time as tile coordinates, for spawnSprites.
+			// x and y are passed a second time as spawn coordinates, for spawnSprites.
 			sprite = new Level22TriggerSprite(this, x, y, ResourceManager.padTexture, this.scene.vbo, x, y);
 			sprite.a(false);
 			sprite.g(2);

@@ -21,7 +21,7 @@ public class Level22Scene extends TriesGameScene
 	 * Never reset on this instance, so once spawnSprites lowers it to 2, every later spinner here
 	 * also uses 2.
 	 */
-	float spinSpeed = 8;
+	float spinDuration = 8;
 	
 	@Override
 	public void buildLevel()
@@ -39,11 +39,11 @@ public class Level22Scene extends TriesGameScene
 	public void addLevelEntities()
 	{
 		
-		b levelloader = new b(vbo);
+		b levelLoader = new b(vbo);
 		
-		levelloader.a(new Level22LevelHandler(this, "level"));
-		levelloader.a(new Level22EntityHandler(this, "entity"));
-		levelloader.a(ResourceManager.getInstance().context.getAssets(), "level/" + levelNumber + ".lvl");
+		levelLoader.a(new Level22LevelHandler(this, "level"));
+		levelLoader.a(new Level22EntityHandler(this, "entity"));
+		levelLoader.a(ResourceManager.getInstance().context.getAssets(), "level/" + levelNumber + ".lvl");
 		
 		resultPanel = new h(20000, 200, ResourceManager.lcwTexture, vbo);
 		resultPanel.b(true);
@@ -51,7 +51,7 @@ public class Level22Scene extends TriesGameScene
 		
 		resultPanel.a(false);
 		
-		// A new Level22Scene is passed rather than this one, so its spinSpeed starts again at 8.
+		// A new Level22Scene is passed rather than this one, so its spinDuration starts again at 8.
 		addHudElements(new Level22Scene(), new LevelPageTwo());
 		
 		savedSpeedFactor = 1;
@@ -82,7 +82,7 @@ public class Level22Scene extends TriesGameScene
 		if (useAltLayout)
 		{
 			// spawnSprites still replaces this with 2 for triggers past x 13200.
-			spinSpeed = 4;
+			spinDuration = 4;
 		}
 		
 	}
@@ -97,66 +97,56 @@ public class Level22Scene extends TriesGameScene
 	void spawnSprites(final int x, final int y)
 	{
 		
-		// Must run before the modifier on sun1 is built, because that modifier reads spinSpeed. A
+		// Must run before the modifier on spinner is built, because that modifier reads spinDuration. A
 		// trigger at x 13000 keeps 8 (or 4), while one at x 13300 gives 2.
 		if (x > 13200)
 		{
-			spinSpeed = 2;
+			spinDuration = 2;
 		}
 		
 		// Placed 1900 to the right of the trigger, so a trigger at 13000 puts it at 14900. The
-		// trigger's x also becomes spawnTime.
-		h sun1 = new Level22SpinnerSprite(this, x + 1900, y, ResourceManager.sunTexture1, vbo, x);
+		// trigger's x also becomes triggerX.
+		h spinner = new Level22SpinnerSprite(this, x + 1900, y, ResourceManager.sunTexture1, vbo, x);
 		
-		sun1.a(new i(new n(spinSpeed, 360, 1)));
+		spinner.a(new i(new n(spinDuration, 360, 1)));
 		
-		d(sun1);
+		d(spinner);
 		
-		sun1.g(0.8f);
-		
-		
-		h sun2 = new Level22UpRightSprite(this, 600, 600, ResourceManager.sunTexture1, vbo);
-		
-		sun1.d(sun2);
+		spinner.g(0.8f);
 		
 		
-		h sun2b = new Level22DownLeftSprite(this, -600, -600, ResourceManager.sunTexture1, vbo);
+		h upRight = new Level22UpRightSprite(this, 600, 600, ResourceManager.sunTexture1, vbo);
 		
-		// DownLeft and DownRight go to sun1.d only in the alternate layout. UpRight and UpLeft
+		spinner.d(upRight);
+		
+		
+		h downLeft = new Level22DownLeftSprite(this, -600, -600, ResourceManager.sunTexture1, vbo);
+		
+		// DownLeft and DownRight go to spinner.d only in the alternate layout. UpRight and UpLeft
 		// always do.
 		if (useAltLayout)
 		{
-			sun1.d(sun2b);	
+			spinner.d(downLeft);	
 		}
 		
-		h sun3 = new Level22UpLeftSprite(this, -600, 600, ResourceManager.sunTexture1, vbo);
+		h upLeft = new Level22UpLeftSprite(this, -600, 600, ResourceManager.sunTexture1, vbo);
 		
-		sun1.d(sun3);
+		spinner.d(upLeft);
 		
 		
-		h sun4 = new Level22DownRightSprite(this, 600, -600, ResourceManager.sunTexture1, vbo);
+		h downRight = new Level22DownRightSprite(this, 600, -600, ResourceManager.sunTexture1, vbo);
 		
 		if (useAltLayout)
 		{
-			sun1.d(sun4);	
+			spinner.d(downRight);	
 		}
 		
 		
-		sun2.a(new i(new n(0.6f, 360, 1)));
-		sun2b.a(new i(new n(0.6f, 360, 1)));
-		sun3.a(new i(new n(0.6f, 360, 1)));
-		sun4.a(new i(new n(0.6f, 360, 1)));
+		upRight.a(new i(new n(0.6f, 360, 1)));
+		downLeft.a(new i(new n(0.6f, 360, 1)));
+		upLeft.a(new i(new n(0.6f, 360, 1)));
+		downRight.a(new i(new n(0.6f, 360, 1)));
 		
-	}
-	
-	
-	
-	/**
-	 * Called by the spinner group sprites.
-	 */
-	final void spawnBallBelow()
-	{
-		launchBall();
 	}
 	
 }

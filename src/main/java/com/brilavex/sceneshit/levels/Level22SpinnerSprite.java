@@ -11,13 +11,13 @@ class Level22SpinnerSprite extends h
 	/**
 	 * Holds the x of the trigger that spawned this spinner (see spawnSprites).
 	 */
-	private final int spawnTime;
+	private final int triggerX;
 	
-	Level22SpinnerSprite(Level22Scene scene, final float pX, final float pY, final b pTextureRegion, final e pVertexBufferObjectManager, final int spawnTime)
+	Level22SpinnerSprite(Level22Scene scene, final float pX, final float pY, final b pTextureRegion, final e pVertexBufferObjectManager, final int triggerX)
 	{
 		super(pX, pY, pTextureRegion, pVertexBufferObjectManager);
 		this.scene = scene;
-		this.spawnTime = spawnTime;
+		this.triggerX = triggerX;
 	}
 	
 	@Override
@@ -29,13 +29,13 @@ class Level22SpinnerSprite extends h
 		{
 			if (!Level22Scene.slowMotionLocked)
 			{
-				this.scene.spawnBallBelow();
+				this.scene.launchBall();
 			}
 		}
 		
-		// Exact equality, so this fires only when E() equals spawnTime - 1000. For spawnTime 13000
+		// Exact equality, so this fires only when E() equals triggerX - 1000. For triggerX 13000
 		// that means E() must be 12000.
-		if (E() == this.spawnTime - 1000)
+		if (E() == this.triggerX - 1000)
 		{
 			d(true);
 			a(true);

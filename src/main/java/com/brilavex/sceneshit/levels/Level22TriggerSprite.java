@@ -5,23 +5,23 @@ import org.andengine.opengl.c.c.b;
 import org.andengine.opengl.d.e;
 
 /**
- * Spawns a spinner group at its tile coordinates on each update where a(ball) holds. For example,
- * tileX 13000 puts the spinner at x 14900.
+ * Spawns a spinner group at its spawn coordinates on each update where a(ball) holds. For example,
+ * spawnX 13000 puts the spinner at x 14900.
  */
 class Level22TriggerSprite extends h
 {
 	
 	final Level22EntityHandler handler;
 	
-	private final int tileX;
-	private final int tileY;
+	private final int spawnX;
+	private final int spawnY;
 	
-	Level22TriggerSprite(Level22EntityHandler handler, final float pX, final float pY, final b pTextureRegion, final e pVertexBufferObjectManager, final int tileX, final int tileY)
+	Level22TriggerSprite(Level22EntityHandler handler, final float pX, final float pY, final b pTextureRegion, final e pVertexBufferObjectManager, final int spawnX, final int spawnY)
 	{
 		super(pX, pY, pTextureRegion, pVertexBufferObjectManager);
 		this.handler = handler;
-		this.tileX = tileX;
-		this.tileY = tileY;
+		this.spawnX = spawnX;
+		this.spawnY = spawnY;
 	}
 	
 	@Override
@@ -32,7 +32,7 @@ class Level22TriggerSprite extends h
 		if (a(this.handler.scene.ball))
 		{
 			
-			this.handler.scene.spawnSprites(this.tileX, this.tileY);
+			this.handler.scene.spawnSprites(this.spawnX, this.spawnY);
 			
 			d(true);
 		}

@@ -5,7 +5,7 @@ import org.andengine.opengl.c.c.b;
 import org.andengine.opengl.d.e;
 
 /**
- * Created at (-600, 600) and always passed to sun1.d. Calls spawnBallBelow when a(ball) holds,
+ * Created at (-600, 600) and always passed to spinner.d. Calls launchBall when a(ball) holds,
  * unless slowMotionLocked is set.
  */
 class Level22UpLeftSprite extends h
@@ -28,7 +28,7 @@ class Level22UpLeftSprite extends h
 		{
 			if (!Level22Scene.slowMotionLocked)
 			{
-				this.scene.spawnBallBelow();
+				this.scene.launchBall();
 			}
 		}
 		
