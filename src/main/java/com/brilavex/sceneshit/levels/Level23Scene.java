@@ -3,7 +3,6 @@ package com.brilavex.sceneshit.levels;
 import org.andengine.c.a.i;
 import org.andengine.c.a.o;
 import org.andengine.c.a.p;
-import org.andengine.c.d.d;
 import org.andengine.c.d.a.a;
 import org.andengine.c.d.a.e;
 import org.andengine.c.f.h;
@@ -58,7 +57,7 @@ public class Level23Scene extends TriesGameScene
 		{
 			wheelRight.a(false);
 			wheelRight.d(true);
-			gameScene.b((d) wheelRight);	
+			gameScene.b(wheelRight);	
 		}
 		
 		
@@ -67,7 +66,7 @@ public class Level23Scene extends TriesGameScene
 		{
 			wheelLeft.a(false);
 			wheelLeft.d(true);
-			gameScene.b((d) wheelLeft);	
+			gameScene.b(wheelLeft);	
 		}
 		
 	}

@@ -2,7 +2,6 @@ package com.brilavex.sceneshit.levels;
 
 import org.andengine.c.a.i;
 import org.andengine.c.a.n;
-import org.andengine.c.d.d;
 import org.andengine.c.d.a.a;
 import org.andengine.c.d.a.e;
 import org.andengine.c.f.h;
@@ -70,10 +69,10 @@ public class Level24Scene extends TriesGameScene
 		addHudElements(new Level24Scene(), new LevelPageTwo());
 		
 		// All four parts go through gameScene.b before a(false) is called on any of them.
-		gameScene.b((d) rearWheel);
-		gameScene.b((d) frontWheel);
-		gameScene.b((d) cannon);
-		gameScene.b((d) track);
+		gameScene.b(rearWheel);
+		gameScene.b(frontWheel);
+		gameScene.b(cannon);
+		gameScene.b(track);
 		
 		rearWheel.a(false);
 		frontWheel.a(false);

@@ -8,12 +8,12 @@ import org.andengine.opengl.c.c.b;
 import org.andengine.opengl.d.e;
 
 class Level24Trigger extends h {
-    final Level24EntityHandler scene;
+    final Level24EntityHandler handler;
 
-    Level24Trigger(Level24EntityHandler scene, float pX, float pY,
+    Level24Trigger(Level24EntityHandler handler, float pX, float pY,
             b pTextureRegion, e pSpriteVertexBufferObject) {
         super(pX, pY, pTextureRegion, pSpriteVertexBufferObject);
-        this.scene = scene;
+        this.handler = handler;
     }
 
     /**
@@ -22,19 +22,19 @@ class Level24Trigger extends h {
      */
     @Override
     protected void b(final float pSecondsElapsed) {
-        if (this.a(this.scene.scene.ball)) {
-            this.scene.scene.respawnLocked = true;
+        if (this.a(this.handler.scene.ball)) {
+            this.handler.scene.respawnLocked = true;
             ApplyingSceneManager.camera.d(0.0f);
 
             // A missing LEVEL24 preference reads as the default 99.
-            this.scene.scene.showResults(
+            this.handler.scene.showResults(
                     GameSettings.getInstance().preferences.getFloat("LEVEL24",
                             99), 10.6f, 19.0f, "LEVEL24",
                     GameProgress.getInstance().level24Skill, "level24skill");
 
             // The scenes are passed in this order: Level24Scene, then Level31Scene, then
             // LevelPageTwo.
-            this.scene.scene.showTriesPanel(
+            this.handler.scene.showTriesPanel(
                     GameProgress.getInstance().level24First, "level24first",
                     new Level24Scene(), new Level31Scene(), new LevelPageTwo());
             this.d(true);
