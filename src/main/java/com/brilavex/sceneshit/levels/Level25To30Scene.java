@@ -61,7 +61,7 @@ public class Level25To30Scene extends BaseScene implements org.andengine.c.d.c
 
 	boolean nextWorldUnlocked = false;
 
-	float alpha = 1.0f;
+	float cameraZoom = 1.0f;
 	/**
 	 * Read once at construction, not on each touch.
 	 */
@@ -85,7 +85,7 @@ public class Level25To30Scene extends BaseScene implements org.andengine.c.d.c
 				vertexBufferManager);
 		forwardButton.f(180.0f);
 		this.d(forwardButton);
-		a((org.andengine.c.d.d) forwardButton);
+		a(forwardButton);
 	}
 
 	private void addRightButton()
@@ -95,7 +95,7 @@ public class Level25To30Scene extends BaseScene implements org.andengine.c.d.c
 				0.5f * sceneHeight, ResourceManager.nextTexture,
 				vertexBufferManager);
 		this.d(nextWorldButton);
-		a((org.andengine.c.d.d) nextWorldButton);
+		a(nextWorldButton);
 	}
 
 	/**
@@ -180,7 +180,7 @@ public class Level25To30Scene extends BaseScene implements org.andengine.c.d.c
 				0.892f * sceneHeight, ResourceManager.backTexture,
 				vertexBufferManager);
 		d(backButton);
-		a((org.andengine.c.d.d) backButton);
+		a(backButton);
 
 		// This local is read at call time and shadows the field, which was read at construction.
 		float sceneHeight = ApplyingSceneManager.screenHeight;
@@ -219,11 +219,11 @@ public class Level25To30Scene extends BaseScene implements org.andengine.c.d.c
 
 		this.f(true);
 
-		org.andengine.c.c.b r = new org.andengine.c.c.b(this.sceneWidth / 2, this.sceneHeight / 2,
+		org.andengine.c.c.b chaseTarget = new org.andengine.c.c.b(this.sceneWidth / 2, this.sceneHeight / 2,
 				1, 1, vertexBufferManager);
-		d(r);
-		r.a(false);
-		ApplyingSceneManager.camera.a(r);
+		d(chaseTarget);
+		chaseTarget.a(false);
+		ApplyingSceneManager.camera.a(chaseTarget);
 
 	}
 
@@ -254,7 +254,7 @@ public class Level25To30Scene extends BaseScene implements org.andengine.c.d.c
 	@Override
 	public void onResume()
 	{
-		ApplyingSceneManager.camera.e(alpha);
+		ApplyingSceneManager.camera.e(cameraZoom);
 		GameProgress.getInstance().setAtLastWorld(false);
 		// addLevelButtons runs before initLayers, so the level buttons and arrows are added before
 		// the back button and backdrop.
