@@ -23,7 +23,7 @@ class Level26EntityParser extends a_2 {
      * Only panel or goal types are accepted. Anything else throws IllegalArgumentException.
      */
     public c_2 a(final String pLocalName, final c_2 pParent, final Attributes pAttributes,
-            final org.andengine.e.f.b.a pSAXUtils) {
+            final org.andengine.e.f.b.a pEntityLoaderData) {
         final int x = e_2.b(pAttributes, "x");
         final int y = e_2.b(pAttributes, "y");
 
@@ -36,12 +36,12 @@ class Level26EntityParser extends a_2 {
                     ResourceManager.sunTexture1, this.scene.vbo);
             entityInstance.g(0.8f);
 
-            // The j pair swaps y + 650 and y - 350, each leg using moveSpeed. For example, y 100
+            // The j pair swaps y + 650 and y - 350, each leg using moveDuration. For example, y 100
             // gives 750 and -250.
             entityInstance.a(new i(
                     new p(
-                            new j(this.scene.moveSpeed, x, y + 650,
-                                    x, y - 350), new j(this.scene.moveSpeed,
+                            new j(this.scene.moveDuration, x, y + 650,
+                                    x, y - 350), new j(this.scene.moveDuration,
                                     x, y - 350, x, y + 650))));
             entityInstance.a(new i(new n(0.6f, 0.0f,
                     359.0f)));

@@ -7,9 +7,9 @@ class Level26HazardSprite extends org.andengine.c.f.h
 {
     final Level26EntityTagHandler owner;
 
-    Level26HazardSprite(Level26EntityTagHandler entityTagHandler, float pX, float pY, org.andengine.opengl.c.c.b c, org.andengine.opengl.d.e engine)
+    Level26HazardSprite(Level26EntityTagHandler entityTagHandler, float pX, float pY, org.andengine.opengl.c.c.b pTextureRegion, org.andengine.opengl.d.e pVertexBufferObjectManager)
     {
-        super(pX, pY, c, engine);
+        super(pX, pY, pTextureRegion, pVertexBufferObjectManager);
         owner = entityTagHandler;
     }
 

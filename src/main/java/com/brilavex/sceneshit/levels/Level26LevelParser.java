@@ -16,7 +16,7 @@ class Level26LevelParser extends a_2 {
      * The "level" tag resolves to the scene itself; no attributes are read.
      */
     public c_2 a(final String pLocalName, final c_2 pParent, final Attributes pAttributes,
-            final org.andengine.e.f.b.a pSAXUtils) {
+            final org.andengine.e.f.b.a pEntityLoaderData) {
         return this.scene;
     }
 

@@ -14,7 +14,7 @@ public class Level26Scene extends TriesGameScene {
     static final Object PANEL_TYPE = "panel";
     static final Object GOAL_TYPE = "goal";
     private i blinkModifier;
-    float moveSpeed = 2.5f;
+    float moveDuration = 2.5f;
     int spawnDelay = 800;
     /**
      * Selects asset level/266.lvl.
@@ -36,20 +36,20 @@ public class Level26Scene extends TriesGameScene {
     }
 
     private void spawnRotor(int pSpriteX, boolean mainSide) {
-        final h sacredRotor = new Level26Hazard(this, pSpriteX,
+        final h rotor = new Level26Hazard(this, pSpriteX,
                 300, ResourceManager.blogTexture, this.vbo);
-        this.d(sacredRotor);
-        sacredRotor.g(1.5f);
+        this.d(rotor);
+        rotor.g(1.5f);
 
-        // moveSpeed is copied into n at creation, so later changes to moveSpeed do not reach
+        // moveDuration is copied into n at creation, so later changes to moveDuration do not reach
         // existing rotors.
-        sacredRotor.a(new i(
-                new n(moveSpeed, 0.0f, 359.0f)));
-        sacredRotor.b(true);
+        rotor.a(new i(
+                new n(moveDuration, 0.0f, 359.0f)));
+        rotor.b(true);
 
         // Every rotor shares the one blinkModifier, which is null unless hasPreview.
         if (this.hasPreview) {
-            sacredRotor.a(blinkModifier);
+            rotor.a(blinkModifier);
         }
     }
 
@@ -97,8 +97,8 @@ public class Level26Scene extends TriesGameScene {
 
         wheelLeft.a(false);
         wheelRight.a(false);
-        gameScene.b((org.andengine.c.d.d) this.wheelLeft);
-        gameScene.b((org.andengine.c.d.d) this.wheelRight);
+        gameScene.b(this.wheelLeft);
+        gameScene.b(this.wheelRight);
         // In alt layout, laneTop is the only lane not given a(false). Otherwise, laneExtra is.
         if (this.useAltLayout == true) {
             laneBottom.a(false);
@@ -128,10 +128,10 @@ public class Level26Scene extends TriesGameScene {
 
     @Override
     public void initLevelObjects() {
-        // moveSpeed is 1.8 in alt layout, otherwise 2.5. Level26EntityParser reads it for each
+        // moveDuration is 1.8 in alt layout, otherwise 2.5. Level26EntityParser reads it for each
         // panel.
         if (this.useAltLayout == true) {
-            moveSpeed = 1.8f;
+            moveDuration = 1.8f;
         }
 
         if (hasPreview) {
@@ -150,11 +150,11 @@ public class Level26Scene extends TriesGameScene {
                 tipSpriteA));
         slowMoIndicator.a(new e(-0.3f, tipSpriteC));
 
-        org.andengine.e.a.c.a colorModifier = new org.andengine.e.a.c.a(0.0f, 0.0f, 0.0f);
-        laneTop.a(colorModifier);
-        laneMiddle.a(colorModifier);
-        laneBottom.a(colorModifier);
-        laneExtra.a(colorModifier);
+        org.andengine.e.a.c.a laneColor = new org.andengine.e.a.c.a(0.0f, 0.0f, 0.0f);
+        laneTop.a(laneColor);
+        laneMiddle.a(laneColor);
+        laneBottom.a(laneColor);
+        laneExtra.a(laneColor);
 
         this.a(slowMoIndicator);
         this.f(true);

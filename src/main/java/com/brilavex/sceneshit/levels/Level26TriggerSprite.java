@@ -10,9 +10,9 @@ class Level26TriggerSprite extends org.andengine.c.f.h
 {
     final Level26EntityTagHandler owner;
 
-    Level26TriggerSprite(Level26EntityTagHandler entityTagHandler, float pX, float pY, org.andengine.opengl.c.c.b c, org.andengine.opengl.d.e engine)
+    Level26TriggerSprite(Level26EntityTagHandler entityTagHandler, float pX, float pY, org.andengine.opengl.c.c.b pTextureRegion, org.andengine.opengl.d.e pVertexBufferObjectManager)
     {
-        super(pX, pY, c, engine);
+        super(pX, pY, pTextureRegion, pVertexBufferObjectManager);
         owner = entityTagHandler;
     }
 
