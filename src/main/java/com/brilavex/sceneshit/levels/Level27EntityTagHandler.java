@@ -21,50 +21,50 @@ class Level27EntityTagHandler extends a_2
      * Builds one sprite per entity tag. Types must equal "panel", "p", "wall" or "goal" exactly;
      * any other type throws IllegalArgumentException.
      */
-    public c_2 a(String pLocalName, c_2 pParent, Attributes pAttributes, org.andengine.e.f.b.a obj)
+    public c_2 a(String pLocalName, c_2 pParent, Attributes pAttributes, org.andengine.e.f.b.a pEntityLoaderData)
     {
-        int i = e_2.b(pAttributes, "x");
-        int j = e_2.b(pAttributes, "y");
-        String s = e_2.a(pAttributes, "type");
-        Object obj1;
-        if(s.equals(Level27Scene2.panelType))
+        int x = e_2.b(pAttributes, "x");
+        int y = e_2.b(pAttributes, "y");
+        String type = e_2.a(pAttributes, "type");
+        org.andengine.c.f.h sprite;
+        if(type.equals(Level27Scene2.panelType))
         {
             // x and y are passed twice: once as the position, and once as the values given to
             // spawnHazards when the panel fires.
-            obj1 = new Level27PanelSprite(this, i, j, ResourceManager.padTexture, scene.vbo, i, j);
-            ((org.andengine.c.f.h) (obj1)).a(false);
+            sprite = new Level27PanelSprite(this, x, y, ResourceManager.padTexture, scene.vbo, x, y);
+            sprite.a(false);
         } else
-        if(s.equals(Level27Scene2.playerType))
+        if(type.equals(Level27Scene2.playerType))
         {
-            obj1 = new Level27PlayerSprite(this, i, j, ResourceManager.panelTexture, scene.vbo);
+            sprite = new Level27PlayerSprite(this, x, y, ResourceManager.panelTexture, scene.vbo);
             if(scene.hasPreview)
             {
-                ((org.andengine.c.f.h) (obj1)).a(new org.andengine.c.a.i(new org.andengine.c.a.n(scene.gravityScale, 0.0F, 359F)));
-                ((org.andengine.c.f.h) (obj1)).a(scene.pulseModifier);
+                sprite.a(new org.andengine.c.a.i(new org.andengine.c.a.n(scene.gravityScale, 0.0F, 359F)));
+                sprite.a(scene.pulseModifier);
             }
         } else
-        if(s.equals(Level27Scene2.wallType))
-            obj1 = new Level27WallSprite(this, i, j, ResourceManager.padTexture, scene.vbo, i, j);
+        if(type.equals(Level27Scene2.wallType))
+            sprite = new Level27WallSprite(this, x, y, ResourceManager.padTexture, scene.vbo, x, y);
         else
-        if(s.equals(Level27Scene2.goalType))
+        if(type.equals(Level27Scene2.goalType))
         {
-            obj1 = new Level27TriggerSprite(this, i, j, ResourceManager.finishLineTexture, scene.vbo);
+            sprite = new Level27TriggerSprite(this, x, y, ResourceManager.finishLineTexture, scene.vbo);
             if(scene.hasThirdLane)
-                ((org.andengine.c.f.h) (obj1)).g(1.6F);
+                sprite.g(1.6F);
             // Outside the alt layout the goal also gets b(8250, 250).
             if(!scene.useAltLayout)
-                ((org.andengine.c.f.h) (obj1)).b(8250.0F, 250.0F);
+                sprite.b(8250.0F, 250.0F);
         } else
         {
             throw new IllegalArgumentException();
         }
-        ((org.andengine.c.f.h) (obj1)).b(true);
-        return ((c_2) (obj1));
+        sprite.b(true);
+        return sprite;
     }
 
     @Override
-    public c_2 a(String s, c_2 c, Attributes attributes, org.andengine.e.f.c param)
+    public c_2 a(String pLocalName, c_2 pParent, Attributes pAttributes, org.andengine.e.f.c pEntityLoader)
     {
-        return a(s, c, attributes, (org.andengine.e.f.b.a) param);
+        return a(pLocalName, pParent, pAttributes, (org.andengine.e.f.b.a) pEntityLoader);
     }
 }

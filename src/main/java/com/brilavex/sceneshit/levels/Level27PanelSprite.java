@@ -9,9 +9,9 @@ class Level27PanelSprite extends org.andengine.c.f.h
     private final int spawnX;
     private final int spawnY;
 
-    Level27PanelSprite(Level27EntityTagHandler entityTagHandler, float pX, float pY, org.andengine.opengl.c.c.b c, org.andengine.opengl.d.e engine, int x, int y)
+    Level27PanelSprite(Level27EntityTagHandler entityTagHandler, float pX, float pY, org.andengine.opengl.c.c.b pTextureRegion, org.andengine.opengl.d.e pVertexBufferObjectManager, int x, int y)
     {
-        super(pX, pY, c, engine);
+        super(pX, pY, pTextureRegion, pVertexBufferObjectManager);
         owner = entityTagHandler;
         spawnX = x;
         spawnY = y;

@@ -20,17 +20,17 @@ public class Level27Scene extends TriesGameScene {
     p loopSequence2;
     o scaleUpModifier2;
     o scaleDownModifier2;
-    c rotateModifier1;
-    c rotateModifier2;
+    c delayModifier1;
+    c delayModifier2;
 
-    c rotateModifier3;
-    c rotateModifier4;
+    c delayModifier3;
+    c delayModifier4;
     float baseScale = 1.0f;
     float peakScale = 3.0f;
     float altBaseScale = 13.0f;
-    float altPeakScale = 10.0f;
-    float minScale = 3.0f;
-    float rotationDuration = 3f;
+    float scaleDuration = 10.0f;
+    float peakScale2 = 3.0f;
+    float delayDuration = 3f;
 
     /**
      * Selects asset level/27.lvl.
@@ -78,40 +78,40 @@ public class Level27Scene extends TriesGameScene {
         // keeps 1 and 3.
         if (useAltLayout) {
             altBaseScale = 0.8f;
-            altPeakScale = 0.8f;
+            scaleDuration = 0.8f;
             baseScale = 1.0f;
             peakScale = 4.0f;
-            rotationDuration = 10.0f;
+            delayDuration = 10.0f;
         }
 
-        // altPeakScale is the first argument of all four o modifiers: 10 by default, 0.8 in alt
+        // scaleDuration is the first argument of all four o modifiers: 10 by default, 0.8 in alt
         // layout.
-        scaleUpModifier = new o(altPeakScale,
+        scaleUpModifier = new o(scaleDuration,
                 baseScale, peakScale);
 
-        // There are four separate c instances, one per sequence slot, each taking rotationDuration
+        // There are four separate c instances, one per sequence slot, each taking delayDuration
         // (3, or 10 in alt layout).
-        rotateModifier1 = new c(rotationDuration);
-        rotateModifier2 = new c(rotationDuration);
-        rotateModifier3 = new c(rotationDuration);
-        rotateModifier4 = new c(rotationDuration);
+        delayModifier1 = new c(delayDuration);
+        delayModifier2 = new c(delayDuration);
+        delayModifier3 = new c(delayDuration);
+        delayModifier4 = new c(delayDuration);
 
-        scaleDownModifier = new o(altPeakScale,
+        scaleDownModifier = new o(scaleDuration,
                 peakScale, baseScale);
 
         // Each sequence alternates c, o from base, c, o back to base, and i wraps it.
         loopSequence = new p(
-                rotateModifier1, scaleUpModifier, rotateModifier2,
+                delayModifier1, scaleUpModifier, delayModifier2,
                 scaleDownModifier);
         loopModifier = new i(loopSequence);
 
-        scaleUpModifier2 = new o(altPeakScale,
-                baseScale, minScale);
+        scaleUpModifier2 = new o(scaleDuration,
+                baseScale, peakScale2);
 
-        scaleDownModifier2 = new o(altPeakScale,
-                minScale, baseScale);
+        scaleDownModifier2 = new o(scaleDuration,
+                peakScale2, baseScale);
 
-        loopSequence2 = new p(rotateModifier3, scaleUpModifier2, rotateModifier4,
+        loopSequence2 = new p(delayModifier3, scaleUpModifier2, delayModifier4,
                 scaleDownModifier2);
         loopModifier2 = new i(loopSequence2);
 
@@ -124,11 +124,11 @@ public class Level27Scene extends TriesGameScene {
                 tipSpriteA));
         slowMoIndicator.a(new e(-0.3f, tipSpriteC));
 
-        org.andengine.e.a.c.a colorModifier = new org.andengine.e.a.c.a(0.0f, 0.0f, 0.0f);
-        laneTop.a(colorModifier);
-        laneMiddle.a(colorModifier);
-        laneBottom.a(colorModifier);
-        laneExtra.a(colorModifier);
+        org.andengine.e.a.c.a laneColor = new org.andengine.e.a.c.a(0.0f, 0.0f, 0.0f);
+        laneTop.a(laneColor);
+        laneMiddle.a(laneColor);
+        laneBottom.a(laneColor);
+        laneExtra.a(laneColor);
 
         this.a(slowMoIndicator);
         this.f(true);

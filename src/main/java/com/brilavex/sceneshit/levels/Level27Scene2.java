@@ -20,27 +20,27 @@ public class Level27Scene2 extends TriesGameScene
     {
         // The sum is truncated to int. For example, E() of 2500.7 with a spawnDistance of 1000
         // gives x 3500.
-        int i = (int)(ball.E() + (float)spawnDistance);
-        final FallingSprite fallingPanel = new FallingSprite(this, i, pY, ResourceManager.panelTexture, vbo);
+        int spawnX = (int)(ball.E() + spawnDistance);
+        final FallingSprite fallingPanel = new FallingSprite(this, spawnX, pY, ResourceManager.panelTexture, vbo);
         d(fallingPanel);
         if(useAltLayout)
         {
-            int j = org.andengine.e.g.a.a(500);
-            if(j <= 100); // Does nothing
-            int k;
+            int roll = org.andengine.e.g.a.a(500);
+            if(roll <= 100); // Does nothing
+            int risingY;
             // Maps pY onto the rising panel's row. 401 and up gives 701, 301 to 400 gives 501, 201
             // to 300 gives 300, and anything lower, including negatives, gives 100.
             if(pY >= 401)
-                k = 701;
+                risingY = 701;
             else
             if(pY >= 301)
-                k = 501;
+                risingY = 501;
             else
             if(pY >= 201)
-                k = 300;
+                risingY = 300;
             else
-                k = 100;
-            final RisingSprite risingPanel = new RisingSprite(this, i, k, ResourceManager.panelTexture, vbo);
+                risingY = 100;
+            final RisingSprite risingPanel = new RisingSprite(this, spawnX, risingY, ResourceManager.panelTexture, vbo);
             risingPanel.b(true);
             d(risingPanel);
             if(hasPreview)
@@ -75,16 +75,16 @@ public class Level27Scene2 extends TriesGameScene
     @Override
     public void addLevelEntities()
     {
-        org.andengine.e.f.b.b b = new org.andengine.e.f.b.b(vbo);
-        b.a(new Level27SceneTagHandler(this, new String[] {
+        org.andengine.e.f.b.b levelLoader = new org.andengine.e.f.b.b(vbo);
+        levelLoader.a(new Level27SceneTagHandler(this, new String[] {
             "level"
         }));
-        b.a(new Level27EntityTagHandler(this, new String[] {
+        levelLoader.a(new Level27EntityTagHandler(this, new String[] {
             "entity"
         }));
         // Both handlers are registered before the load, so level and entity tags in
         // assets/level/288.lvl find their handlers.
-        b.a(ResourceManager.getInstance().context.getAssets(), (new StringBuilder()).append("level/").append(levelFileId).append(".lvl").toString());
+        levelLoader.a(ResourceManager.getInstance().context.getAssets(), (new StringBuilder()).append("level/").append(levelFileId).append(".lvl").toString());
         resultPanel = new org.andengine.c.f.h(15000.0F, 200.0F, ResourceManager.lcwTexture, vbo);
         resultPanel.b(true);
         d(resultPanel);
@@ -96,17 +96,17 @@ public class Level27Scene2 extends TriesGameScene
     @Override
     public void initLevelObjects()
     {
-        tipSpriteA = new org.andengine.c.f.h(0.0F, (float)screenHeight / 2.0F, ResourceManager.backgroundTexture5, vbo);
-        tipSpriteC = new org.andengine.c.f.h(0.0F, (float)screenHeight / 2.0F, ResourceManager.ringTexture, vbo);
+        tipSpriteA = new org.andengine.c.f.h(0.0F, screenHeight / 2.0F, ResourceManager.backgroundTexture5, vbo);
+        tipSpriteC = new org.andengine.c.f.h(0.0F, screenHeight / 2.0F, ResourceManager.ringTexture, vbo);
         slowMoIndicator = new org.andengine.c.d.a.a(0.0F, 0.0F, 0.0F, 15F);
         slowMoIndicator.a(new org.andengine.c.d.a.e(0.0F, tipSpriteA));
         slowMoIndicator.a(new org.andengine.c.d.a.e(-0.3F, tipSpriteC));
         // One tint instance is shared by all four lanes.
-        org.andengine.e.a.c.a hitMsgITint = new org.andengine.e.a.c.a(0.0F, 0.0F, 0.0F);
-        laneTop.a(hitMsgITint);
-        laneMiddle.a(hitMsgITint);
-        laneBottom.a(hitMsgITint);
-        laneExtra.a(hitMsgITint);
+        org.andengine.e.a.c.a laneColor = new org.andengine.e.a.c.a(0.0F, 0.0F, 0.0F);
+        laneTop.a(laneColor);
+        laneMiddle.a(laneColor);
+        laneBottom.a(laneColor);
+        laneExtra.a(laneColor);
         a(slowMoIndicator);
         f(true);
     }

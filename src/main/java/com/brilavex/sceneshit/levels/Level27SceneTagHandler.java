@@ -14,14 +14,14 @@ class Level27SceneTagHandler extends a_2
         scene = level27Scene;
     }
 
-    public c_2 a(String pLocalName, c_2 pParent, Attributes pAttributes, org.andengine.e.f.b.a obj)
+    public c_2 a(String pLocalName, c_2 pParent, Attributes pAttributes, org.andengine.e.f.b.a pEntityLoaderData)
     {
         return scene;
     }
 
     @Override
-    public c_2 a(String s, c_2 c, Attributes attributes, org.andengine.e.f.c param)
+    public c_2 a(String pLocalName, c_2 pParent, Attributes pAttributes, org.andengine.e.f.c pEntityLoader)
     {
-        return a(s, c, attributes, (org.andengine.e.f.b.a) param);
+        return a(pLocalName, pParent, pAttributes, (org.andengine.e.f.b.a) pEntityLoader);
     }
 }

@@ -10,9 +10,9 @@ class Level27TriggerSprite extends org.andengine.c.f.h
 {
     final Level27EntityTagHandler owner;
 
-    Level27TriggerSprite(Level27EntityTagHandler entityTagHandler, float pX, float pY, org.andengine.opengl.c.c.b c, org.andengine.opengl.d.e engine)
+    Level27TriggerSprite(Level27EntityTagHandler entityTagHandler, float pX, float pY, org.andengine.opengl.c.c.b pTextureRegion, org.andengine.opengl.d.e pVertexBufferObjectManager)
     {
-        super(pX, pY, c, engine);
+        super(pX, pY, pTextureRegion, pVertexBufferObjectManager);
         owner = entityTagHandler;
     }
 
