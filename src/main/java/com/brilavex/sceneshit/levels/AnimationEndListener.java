@@ -14,7 +14,7 @@ class AnimationEndListener implements b_2 {
 
 	@Override
 	public void a(a_2 paramAnimatedSprite,
-			int paramInt1, int paramInt2) {
+			int previous, int current) {
 		// Only this three-argument callback acts. The other three are empty.
 		paramAnimatedSprite.b();
 
@@ -24,11 +24,11 @@ class AnimationEndListener implements b_2 {
 	}
 	
 	@Override
-	public void a(a_2 arg0, int arg1) {}
+	public void a(a_2 paramAnimatedSprite, int value) {}
 
 	@Override
-	public void a(a_2 arg0) {}
+	public void a(a_2 paramAnimatedSprite) {}
 
 	@Override
-	public void b(a_2 arg0, int arg1, int arg2) {}
+	public void b(a_2 paramAnimatedSprite, int previous, int current) {}
 }

@@ -3,16 +3,16 @@ package com.brilavex.sceneshit.levels;
 class BallSprite extends org.andengine.c.f.h {
 	final LevelScene scene;
 	
-	BallSprite(LevelScene scene, float f, float f2,
+	BallSprite(LevelScene scene, float pX, float pY,
 			org.andengine.opengl.c.c.b paramITextureRegion, org.andengine.opengl.d.e paramVertexBufferObjectManager) {
-		super(f, f2, paramITextureRegion,
+		super(pX, pY, paramITextureRegion,
 				paramVertexBufferObjectManager);
 		this.scene = scene;
 	}
 
 	@Override
-	protected void b(float paramFloat) {
-		super.b(paramFloat);
+	protected void b(float pSecondsElapsed) {
+		super.b(pSecondsElapsed);
 		if (a(this.scene.ball)) {
 			this.scene.launchBall();
 			this.scene.checkVelocityBoost();

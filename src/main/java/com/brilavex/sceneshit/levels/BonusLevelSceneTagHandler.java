@@ -20,7 +20,7 @@ class BonusLevelSceneTagHandler extends a_2
     /**
      * Returns the owning scene for the level tag without reading any attributes.
      */
-    public c_2 a(String pLocalName, c_2 pParent, Attributes pAttributes, org.andengine.e.f.b.a obj)
+    public c_2 a(String pLocalName, c_2 pParent, Attributes pAttributes, org.andengine.e.f.b.a pEntityLoaderData)
     {
         return scene;
     }
@@ -30,8 +30,8 @@ class BonusLevelSceneTagHandler extends a_2
      * ClassCastException.
      */
     @Override
-    public c_2 a(String s, c_2 c, Attributes attributes, org.andengine.e.f.c param)
+    public c_2 a(String pLocalName, c_2 pParent, Attributes pAttributes, org.andengine.e.f.c pEntityLoaderData)
     {
-        return a(s, c, attributes, (org.andengine.e.f.b.a) param);
+        return a(pLocalName, pParent, pAttributes, (org.andengine.e.f.b.a) pEntityLoaderData);
     }
 }

@@ -12,7 +12,7 @@ class ChapterSceneListener implements org.andengine.c.f.e {
 	}
 
 	@Override
-	public void a(org.andengine.c.f.d pButton, float pTouchAreaLocalX, float aTouchAreaLocalY) {
+	public void a(org.andengine.c.f.d pButton, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 		// Re-read here, so the choice uses the current id even if onRun has not run since it
 		// changed.
 		owner.level = GameSettings.getInstance().getLevelId();

@@ -8,8 +8,8 @@ class ConfirmTouchArea extends org.andengine.c.f.h {
 	final LevelIntroScene owner;
 
 	ConfirmTouchArea(LevelIntroScene aOwner, float pX, float pY, org.andengine.opengl.c.c.b pTextureRegion,
-			org.andengine.opengl.d.e pEngine) {
-		super(pX, pY, pTextureRegion, pEngine);
+			org.andengine.opengl.d.e pVertexBufferObjectManager) {
+		super(pX, pY, pTextureRegion, pVertexBufferObjectManager);
 		owner = aOwner;
 	}
 
@@ -18,7 +18,7 @@ class ConfirmTouchArea extends org.andengine.c.f.h {
 	 * returned.
 	 */
 	@Override
-	public boolean a(a_2 pSceneTouchEvent, float pTouchAreaLocalX, float aTouchAreaLocalY) {
+	public boolean a(a_2 pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 		if (pSceneTouchEvent.g()) {
 			GameProgress.getInstance().setSkillMode(false);
 

@@ -14,17 +14,17 @@ import org.andengine.input.a.a_2;
 	final LevelIntroScene selector;
 
 
-	ContinueButton(LevelIntroScene selector, final float x, final float y, final org.andengine.opengl.c.c.b pISpriteVertexBufferObject, final org.andengine.opengl.d.e pSpriteVertexBufferObject){
-		super(x,y, pISpriteVertexBufferObject, pSpriteVertexBufferObject);
+	ContinueButton(LevelIntroScene selector, final float x, final float y, final org.andengine.opengl.c.c.b pTextureRegion, final org.andengine.opengl.d.e pSpriteVertexBufferObject){
+		super(x,y, pTextureRegion, pSpriteVertexBufferObject);
 		this.selector = selector;
 	}
 
 	@Override
-	public boolean a(a_2 r,
+	public boolean a(a_2 pSceneTouchEvent,
 			float touchAreaLocalX, float touchAreaLocalY) {
-		if (r.g()) {
+		if (pSceneTouchEvent.g()) {
 			// Sets next-unlocked only when LEVEL36 has a stored time, meaning anything other than
-			// 99. startLevel runs on every r.g() event either way.
+			// 99. startLevel runs on every pSceneTouchEvent.g() event either way.
 			if (GameSettings.getInstance().preferences.getFloat("LEVEL36", 99f) != 99f) {
 				GameProgress.getInstance().setNextUnlocked(true);
 			}

@@ -1,19 +1,19 @@
 package com.brilavex.sceneshit.levels;
 
 /**
- * Keeps the listener rather than the trail, so scene.scene.trail is read only when run executes.
+ * Keeps the listener rather than the trail, so listener.scene.trail is read only when run executes.
  */
 class DisableRunnable implements Runnable
 {
-	final SceneLoadListener scene;
+	final SceneLoadListener listener;
 	
-	DisableRunnable(SceneLoadListener scene2)
+	DisableRunnable(SceneLoadListener listener)
 	{
-		scene = scene2;
+		this.listener = listener;
 	}
 	@Override
 	public void run()
 	{
-		scene.scene.trail.a(false);	
+		listener.scene.trail.a(false);	
 	}
 }

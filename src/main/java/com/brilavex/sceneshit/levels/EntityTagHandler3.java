@@ -17,48 +17,48 @@ class EntityTagHandler3 extends
 	}
 
 	public c_2 a(String tag, c_2 parent,
-			Attributes attr, org.andengine.e.f.b.a paramSVGTagInfo) {
+			Attributes attr, org.andengine.e.f.b.a pEntityLoaderData) {
 		// x also serves as the panel index, which spawnByDistance compares with 20000 and 30000.
-		int i = e_2.b(attr, "x");
-		int j = e_2.b(attr, "y");
+		int x = e_2.b(attr, "x");
+		int y = e_2.b(attr, "y");
 
 		// A missing type attribute makes type.equals throw NullPointerException.
 		String type = e_2.a(attr, "type");
 		// The constants are Strings typed as Object, so String.equals still matches by content.
 		if (type.equals(LevelScene.TYPE_PANEL)) {
-			PanelSprite3 sprite1 = new PanelSprite3(this, i, j,
-					ResourceManager.padTexture, scene.vbo, i);
-			sprite1.a(false);
-			sprite1.b(true);
-			return sprite1;
+			PanelSprite3 panelSprite = new PanelSprite3(this, x, y,
+					ResourceManager.padTexture, scene.vbo, x);
+			panelSprite.a(false);
+			panelSprite.b(true);
+			return panelSprite;
 		}
 		if (type.equals(LevelScene.TYPE_PANEL2)) {
-			Panel2Sprite2 sprite2 = new Panel2Sprite2(this, i, j,
+			Panel2Sprite2 panel2Sprite = new Panel2Sprite2(this, x, y,
 					ResourceManager.panelTexture, scene.vbo);
-			sprite2.g(4.0F);
+			panel2Sprite.g(4.0F);
 			if (scene.hasPreview) {
-				sprite2.a(new org.andengine.c.a.i(new org.andengine.c.a.n(scene.gravityScale, 0.0F, 359.0F)));
+				panel2Sprite.a(new org.andengine.c.a.i(new org.andengine.c.a.n(scene.gravityScale, 0.0F, 359.0F)));
 			}
-			sprite2.b(true);
-			return sprite2;
+			panel2Sprite.b(true);
+			return panel2Sprite;
 		}
 		if (type.equals(LevelScene.TYPE_GOAL)) {
-			GoalSprite3 sprite3 = new GoalSprite3(this, i, j,
+			GoalSprite3 goalSprite = new GoalSprite3(this, x, y,
 					ResourceManager.finishLineTexture, scene.vbo);
 			// buildLevel sets hasThirdLane, so goals in this level are always scaled 1.3.
 			if (scene.hasThirdLane) {
-				sprite3.g(1.3F);
+				goalSprite.g(1.3F);
 			}
-			sprite3.b(true);
-			return sprite3;
+			goalSprite.b(true);
+			return goalSprite;
 		}
 		// Any type other than panel, panel2 or goal aborts loading of the level file.
 		throw new IllegalArgumentException();
 	}
 	
 	@Override
-	public c_2 a(String s, c_2 c, org.xml.sax.Attributes attributes, org.andengine.e.f.c c1) {
-		return a(s, c, attributes, (org.andengine.e.f.b.a) c1);
+	public c_2 a(String tag, c_2 parent, org.xml.sax.Attributes attr, org.andengine.e.f.c pEntityLoaderData) {
+		return a(tag, parent, attr, (org.andengine.e.f.b.a) pEntityLoaderData);
 	}
 	
 }

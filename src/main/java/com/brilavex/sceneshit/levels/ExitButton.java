@@ -13,18 +13,18 @@ import org.andengine.input.a.a_2;
 	final Level43Scene level43Scene;
 
 	ExitButton(Level43Scene level43Scene, final float x, final float y,
-			final org.andengine.opengl.c.c.b pISpriteVertexBufferObject,
+			final org.andengine.opengl.c.c.b pTextureRegion,
 			final org.andengine.opengl.d.e pSpriteVertexBufferObject) {
-		super(x, y, pISpriteVertexBufferObject,
+		super(x, y, pTextureRegion,
 				pSpriteVertexBufferObject);
 		this.level43Scene = level43Scene;
 	}
 
 	@Override
-	public boolean a(a_2 eventHandler,
+	public boolean a(a_2 pSceneTouchEvent,
 			float touchAreaLocalX, float touchAreaLocalY) {
 		// On release it unloads resources and calls showLevelComplete.
-		if (eventHandler.g()) {
+		if (pSceneTouchEvent.g()) {
 			ResourceManager.unloadAll();
 			SceneManager.getInstance().showLevelComplete();
 		}

@@ -7,9 +7,9 @@ class FallingSprite extends org.andengine.c.f.h
 {
     final Level27Scene2 scene;
 
-    FallingSprite(Level27Scene2 level27Scene2, float pX, float pY, org.andengine.opengl.c.c.b c, org.andengine.opengl.d.e engine)
+    FallingSprite(Level27Scene2 level27Scene2, float pX, float pY, org.andengine.opengl.c.c.b pTextureRegion, org.andengine.opengl.d.e pVertexBufferObjectManager)
     {
-        super(pX, pY, c, engine);
+        super(pX, pY, pTextureRegion, pVertexBufferObjectManager);
         scene = level27Scene2;
     }
 

@@ -14,18 +14,18 @@ import org.andengine.input.a.a_2;
 	 final TriesGameScene gameScene;
 
 	FireButton(TriesGameScene gameScene, final float x, final float y,
-			final org.andengine.opengl.c.c.b pISpriteVertexBufferObject,
+			final org.andengine.opengl.c.c.b pTextureRegion,
 			final org.andengine.opengl.d.e pSpriteVertexBufferObject) {
-		super(x, y, pISpriteVertexBufferObject,
+		super(x, y, pTextureRegion,
 				pSpriteVertexBufferObject);
 		this.gameScene = gameScene;
 	}
 
 	@Override
-	public boolean a(a_2 eventHandler,
+	public boolean a(a_2 pSceneTouchEvent,
 			float touchAreaLocalX, float touchAreaLocalY) {
 		
-		if (eventHandler.f()) {
+		if (pSceneTouchEvent.f()) {
 			if(gameScene.hasExtraBonus){
 				gameScene.topDecoration.a(false);
 			}

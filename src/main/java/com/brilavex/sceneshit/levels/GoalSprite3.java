@@ -9,15 +9,15 @@ import java.util.Timer;
 class GoalSprite3 extends org.andengine.c.f.h {
 	final EntityTagHandler3 tagHandler;
 	
-	GoalSprite3(EntityTagHandler3 paramEntTagHandler3, float paramFloat1, float paramFloat2,
+	GoalSprite3(EntityTagHandler3 paramEntTagHandler3, float pX, float pY,
 			org.andengine.opengl.c.c.b paramITextureRegion, org.andengine.opengl.d.e paramVertexBufferObjectManager) {
-		super(paramFloat1, paramFloat2, paramITextureRegion,
+		super(pX, pY, paramITextureRegion,
 				paramVertexBufferObjectManager);
 		tagHandler = paramEntTagHandler3;
 	}
 
 	@Override
-	protected void b(float paramFloat) {
+	protected void b(float pSecondsElapsed) {
 		if (a(tagHandler.scene.ball)) {
 			tagHandler.scene.gameScene.aB();
 			ApplyingSceneManager.camera

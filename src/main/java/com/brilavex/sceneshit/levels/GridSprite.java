@@ -7,12 +7,12 @@ class GridSprite extends org.andengine.c.f.h
 	
 	GridSprite(EntityTagHandler scene2, final float pX, final float pY, final org.andengine.opengl.c.c.b pTextureRegion,
 			final org.andengine.opengl.d.e pVertexBufferObjectManager,
-			int r, int t) 
+			int gridX, int gridY) 
 	{
 		super(pX, pY, pTextureRegion, pVertexBufferObjectManager);
 		this.scene = scene2;
-		gridX = r;
-		gridY = t;
+		this.gridX = gridX;
+		this.gridY = gridY;
 	}
 	
 	@Override

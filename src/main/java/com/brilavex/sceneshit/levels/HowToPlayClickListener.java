@@ -15,7 +15,7 @@ class HowToPlayClickListener implements org.andengine.c.f.e {
 	 * Opens the options and plays the swoosh without moving the pause menu.
 	 */
 	@Override
-	public void a(org.andengine.c.f.d pButton, float pTouchAreaLocalX, float aTouchAreaLocalY) {
+	public void a(org.andengine.c.f.d pButton, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 
 		SceneManager.getInstance().showOptions(true);
 		SoundManager.playSwoosh(2f, 0.45f);

@@ -17,17 +17,17 @@ import org.andengine.input.a.a_2;
 	private final int levelNumber;
 	private final BaseScene scene;
 	
-	LevelButton(LevelButtonBuilder levelButtonBuilder, final float x, final float y, final org.andengine.opengl.c.c.b pISpriteVertexBufferObject, final org.andengine.opengl.d.e pSpriteVertexBufferObject, int levelNumber, BaseScene scene){
-		super(x,y, pISpriteVertexBufferObject, pSpriteVertexBufferObject);
+	LevelButton(LevelButtonBuilder levelButtonBuilder, final float x, final float y, final org.andengine.opengl.c.c.b pTextureRegion, final org.andengine.opengl.d.e pSpriteVertexBufferObject, int levelNumber, BaseScene scene){
+		super(x,y, pTextureRegion, pSpriteVertexBufferObject);
 		this.levelButtonBuilder = levelButtonBuilder;
 		this.levelNumber = levelNumber;
 		this.scene = scene;
 	}
 
 	@Override
-	public boolean a(a_2 r,
+	public boolean a(a_2 pSceneTouchEvent,
 			float touchAreaLocalX, float touchAreaLocalY) {
-		if (r.g()) {
+		if (pSceneTouchEvent.g()) {
 			// isEnabled is cleared after the first accepted tap. After that, every button from the
 			// same builder does nothing until isEnabled is set again.
 			if(levelButtonBuilder.levelSelector.isEnabled){

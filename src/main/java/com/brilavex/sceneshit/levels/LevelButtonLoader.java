@@ -16,7 +16,7 @@ class LevelButtonLoader extends a_2<org.andengine.e.f.b.a> {
 	}
 
 	@Override
-	public c_2 a(String pTagName,c_2 pEntityLoader,Attributes pAttributes,org.andengine.e.f.b.a pSharedEntityLoaderData) {
+	public c_2 a(String pTagName,c_2 pParent,Attributes pAttributes,org.andengine.e.f.b.a pSharedEntityLoaderData) {
 		// x and y are read as integers, and type picks one of four button classes; the position is
 		// used unchanged for every type.
 		final int x=e_2.b(pAttributes,"x");

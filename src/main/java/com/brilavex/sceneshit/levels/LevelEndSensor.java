@@ -3,12 +3,12 @@ package com.brilavex.sceneshit.levels;
 class LevelEndSensor extends org.andengine.c.f.h
 {
 
-	final EntityTagParser scene;
+	final EntityTagParser parser;
 	
-	LevelEndSensor(EntityTagParser scene, float a, float b, org.andengine.opengl.c.c.b c, org.andengine.opengl.d.e d)
+	LevelEndSensor(EntityTagParser parser, float pX, float pY, org.andengine.opengl.c.c.b pTextureRegion, org.andengine.opengl.d.e pVertexBufferObjectManager)
 	{
-		super(a, b, c, d);
-		this.scene = scene;
+		super(pX, pY, pTextureRegion, pVertexBufferObjectManager);
+		this.parser = parser;
 	}
 
 	@Override
@@ -17,9 +17,9 @@ class LevelEndSensor extends org.andengine.c.f.h
 		super.b(pSecondsElapsed);
 		// Relaunches the ball on every update while a(ball) holds, unless a goal sprite has set
 		// slowMotionLocked.
-		if (this.a(scene.scene.ball) && LevelScene2.slowMotionLocked == false)
+		if (this.a(parser.scene.ball) && LevelScene2.slowMotionLocked == false)
 		{
-			scene.scene.launchBall();
+			parser.scene.launchBall();
 		}
     }
 

@@ -13,17 +13,17 @@ import org.andengine.input.a.a_2;
 	
 	final Level43Scene level43Scene;
 	
-	LevelSelectButton2(Level43Scene level43Scene, final float x, final float y, final org.andengine.opengl.c.c.b pISpriteVertexBufferObject, final org.andengine.opengl.d.e pSpriteVertexBufferObject){
-		super(x,y, pISpriteVertexBufferObject, pSpriteVertexBufferObject);
+	LevelSelectButton2(Level43Scene level43Scene, final float x, final float y, final org.andengine.opengl.c.c.b pTextureRegion, final org.andengine.opengl.d.e pSpriteVertexBufferObject){
+		super(x,y, pTextureRegion, pSpriteVertexBufferObject);
 		this.level43Scene = level43Scene;
 	}
 
 	@Override
-	public boolean a(a_2 r,
+	public boolean a(a_2 pSceneTouchEvent,
 			float touchAreaLocalX, float touchAreaLocalY) {
-		// Resources are unloaded before the switch, and only when r.g() holds. The method returns
+		// Resources are unloaded before the switch, and only when pSceneTouchEvent.g() holds. The method returns
 		// true for every event.
-		if (r.g()) {
+		if (pSceneTouchEvent.g()) {
 			ResourceManager.getInstance().unloadAll();
 			SceneManager.getInstance().switchTo(new LevelSelectScene2());
 			}
