@@ -20,7 +20,7 @@ class BaseEntityTagFactory extends a_2 {
      * equal one of BonusLevelScene's type keys; any other value throws IllegalArgumentException
      * and stops the load.
      */
-    public c_2 a(final String pEntityName, final c_2 pParent, final Attributes pAttributes, final org.andengine.e.f.b.a pSAXHandler) {
+    public c_2 a(final String pEntityName, final c_2 pParent, final Attributes pAttributes, final org.andengine.e.f.b.a pEntityLoaderData) {
         final int x = e_2.b(pAttributes, "x");
         final int y = e_2.b(pAttributes, "y");
         final String type = e_2.a(pAttributes, "type");
@@ -29,17 +29,17 @@ class BaseEntityTagFactory extends a_2 {
         // through a direct scene reference.
         if (type.equals(BonusLevelScene.panelType)) {
 
-            sprite = new FireTriggerSprite(this, (float) x, (float) y, ResourceManager.padTexture, this.scene.vbo);
+            sprite = new FireTriggerSprite(this, x, y, ResourceManager.padTexture, this.scene.vbo);
             sprite.a(false);
         } else if (type.equals(BonusLevelScene.playerType)) {
 
-            sprite = new ResetTriggerSprite(this, (float) x, (float) y, ResourceManager.panelTexture, this.scene.vbo);
+            sprite = new ResetTriggerSprite(this, x, y, ResourceManager.panelTexture, this.scene.vbo);
             if (this.scene.hasPreview) {
                 sprite.a(new org.andengine.c.a.i(new org.andengine.c.a.n(this.scene.gravityScale, 0, 359f)));
                 sprite.a(this.scene.pulseModifier);
             }
         } else if (type.equals(BonusLevelScene.goalType)) {
-            sprite = new Level31UnlockSprite(this, (float) x, (float) y, ResourceManager.finishLineTexture, this.scene.vbo);
+            sprite = new Level31UnlockSprite(this, x, y, ResourceManager.finishLineTexture, this.scene.vbo);
             // The 1.6 factor is applied only when hasThirdLane is set; otherwise the goal keeps
             // its default.
             if (this.scene.hasThirdLane) {
