@@ -47,13 +47,13 @@ public class GameLevelScene extends TriesGameScene {
 
 	float scaleFactor = 3;
 
-	org.andengine.c.b.b.a smallHitbox;
-	org.andengine.c.b.b.a largeHitbox;
-	org.andengine.c.b.b.a mediumHitbox;
+	org.andengine.c.b.b.a midVelocity;
+	org.andengine.c.b.b.a wideVelocity;
+	org.andengine.c.b.b.a narrowVelocity;
 
 	int counter = 0;
 
-	a_2 ball2;
+	a_2 particleSystem;
 
 	public GameLevelScene() {
 
@@ -71,49 +71,49 @@ public class GameLevelScene extends TriesGameScene {
 
 	/**
 	 * Clears readyFlag so ResetPanelEntity cannot rerun this until a timeout sets it again. Only
-	 * the unpaused path builds ball2 and a TimerEntity, so the paused path needs both to exist
+	 * the unpaused path builds particleSystem and a TimerEntity, so the paused path needs both to exist
 	 * already.
 	 */
-	final void checkVelocityBoost() {
+	final void startAttempt() {
 
 		this.readyFlag = false;
 
 		if (!paused) {
 
-			final org.andengine.c.b.a.c shapeDef = new org.andengine.c.b.a.c(offsetX, offsetY, 200f);
-			this.smallHitbox = new org.andengine.c.b.b.a(-15f, 15f, -15f, 15f);
-			this.largeHitbox = new org.andengine.c.b.b.a(-20f, 20f, -20f, 20f);
-			this.mediumHitbox = new org.andengine.c.b.b.a(-10f, 10f, -10f, 10f);
+			final org.andengine.c.b.a.c emitter = new org.andengine.c.b.a.c(offsetX, offsetY, 200f);
+			this.midVelocity = new org.andengine.c.b.b.a(-15f, 15f, -15f, 15f);
+			this.wideVelocity = new org.andengine.c.b.b.a(-20f, 20f, -20f, 20f);
+			this.narrowVelocity = new org.andengine.c.b.b.a(-10f, 10f, -10f, 10f);
 
 			// 250 / 10 = 25 without a preview; 250 / 1 = 250 with one.
-			int touchRegionSize = (!hasPreview) ? 10 : 1;
+			int particleDivisor = (!hasPreview) ? 10 : 1;
 
-			this.ball2 = new a_2(
-					shapeDef,
+			this.particleSystem = new a_2(
+					emitter,
 					40.0f,
 					100.0f,
-					250 / touchRegionSize,
+					250 / particleDivisor,
 					ResourceManager.sunTexture1,
 					this.vbo);
 
-			ball2.a(new org.andengine.c.b.b.f(0.2F, 0.2F, 0.2F));
-			ball2.a(new org.andengine.c.b.b.g(0.5F));
-			ball2.a(new org.andengine.c.b.c.d(0.1F, 0.2F, 0.2F, 0.3F));
-			ball2.a(new org.andengine.c.b.b.b(0.2F, 1.0F));
+			particleSystem.a(new org.andengine.c.b.b.f(0.2F, 0.2F, 0.2F));
+			particleSystem.a(new org.andengine.c.b.b.g(0.5F));
+			particleSystem.a(new org.andengine.c.b.c.d(0.1F, 0.2F, 0.2F, 0.3F));
+			particleSystem.a(new org.andengine.c.b.b.b(0.2F, 1.0F));
 
-			ball2.a(this.smallHitbox);
-			ball2.a(this.largeHitbox);
-			ball2.a(this.mediumHitbox);
+			particleSystem.a(this.midVelocity);
+			particleSystem.a(this.wideVelocity);
+			particleSystem.a(this.narrowVelocity);
 
-			this.baseLayer.d(this.ball2);
+			this.baseLayer.d(this.particleSystem);
 
 			timeLeft = 3.0f;
-			followBall();
+			addTimerEntity();
 
 		}
 
 		// Both paths end with a full 3.0 second countdown and paused cleared.
-		this.ball2.a(true);
+		this.particleSystem.a(true);
 		timeLeft = 3.0f;
 		this.timerEntity.d(false);
 		paused = false;
@@ -123,7 +123,7 @@ public class GameLevelScene extends TriesGameScene {
 	/**
 	 * Each call builds a new TimerEntity and keeps only the latest one in timerEntity.
 	 */
-	private void followBall() {
+	private void addTimerEntity() {
 
 		timerEntity = new TimerEntity(
 				this,
@@ -147,7 +147,7 @@ public class GameLevelScene extends TriesGameScene {
 		entityOffset *= 3.3;  
 		bonusTimerEntity = new BonusTimerEntity(
 				this,
-				(int) entityOffset,
+				entityOffset,
 				0f,
 				ResourceManager.sunIconTexture,
 				vbo);
@@ -156,7 +156,7 @@ public class GameLevelScene extends TriesGameScene {
 		org.andengine.c.f.h penaltyTimerEntity = new PenaltyTimerEntity(
 				this,
 				0f,
-				(int) entityOffset,
+				entityOffset,
 				ResourceManager.sunIconTexture,
 				vbo);
 

@@ -35,7 +35,7 @@ class PanelEntity extends h {
 			// Adds 1 second per overlapping frame, not per contact. TimerEntity snaps 3.5 or more
 			// back to 3.
 			owner.owner.timeLeft += 1.0f;
-			owner.owner.ball2.f(false);
+			owner.owner.particleSystem.f(false);
 
 		}
 

@@ -5,7 +5,7 @@ import org.andengine.opengl.c.c.b;
 import org.andengine.opengl.d.e;
 
 /**
- * Starts an attempt only while readyFlag is set. checkVelocityBoost clears it, and only
+ * Starts an attempt only while readyFlag is set. startAttempt clears it, and only
  * TimerEntity's timeout sets it again.
  */
 class ResetPanelEntity extends h {
@@ -25,7 +25,7 @@ class ResetPanelEntity extends h {
 		// BODY TRACKING
 		if (a(this.owner.owner.ball) && this.owner.owner.readyFlag) {
 
-			owner.owner.checkVelocityBoost();
+			owner.owner.startAttempt();
 
 		}
 

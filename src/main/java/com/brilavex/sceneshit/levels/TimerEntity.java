@@ -35,7 +35,7 @@ class TimerEntity extends h {
 		}
 
 		if (owner.timeLeft <= 2.9f) {
-			owner.ball2.f(true);
+			owner.particleSystem.f(true);
 
 		}
 
@@ -55,11 +55,11 @@ class TimerEntity extends h {
 			owner.launchBall();
 			owner.resetRotation();
 
-			// Setting paused means the next checkVelocityBoost reuses ball2 instead of building a
+			// Setting paused means the next startAttempt reuses particleSystem instead of building a
 			// new one.
 			owner.paused = true;
 			owner.readyFlag = true;
-			owner.ball2.a(false);
+			owner.particleSystem.a(false);
 
 			owner.timerEntity.d(true);
 			owner.ball.a(1.f, 1.f, 1.f);
