@@ -15,12 +15,12 @@ class BallSprite extends org.andengine.c.f.h {
 		super.b(pSecondsElapsed);
 		if (a(this.scene.ball)) {
 			this.scene.launchBall();
-			this.scene.checkVelocityBoost();
+			this.scene.restartBall3();
 		}
 		// restart when the player falls too far behind
 		if (E() - 5000.0F >= this.scene.ball.E()) {
 			this.scene.launchBall();
-			this.scene.checkVelocityBoost();
+			this.scene.restartBall3();
 		}
 	}
 }

@@ -22,34 +22,34 @@ public class LevelScene extends TriesGameScene {
 	float speedA = 10, speedB = 5, speedC = 6;
 	
 	// the panel position decides which kind of triggers get spawned
-	void spawnByDistance(int i, float f) {
+	void spawnByDistance(int x, float laneY) {
 		// The three ranges cover every int exactly once. For example, 15000 spawns score triggers,
 		// 25000 a locked trigger and 30001 a final trigger.
-		if (i <= 20000) {
-			spawnScoreTriggers(i, f);
+		if (x <= 20000) {
+			spawnScoreTriggers(x, laneY);
 		}
-		if (i >= 20001 && i <= 30000) {
-			spawnLockedTrigger(i, f);
+		if (x >= 20001 && x <= 30000) {
+			spawnLockedTrigger(x, laneY);
 		}
-		if (i >= 30001) {
-			spawnFinalTrigger(i, f);
+		if (x >= 30001) {
+			spawnFinalTrigger(x, laneY);
 		}
 	}
 
 	/**
 	 * Only the first two arguments are used. They become the starting position of ball3.
 	 */
-	private void setupBall(int paramInt1, int paramInt2, int paramInt3,
+	private void setupBall(int x, int y, int paramInt3,
 			int paramInt4) {
-		// ball3 must exist before checkVelocityBoost or followBall run, because both dereference
+		// ball3 must exist before restartBall3 or startBall3Run run, because both dereference
 		// it without a null check.
-		ball3 = new BallSprite(this, paramInt1, paramInt2, ResourceManager.blackMoonTexture, vbo);
-		org.andengine.c.f.h localSprite = new org.andengine.c.f.h(ball3.G() / 2.0F, ball3.I() / 2.0F,
+		ball3 = new BallSprite(this, x, y, ResourceManager.blackMoonTexture, vbo);
+		org.andengine.c.f.h sunIcon = new org.andengine.c.f.h(ball3.G() / 2.0F, ball3.I() / 2.0F,
 				ResourceManager.sunIconTexture, vbo);
-		ball3.d(localSprite);
-		localSprite.g(2);
-		localSprite.j(0.5F);
-		// Passes 1.0F, where checkVelocityBoost uses 0.6F and followBall 0.4F.
+		ball3.d(sunIcon);
+		sunIcon.g(2);
+		sunIcon.j(0.5F);
+		// Passes 1.0F, where restartBall3 uses 0.6F and startBall3Run 0.4F.
 		ball3.a(new org.andengine.c.a.i(new org.andengine.c.a.n(1.0F, 0.0F, 359.0F)));
 		ApplyingSceneManager.camera.a((c_2) null);
 		ApplyingSceneManager.camera.a(ball3);
@@ -58,99 +58,99 @@ public class LevelScene extends TriesGameScene {
 	}
 	
 	// one trigger on every lane except the one the ball is on
-	private void spawnScoreTriggers(int i, float f) {
-		// f has to equal a lane value exactly to suppress that lane. Any other f, such as 650,
+	private void spawnScoreTriggers(int x, float laneY) {
+		// laneY has to equal a lane value exactly to suppress that lane. Any other laneY, such as 650,
 		// spawns all four triggers.
-		if (f != 700.0F) {
-			org.andengine.c.f.h localTrigger = new ScoreTrigger700Sprite(this, i,
+		if (laneY != 700.0F) {
+			org.andengine.c.f.h trigger700 = new ScoreTrigger700Sprite(this, x,
 					700.0F, ResourceManager.panelTexture, vbo);
 			if (hasPreview) {
-				localTrigger.a(new org.andengine.c.a.i(new org.andengine.c.a.n(gravityScale, 0.0F, 359.0F)));
-				localTrigger.a(pulseModifier);
+				trigger700.a(new org.andengine.c.a.i(new org.andengine.c.a.n(gravityScale, 0.0F, 359.0F)));
+				trigger700.a(pulseModifier);
 			}
-			d(localTrigger);
-			localTrigger.b(true);
+			d(trigger700);
+			trigger700.b(true);
 		}
-		if (f != 500.0F) {
-			org.andengine.c.f.h localPanelSprite = new ScoreTrigger500Sprite(this, i,
+		if (laneY != 500.0F) {
+			org.andengine.c.f.h trigger500 = new ScoreTrigger500Sprite(this, x,
 					500.0F, ResourceManager.panelTexture, vbo);
 			if (hasPreview) {
-				localPanelSprite.a(new org.andengine.c.a.i(new org.andengine.c.a.n(gravityScale, 0.0F, 359.0F)));
-				localPanelSprite.a(pulseModifier);
+				trigger500.a(new org.andengine.c.a.i(new org.andengine.c.a.n(gravityScale, 0.0F, 359.0F)));
+				trigger500.a(pulseModifier);
 			}
-			d(localPanelSprite);
-			localPanelSprite.b(true);
+			d(trigger500);
+			trigger500.b(true);
 		}
-		if (f != 300.0F) {
-			org.andengine.c.f.h localPanelSprite2 = new ScoreTrigger300Sprite(this, i,
+		if (laneY != 300.0F) {
+			org.andengine.c.f.h trigger300 = new ScoreTrigger300Sprite(this, x,
 					300.0F, ResourceManager.panelTexture, vbo);
 			if (hasPreview) {
-				localPanelSprite2.a(new org.andengine.c.a.i(new org.andengine.c.a.n(gravityScale, 0.0F, 359.0F)));
-				localPanelSprite2.a(pulseModifier);
+				trigger300.a(new org.andengine.c.a.i(new org.andengine.c.a.n(gravityScale, 0.0F, 359.0F)));
+				trigger300.a(pulseModifier);
 			}
-			d(localPanelSprite2);
-			localPanelSprite2.b(true);
+			d(trigger300);
+			trigger300.b(true);
 		}
-		if (f != 100.0F) {
-			org.andengine.c.f.h localPanelSprite3 = new ScoreTrigger100Sprite(this, i,
+		if (laneY != 100.0F) {
+			org.andengine.c.f.h trigger100 = new ScoreTrigger100Sprite(this, x,
 					100.0F, ResourceManager.panelTexture, vbo);
 			if (hasPreview) {
-				localPanelSprite3.a(new org.andengine.c.a.i(new org.andengine.c.a.n(gravityScale, 0.0F, 359.0F)));
-				localPanelSprite3.a(pulseModifier);
+				trigger100.a(new org.andengine.c.a.i(new org.andengine.c.a.n(gravityScale, 0.0F, 359.0F)));
+				trigger100.a(pulseModifier);
 			}
-			d(localPanelSprite3);
-			localPanelSprite3.b(true);
+			d(trigger100);
+			trigger100.b(true);
 		}
 	}
 
 	/**
-	 * The fourth argument is the ball's current f, so this single trigger appears on whichever
+	 * The fourth argument is the ball's current laneY, so this single trigger appears on whichever
 	 * lane the ball occupies.
 	 */
-	private void spawnLockedTrigger(int i, float f) {
-		org.andengine.c.f.h localTrigger = new LockedTriggerSprite(this, i,
-				f, ResourceManager.blogTexture, vbo);
-		d(localTrigger);
+	private void spawnLockedTrigger(int x, float laneY) {
+		org.andengine.c.f.h trigger = new LockedTriggerSprite(this, x,
+				laneY, ResourceManager.blogTexture, vbo);
+		d(trigger);
 		if (hasPreview)
-			localTrigger.a(scaleDown);
-		localTrigger.b(true);
-		localTrigger.a(new org.andengine.c.a.i(new org.andengine.c.a.n(difficultyScale * 2.0F, 0.0F, 359.0F)));
+			trigger.a(scaleDown);
+		trigger.b(true);
+		trigger.a(new org.andengine.c.a.i(new org.andengine.c.a.n(difficultyScale * 2.0F, 0.0F, 359.0F)));
 	}
 
 	/**
 	 * Like the locked trigger, this spawns on the ball's lane.
 	 */
-	private void spawnFinalTrigger(int i, float f) {
-		org.andengine.c.f.h localTrigger = new TriggerSprite(this, i, f,
+	private void spawnFinalTrigger(int x, float laneY) {
+		org.andengine.c.f.h trigger = new TriggerSprite(this, x, laneY,
 				ResourceManager.sunTexture1, vbo);
-		localTrigger.g(3.0F);
-		d(localTrigger);
-		localTrigger.b(true);
+		trigger.g(3.0F);
+		d(trigger);
+		trigger.b(true);
 	}
 
 	/**
 	 * This does nothing while the shared slowMotionLocked flag is set. Every trigger sprite
 	 * funnels through here.
 	 */
-	final void spawnBallBelow() {
+	final void relaunchBalls() {
 		if (!slowMotionLocked) {
 			launchBall();
-			checkVelocityBoost();
+			restartBall3();
 		}
 	}
 
 	/**
-	 * RestartBallRunnable is handed to the engine here, and it calls followBall. So the modifiers
-	 * from followBall are added only after this method returns.
+	 * RestartBallRunnable is handed to the engine here, and it calls startBall3Run. So the modifiers
+	 * from startBall3Run are added only after this method returns.
 	 */
-	final void checkVelocityBoost() {
+	final void restartBall3() {
 		ball3.X();
 		ball3.a(new org.andengine.c.a.i(new org.andengine.c.a.n(0.6F, 0.0F, 359.0F)));
 		ApplyingSceneManager.engine
 				.a(new RestartBallRunnable(this));
 	}
 
-	final void followBall() {
+	final void startBall3Run() {
 		ball3.d(500.0F);
 		ball3.X();
 		ball3.a(new org.andengine.c.a.i(new org.andengine.c.a.n(0.4F, 0.0F, 359.0F)));
@@ -166,28 +166,28 @@ public class LevelScene extends TriesGameScene {
 				new org.andengine.c.a.c(0.4F), seg4, new org.andengine.c.a.c(0.4F), seg5);
 		ball3.a(seq1);
 		// lane changes of the ball
-		org.andengine.c.a.l z1 = new org.andengine.c.a.l(0.01F, 500.0F, 700.0F);
-		org.andengine.c.a.l z2 = new org.andengine.c.a.l(0.01F, 700.0F, 500.0F);
-		org.andengine.c.a.l z3 = new org.andengine.c.a.l(0.01F, 500.0F, 300.0F);
-		org.andengine.c.a.l z4 = new org.andengine.c.a.l(0.01F, 300.0F, 300.0F);
-		org.andengine.c.a.l z5 = new org.andengine.c.a.l(0.01F, 300.0F, 100.0F);
-		org.andengine.c.a.l z6 = new org.andengine.c.a.l(0.01F, 100.0F, 700.0F);
-		org.andengine.c.a.l z7 = new org.andengine.c.a.l(0.01F, 700.0F, 500.0F);
-		org.andengine.c.a.l z8 = new org.andengine.c.a.l(0.01F, 500.0F, 300.0F);
-		org.andengine.c.a.l z9 = new org.andengine.c.a.l(0.01F, 300.0F, 500.0F);
-		org.andengine.c.a.l z10 = new org.andengine.c.a.l(0.01F, 500.0F, 100.0F);
+		org.andengine.c.a.l laneStep1 = new org.andengine.c.a.l(0.01F, 500.0F, 700.0F);
+		org.andengine.c.a.l laneStep2 = new org.andengine.c.a.l(0.01F, 700.0F, 500.0F);
+		org.andengine.c.a.l laneStep3 = new org.andengine.c.a.l(0.01F, 500.0F, 300.0F);
+		org.andengine.c.a.l laneStep4 = new org.andengine.c.a.l(0.01F, 300.0F, 300.0F);
+		org.andengine.c.a.l laneStep5 = new org.andengine.c.a.l(0.01F, 300.0F, 100.0F);
+		org.andengine.c.a.l laneStep6 = new org.andengine.c.a.l(0.01F, 100.0F, 700.0F);
+		org.andengine.c.a.l laneStep7 = new org.andengine.c.a.l(0.01F, 700.0F, 500.0F);
+		org.andengine.c.a.l laneStep8 = new org.andengine.c.a.l(0.01F, 500.0F, 300.0F);
+		org.andengine.c.a.l laneStep9 = new org.andengine.c.a.l(0.01F, 300.0F, 500.0F);
+		org.andengine.c.a.l laneStep10 = new org.andengine.c.a.l(0.01F, 500.0F, 100.0F);
 		// A c pause alternates with each lane step. The lane values are the same 100, 300, 500 and
 		// 700 that spawnScoreTriggers tests against.
-		org.andengine.c.a.p seq2 = new org.andengine.c.a.p(new org.andengine.c.a.c(1.2F), z1,
-				new org.andengine.c.a.c(1.2F), z2,
-				new org.andengine.c.a.c(1.2F), z3,
-				new org.andengine.c.a.c(1), z4,
-				new org.andengine.c.a.c(0.8F), z5,
-				new org.andengine.c.a.c(0.7F), z6,
-				new org.andengine.c.a.c(0.3F), z7,
-				new org.andengine.c.a.c(0.4F), z8,
-				new org.andengine.c.a.c(0.7F), z9,
-				new org.andengine.c.a.c(0.5F), z10);
+		org.andengine.c.a.p seq2 = new org.andengine.c.a.p(new org.andengine.c.a.c(1.2F), laneStep1,
+				new org.andengine.c.a.c(1.2F), laneStep2,
+				new org.andengine.c.a.c(1.2F), laneStep3,
+				new org.andengine.c.a.c(1), laneStep4,
+				new org.andengine.c.a.c(0.8F), laneStep5,
+				new org.andengine.c.a.c(0.7F), laneStep6,
+				new org.andengine.c.a.c(0.3F), laneStep7,
+				new org.andengine.c.a.c(0.4F), laneStep8,
+				new org.andengine.c.a.c(0.7F), laneStep9,
+				new org.andengine.c.a.c(0.5F), laneStep10);
 		ball3.a(new org.andengine.c.a.i(seq2));
 	}
 
@@ -203,19 +203,19 @@ public class LevelScene extends TriesGameScene {
 		theEnd.j(0.0F);
 		gameScene.d(theEnd);
 		theEnd.a(new org.andengine.c.a.a(10.0F, 0.0F, 1.0F));
-		b_2 kecske = new b_2(0.0F, 0.0F,
+		b_2 kingText = new b_2(0.0F, 0.0F,
 				ResourceManager.largeFont, "You are the King!",
 				ResourceManager.getInstance().engineCamera.g());
-		kecske.b(screenWidth * 0.5F, screenHeight * 0.2F);
-		kecske.j(0.0F);
+		kingText.b(screenWidth * 0.5F, screenHeight * 0.2F);
+		kingText.j(0.0F);
 		// This scale is relative to an 800x480 layout. A 1600x960 screen gives 2.0, and 1280x720
 		// gives max(1.6, 1.5) = 1.6.
-		kecske.g(Math.max(ApplyingSceneManager.screenWidth / 800.0F,
+		kingText.g(Math.max(ApplyingSceneManager.screenWidth / 800.0F,
 				ApplyingSceneManager.screenHeight / 480.0F));
-		gameScene.d(kecske);
-		final Timer kecske2 = new Timer();
+		gameScene.d(kingText);
+		final Timer timer = new Timer();
 		// The second text only gets its modifier 10000 ms later, on the update thread.
-		kecske2.schedule(new FadeInTask(this, kecske, kecske2), 10000L);
+		timer.schedule(new FadeInTask(this, kingText, timer), 10000L);
 	}
 
 	@Override
@@ -261,9 +261,9 @@ public class LevelScene extends TriesGameScene {
 		wheelRight.j(0.5F);
 		wheelLeft.j(0.5F);
 		remainingTries = 0;
-		// setupBall must run before checkVelocityBoost, which dereferences ball3.
+		// setupBall must run before restartBall3, which dereferences ball3.
 		setupBall(500, 500, 1000, 400);
-		checkVelocityBoost();
+		restartBall3();
 		ball.a(new org.andengine.c.a.i(new org.andengine.c.a.n(0.4F, 0.0F, 359.0F)));
 	}
 

@@ -13,9 +13,9 @@ class LockedTriggerSprite extends org.andengine.c.f.h {
 	@Override
 	protected void b(float paramFloat) {
 		// Unlike the other triggers, this checks before calling super.b. slowMotionLocked is
-		// checked here and again inside spawnBallBelow.
+		// checked here and again inside relaunchBalls.
 		if ((a(scene.ball)) && (!LevelScene.slowMotionLocked)) {
-			scene.spawnBallBelow();
+			scene.relaunchBalls();
 		}
 		super.b(paramFloat);
 	}

@@ -12,7 +12,7 @@ class RestartBallRunnable implements Runnable
   @Override
   public void run()
   {
-	  // Posted by checkVelocityBoost. followBall adds ball3's movement modifiers.
-	  this.scene.followBall();
+	  // Posted by restartBall3. startBall3Run adds ball3's movement modifiers.
+	  this.scene.startBall3Run();
   }
 }

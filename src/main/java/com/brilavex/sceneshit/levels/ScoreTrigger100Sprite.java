@@ -17,7 +17,7 @@ class ScoreTrigger100Sprite extends org.andengine.c.f.h {
 	protected void b(float paramFloat) {
 		super.b(paramFloat);
 		if (a(scene.ball)) {
-			scene.spawnBallBelow();
+			scene.relaunchBalls();
 		}
 	}
 }

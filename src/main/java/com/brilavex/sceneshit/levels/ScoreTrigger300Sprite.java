@@ -17,7 +17,7 @@ class ScoreTrigger300Sprite extends org.andengine.c.f.h {
 	protected void b(float paramFloat) {
 		super.b(paramFloat);
 		if (a(this.scene.ball)) {
-			this.scene.spawnBallBelow();
+			this.scene.relaunchBalls();
 		}
 	}
 }

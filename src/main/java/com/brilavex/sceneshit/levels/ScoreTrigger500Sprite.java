@@ -17,6 +17,6 @@ class ScoreTrigger500Sprite extends org.andengine.c.f.h {
 	protected void b(float paramFloat) {
 		super.b(paramFloat);
 		if (a(this.scene.ball))
-			this.scene.spawnBallBelow();
+			this.scene.relaunchBalls();
 	}
 }

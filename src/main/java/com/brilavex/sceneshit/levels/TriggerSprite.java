@@ -15,8 +15,8 @@ class TriggerSprite extends org.andengine.c.f.h {
 	@Override
 	protected void b(float paramFloat) {
 		super.b(paramFloat);
-		// spawnBallBelow itself does nothing while slowMotionLocked is set.
+		// relaunchBalls itself does nothing while slowMotionLocked is set.
 		if (a(scene.ball))
-			scene.spawnBallBelow();
+			scene.relaunchBalls();
 	}
 }
