@@ -21,7 +21,7 @@ public class LevelIntroScene {
 	 * Field initializers dereference ResourceManager.getInstance().engineCamera. That must be set
 	 * before this class is instantiated, or construction throws a NullPointerException.
 	 */
-	org.andengine.opengl.d.e localVertexBufferObjectManager = ResourceManager
+	org.andengine.opengl.d.e vertexBufferObjectManager = ResourceManager
     .getInstance().engineCamera.g();
 
 	Boolean isEnabled = true;
@@ -240,8 +240,7 @@ public class LevelIntroScene {
 	        // level saves its time has to follow this table.
 	        if (levelId == 1) {
 
-	              Float starFloat = (float) 99.0;
-	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 0, starFloat);
+	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 0, (float) 99.0);
 	              goldTime = 5;
 	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().centerBadgeKey0);
 	              silverTime = 3f;
@@ -249,8 +248,7 @@ public class LevelIntroScene {
 	          }
 	          if (levelId == 6) {
 
-	              Float starFloat = (float) 99.0;
-	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 2, starFloat);
+	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 2, (float) 99.0);
 	              goldTime = 5.78f;
 	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().centerBadgeKey2);
 	              silverTime = 3f;
@@ -258,8 +256,7 @@ public class LevelIntroScene {
 	          }
 	          if (levelId == 2) {
 
-	              Float starFloat = (float) 99.0;
-	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 3, starFloat);
+	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 3, (float) 99.0);
 	              goldTime = 5.3f;
 	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().centerBadgeKey3);
 	              silverTime = 3f;
@@ -267,8 +264,7 @@ public class LevelIntroScene {
 	          }
 	          if (levelId == 3) {
 
-	              Float starFloat = (float) 99.0;
-	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + "NOOB", starFloat);
+	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + "NOOB", (float) 99.0);
 	              goldTime = 5.3f;
 	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().centerBadgeKeyNoob);
 	              silverTime = 3f;
@@ -276,8 +272,7 @@ public class LevelIntroScene {
 	          }  
 	          if (levelId == 4) {
 
-	              Float starFloat = (float) 99.0;
-	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 5, starFloat);
+	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 5, (float) 99.0);
 	              goldTime = 6.6f;
 	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().centerBadgeKey5);
 	              silverTime = 3f;
@@ -285,8 +280,7 @@ public class LevelIntroScene {
 	          }
 	          if (levelId == 5) {
 
-	              Float starFloat = (float) 99.0;
-	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 6, starFloat);
+	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 6, (float) 99.0);
 	              goldTime = 6.6f;
 	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().centerBadgeKey6);
 	              silverTime = 9.5f;
@@ -294,8 +288,7 @@ public class LevelIntroScene {
 	          }
 	          if (levelId == 7) {
 
-	              Float starFloat = (float) 99.0;
-	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 7, starFloat);
+	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 7, (float) 99.0);
 	              goldTime = 5f;
 	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().centerBadgeKey7);
 	              silverTime = 3.1f;
@@ -303,8 +296,7 @@ public class LevelIntroScene {
 	          }
 	          if (levelId == 8) {
 
-	              Float starFloat = (float) 99.0;
-	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 8, starFloat);
+	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 8, (float) 99.0);
 	              goldTime = 5.78f;
 	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().centerBadgeKey8);
 	              silverTime = 3f;
@@ -312,8 +304,7 @@ public class LevelIntroScene {
 	          }
 	          if (levelId == 9) {
 
-	              Float starFloat = (float) 99.0;
-	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 9, starFloat);
+	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 9, (float) 99.0);
 	              goldTime = 6.3f;
 	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().centerBadgeKey9);
 	              silverTime = 4.3f;
@@ -321,8 +312,7 @@ public class LevelIntroScene {
 	          }
 	          if (levelId == 10) {
 
-	              Float starFloat = (float) 99.0;
-	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 10, starFloat);
+	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 10, (float) 99.0);
 	              goldTime = 6.6f;
 	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().centerBadgeKey10);
 	              silverTime = 3.6f;
@@ -330,8 +320,7 @@ public class LevelIntroScene {
 	          }
 	          if (levelId == 11) {
 
-	              Float starFloat = (float) 99.0;
-	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 11, starFloat);
+	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 11, (float) 99.0);
 	              goldTime = 5.6f;
 	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().centerBadgeKey11);
 	              silverTime = 3.65f;
@@ -339,8 +328,7 @@ public class LevelIntroScene {
 	          }
 	          if (levelId == 12) {
 
-	              Float starFloat = (float) 99.0;
-	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 12, starFloat);
+	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 12, (float) 99.0);
 	              goldTime = 8.6f;
 	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().centerBadgeKey12);
 	              silverTime = 5f;
@@ -348,8 +336,7 @@ public class LevelIntroScene {
 	          }
 	          if (levelId == 13) {
 
-	              Float starFloat = (float) 99.0;
-	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 13, starFloat);
+	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 13, (float) 99.0);
 	              goldTime = 20;
 	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().centerBadgeKey13);
 	              silverTime = 15.565f;
@@ -357,8 +344,7 @@ public class LevelIntroScene {
 	          }
 	          if (levelId == 14) {
 
-	              Float starFloat = (float) 99.0;
-	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 14, starFloat);
+	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 14, (float) 99.0);
 	              goldTime = 20f;
 	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().centerBadgeKey14);
 	              silverTime = 3.2f;
@@ -366,8 +352,7 @@ public class LevelIntroScene {
 	          }
 	          if (levelId == 15) {
 
-	              Float starFloat = (float) 99.0;
-	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 15, starFloat);
+	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 15, (float) 99.0);
 	              goldTime = 5.3f;
 	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().centerBadgeKey15);
 	              silverTime = 4f;
@@ -375,8 +360,7 @@ public class LevelIntroScene {
 	          }
 	          if (levelId == 16) {
 
-	              Float starFloat = (float) 99.0;
-	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 16, starFloat);
+	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 16, (float) 99.0);
 	              goldTime = 7.6f;
 	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().centerBadgeKey16);
 	              silverTime = 3f;
@@ -384,8 +368,7 @@ public class LevelIntroScene {
 	          }
 	          if (levelId == 17) {
 
-	              Float starFloat = (float) 99.0;
-	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 17, starFloat);
+	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 17, (float) 99.0);
 	              goldTime = 6.6f;
 	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().centerBadgeKey17);
 	              silverTime = 5f;
@@ -393,8 +376,7 @@ public class LevelIntroScene {
 	          }
 	          if (levelId == 18) {
 
-	              Float starFloat = (float) 99.0;
-	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 18, starFloat);
+	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 18, (float) 99.0);
 	              goldTime = 9.4f;
 	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().centerBadgeKey18);
 	              silverTime = 7f;
@@ -402,8 +384,7 @@ public class LevelIntroScene {
 	          }
 	          if (levelId == 19) {
 
-	              Float starFloat = (float) 99.0;
-	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 19, starFloat);
+	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 19, (float) 99.0);
 	              goldTime = 13f;
 	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().centerBadgeKey19);
 	              silverTime = 7.065f;
@@ -411,8 +392,7 @@ public class LevelIntroScene {
 	          }
 	          if (levelId == 20) {
 
-	              Float starFloat = (float) 99.0;
-	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 20, starFloat);
+	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 20, (float) 99.0);
 	              goldTime = 8.78f;
 	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().centerBadgeKey20);
 	              silverTime = 5.6f;
@@ -420,8 +400,7 @@ public class LevelIntroScene {
 	          }
 	          if (levelId == 21) {
 
-	              Float starFloat = (float) 99.0;
-	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 21, starFloat);
+	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 21, (float) 99.0);
 	              goldTime = 8.3f;
 	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().centerBadgeKey21);
 	              silverTime = 4.55f;
@@ -429,8 +408,7 @@ public class LevelIntroScene {
 	          }
 	          if (levelId == 22) {
 
-	              Float starFloat = (float) 99.0;
-	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 22, starFloat);
+	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 22, (float) 99.0);
 	              goldTime = 8.6f;
 	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().centerBadgeKey22);
 	              silverTime = 4.9f;
@@ -438,8 +416,7 @@ public class LevelIntroScene {
 	          }
 	          if (levelId == 23) {
 
-	              Float starFloat = (float) 99.0;
-	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 23, starFloat);
+	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 23, (float) 99.0);
 	              goldTime = 18.6f;
 	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().centerBadgeKey23);
 	              silverTime = 4.6f;
@@ -447,8 +424,7 @@ public class LevelIntroScene {
 	          }
 	          if (levelId == 24) {
 
-	              Float starFloat = (float) 99.0;
-	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 24, starFloat);
+	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 24, (float) 99.0);
 	              goldTime = 10.6f;
 	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().centerBadgeKey24);
 	              silverTime = 19f;
@@ -456,8 +432,7 @@ public class LevelIntroScene {
 	          }
 	          if (levelId == 31) {
 
-	              Float starFloat = (float) 99.0;
-	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 31, starFloat);
+	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 31, (float) 99.0);
 	              goldTime = 33f;
 	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().centerBadgeKey31);
 	              silverTime = 6f;
@@ -465,8 +440,7 @@ public class LevelIntroScene {
 	          }
 	          if (levelId == 26) {
 
-	              Float starFloat = (float) 99.0;
-	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 26, starFloat);
+	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 26, (float) 99.0);
 	              goldTime = 12.78f;
 	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().centerBadgeKey26);
 	              silverTime = 9.3f;
@@ -474,8 +448,7 @@ public class LevelIntroScene {
 	          }
 	          if (levelId == 27) {
 
-	              Float starFloat = (float) 99.0;
-	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 27, starFloat);
+	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 27, (float) 99.0);
 	              goldTime = 8.3f;
 	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().centerBadgeKey27);
 	              silverTime = 4.3f;
@@ -483,8 +456,7 @@ public class LevelIntroScene {
 	          }
 	          if (levelId == 28) {
 
-	              Float starFloat = (float) 99.0;
-	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 28, starFloat);
+	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 28, (float) 99.0);
 	              goldTime = 8.6f;
 	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().centerBadgeKey28);
 	              silverTime = 4.3f;
@@ -492,8 +464,7 @@ public class LevelIntroScene {
 	          }
 	          if (levelId == 29) {
 
-	              Float starFloat = (float) 99.0;
-	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 29, starFloat);
+	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 29, (float) 99.0);
 	              goldTime = 7.6f;
 	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().centerBadgeKey29);
 	              silverTime = 5.8f;
@@ -501,8 +472,7 @@ public class LevelIntroScene {
 	          }
 	          if (levelId == 30) {
 
-	              Float starFloat = (float) 99.0;
-	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 30, starFloat);
+	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 30, (float) 99.0);
 	              goldTime = 40f;
 	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().centerBadgeKey30);
 	              silverTime = 33f;
@@ -510,8 +480,7 @@ public class LevelIntroScene {
 	          }
 	          if (levelId == 25) {
 
-	              Float starFloat = (float) 99.0;
-	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 25, starFloat);
+	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 25, (float) 99.0);
 	              goldTime = 13f;
 	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().centerBadgeKey25);
 	              silverTime = 8f;
@@ -519,8 +488,7 @@ public class LevelIntroScene {
 	          }
 	          if (levelId == 32) {
 
-	              Float starFloat = (float) 99.0;
-	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 32, starFloat);
+	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 32, (float) 99.0);
 	              goldTime = 6.78f;
 	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().centerBadgeKey32);
 	              silverTime = 8.5f;
@@ -528,8 +496,7 @@ public class LevelIntroScene {
 	          }
 	          if (levelId == 33) {
 
-	              Float starFloat = (float) 99.0;
-	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 33, starFloat);
+	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 33, (float) 99.0);
 	              goldTime = 8.3f;
 	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().centerBadgeKey33);
 	              silverTime = 20.7f;
@@ -537,8 +504,7 @@ public class LevelIntroScene {
 	          }
 	          if (levelId == 34) {
 
-	              Float starFloat = (float) 99.0;
-	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 34, starFloat);
+	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 34, (float) 99.0);
 	              goldTime = 8.6f;
 	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().centerBadgeKey34);
 	              silverTime = 14.3f;
@@ -546,8 +512,7 @@ public class LevelIntroScene {
 	          }
 	          if (levelId == 35) {
 
-	              Float starFloat = (float) 99.0;
-	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 35, starFloat);
+	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 35, (float) 99.0);
 	              goldTime = 7.6f;
 	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().centerBadgeKey35);
 	              silverTime = 5.8f;
@@ -555,8 +520,7 @@ public class LevelIntroScene {
 	          }
 	          if (levelId == 36) {
 
-	              Float starFloat = (float) 99.0;
-	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 36, starFloat);
+	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 36, (float) 99.0);
 	              goldTime = 10;
 	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().centerBadgeKey36);
 	              silverTime = 4.5f;
@@ -564,8 +528,7 @@ public class LevelIntroScene {
 	          }
 	          if (levelId == 37) {
 
-	              Float starFloat = (float) 99.0;
-	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 37, starFloat);
+	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 37, (float) 99.0);
 	              goldTime = 10;
 	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().centerBadgeKey37);
 	              silverTime = 5.32f;
@@ -573,8 +536,7 @@ public class LevelIntroScene {
 	          }
 	          if (levelId == 38) {
 
-	              Float starFloat = (float) 99.0;
-	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 38, starFloat);
+	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 38, (float) 99.0);
 	              goldTime = 12.78f;
 	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().centerBadgeKey38);
 	              silverTime = 4.4f;
@@ -582,8 +544,7 @@ public class LevelIntroScene {
 	          }
 	          if (levelId == 39) {
 
-	              Float starFloat = (float) 99.0;
-	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 39, starFloat);
+	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 39, (float) 99.0);
 	              goldTime = 14.3f;
 	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().centerBadgeKey39);
 	              silverTime = 6.3f;
@@ -591,8 +552,7 @@ public class LevelIntroScene {
 	          }
 	          if (levelId == 40) {
 
-	              Float starFloat = (float) 99.0;
-	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 40, starFloat);
+	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 40, (float) 99.0);
 	              goldTime = 15.6f;
 	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().centerBadgeKey40);
 	              silverTime = 7.8f;
@@ -600,8 +560,7 @@ public class LevelIntroScene {
 	          }
 	          if (levelId == 42) {
 
-	              Float starFloat = (float) 99.0;
-	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 41, starFloat);
+	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 41, (float) 99.0);
 	              goldTime = 14.6f;
 	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().centerBadgeKey41);
 	              silverTime = 27.5f;
@@ -609,8 +568,7 @@ public class LevelIntroScene {
 	          }
 	          if (levelId == 41) {
 
-	              Float starFloat = (float) 99.0;
-	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 42, starFloat);
+	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 42, (float) 99.0);
 	              goldTime = 14.6f;
 	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().centerBadgeKey42);
 	              silverTime = 9f;
@@ -618,8 +576,7 @@ public class LevelIntroScene {
 	          }
 	          if (levelId == 43) {
 
-	              Float starFloat = (float) 99.0;
-	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 43, starFloat);
+	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 43, (float) 99.0);
 	              goldTime = 22.6f;
 	              // Level 43 has its own time key ("LEVEL43") but reads centerBadgeKey42 and
 	              // rightBadgeKey42. These are the same keys level 41 reads, so the two levels
@@ -630,19 +587,19 @@ public class LevelIntroScene {
 	          }
 			h largeStar;
 			// Rating texture: the lower threshold the best time beats, the better the texture
-			org.andengine.opengl.c.c.b tempRegion3 = ResourceManager.startTexture;
+			org.andengine.opengl.c.c.b ratingRegion = ResourceManager.startTexture;
 			// Both checks always run and the silver check comes second, so a time under both
 			// thresholds ends on ucTexture. With goldTime 5 and silverTime 3, a best time of 2.5
 			// gets ucTexture, 4 gets starsTexture and 6 keeps startTexture. Where silverTime is
 			// not below goldTime (levels 5, 24, 32, 33, 34, 42), any time under goldTime is also
 			// under silverTime, so starsTexture is never picked there.
 			if  ( bestTime < goldTime  )   {
-				tempRegion3 =   ResourceManager.starsTexture;
+				ratingRegion =   ResourceManager.starsTexture;
 			}
 			// This must stay after the gold check so that the stricter threshold overrides the
 			// texture chosen above.
 			if  ( bestTime < silverTime  )   {
-				tempRegion3 =   ResourceManager.ucTexture;
+				ratingRegion =   ResourceManager.ucTexture;
 			}
 			
 			// With no stored time, bestTime is the 99.0 default, and decimalFormat prints that
@@ -662,7 +619,7 @@ public class LevelIntroScene {
 			// was stored for the key. A stored time of exactly 99.0 is treated the same way, and
 			// no star is added.
 			if (bestTime != 99.0f)  {
-				largeStar = new h(root.G() *0.2f , root.I() * 0.3f, tempRegion3, localVertexBufferObjectManager);
+				largeStar = new h(root.G() *0.2f , root.I() * 0.3f, ratingRegion, vertexBufferObjectManager);
 		        largeStar.g(0.7f);
 		        root.d(largeStar);
 		        
@@ -677,7 +634,7 @@ public class LevelIntroScene {
 			// Right badge uses isOwned while the center badge uses isUnlocked. The two flags come
 			// from different GameProgress checks and can differ for the same level.
 			if (hasBadgeRight )  {
-				h neonBadge = new h(root.G() *0.8f, root.I() * 0.3f,  ResourceManager.firstTexture, localVertexBufferObjectManager   );
+				h neonBadge = new h(root.G() *0.8f, root.I() * 0.3f,  ResourceManager.firstTexture, vertexBufferObjectManager   );
 				root.d(neonBadge);
 		        
 				if (levelId == 43)  {
@@ -688,7 +645,7 @@ public class LevelIntroScene {
 			
 			
 			if (hasBadgeCenter )  {
-				h treeBadge = new h(root.G() *0.5f, root.I() * 0.3f,  ResourceManager.treeTexture, localVertexBufferObjectManager   );
+				h treeBadge = new h(root.G() *0.5f, root.I() * 0.3f,  ResourceManager.treeTexture, vertexBufferObjectManager   );
 				root.d(treeBadge);
 		        if (levelId == 43)  {
 		        	treeBadge.a(false);
@@ -698,7 +655,7 @@ public class LevelIntroScene {
 	       
 		
 				h playButton = new ConfirmTouchArea(this, 0.9f*screenWidth, 0.1f * screenHeight, ResourceManager.playTexture,
-				localVertexBufferObjectManager);
+				vertexBufferObjectManager);
 				final b_2 playLabel = new b_2(
 				playButton.G() / 2f,
 				playButton.I() / 2f, ResourceManager.smallFont, "Play", ResourceManager.getInstance().engineCamera.g() );
@@ -715,7 +672,7 @@ public class LevelIntroScene {
 				
 				
 				backButton = new MenuDismissArea( this, 0.1f*screenWidth, 0.1f * screenHeight, ResourceManager.playTexture,
-						localVertexBufferObjectManager, playButton);
+						vertexBufferObjectManager, playButton);
 				backButton.a(true , false) ;
 				final b_2 backLabel = new b_2(
 				backButton.G() / 2f,
@@ -731,7 +688,7 @@ public class LevelIntroScene {
 				    // also receive g(1.2f).
 				    if (level36Time != 99.0f) {
 				    	  brilavexButton = new MenuSelectArea( this, 0.5f*screenWidth, 0.1f * screenHeight, ResourceManager.playTexture,
-				  				localVertexBufferObjectManager);
+				  				vertexBufferObjectManager);
 						  final b_2 brilavexLabel = new b_2(
 						  backButton.G() / 2f,
 						  backButton.I() / 2f, ResourceManager.smallFont, "Brilavex", ResourceManager.getInstance().engineCamera.g() );
