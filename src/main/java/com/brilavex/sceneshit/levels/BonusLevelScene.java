@@ -78,14 +78,14 @@ public class BonusLevelScene extends TriesGameScene
     @Override
     public void addLevelEntities()
     {
-        org.andengine.e.f.b.b b = new org.andengine.e.f.b.b(vbo);
-        b.a(new BonusLevelSceneTagHandler(this, new String[] {
+        org.andengine.e.f.b.b levelLoader = new org.andengine.e.f.b.b(vbo);
+        levelLoader.a(new BonusLevelSceneTagHandler(this, new String[] {
             "level"
         }));
-        b.a(new BaseEntityTagFactory(this, new String[] {
+        levelLoader.a(new BaseEntityTagFactory(this, new String[] {
             "entity"
         }));
-        b.a(ResourceManager.getInstance().context.getAssets(), (new StringBuilder()).append("level/").append(levelFileId).append(".lvl").toString());
+        levelLoader.a(ResourceManager.getInstance().context.getAssets(), (new StringBuilder()).append("level/").append(levelFileId).append(".lvl").toString());
         // The result panel sits at x 20000 here, not at the 15000 used by the level 27 and 28
         // scenes.
         resultPanel = new org.andengine.c.f.h(20000F, 200F, ResourceManager.lcwTexture, vbo);
@@ -107,8 +107,8 @@ public class BonusLevelScene extends TriesGameScene
             cycleDelayMs = 300;
             speedFactor3 = 1.2F;
         }
-        tipSpriteB = new org.andengine.c.f.h(0.0F, (float)screenHeight / 2.0F, ResourceManager.backgroundTexture6, vbo);
-        tipSpriteA = new org.andengine.c.f.h(0.0F, (float)screenHeight / 2.0F, ResourceManager.backgroundTexture6, vbo);
+        tipSpriteB = new org.andengine.c.f.h(0.0F, screenHeight / 2.0F, ResourceManager.backgroundTexture6, vbo);
+        tipSpriteA = new org.andengine.c.f.h(0.0F, screenHeight / 2.0F, ResourceManager.backgroundTexture6, vbo);
         tipSpriteB.e(0.0F);
         tipSpriteA.e(0.0F);
         tipSpriteA.j(0.3F);

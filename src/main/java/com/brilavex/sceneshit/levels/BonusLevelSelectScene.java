@@ -63,7 +63,7 @@ public class BonusLevelSelectScene extends BaseScene implements org.andengine.c.
 	}
 	
 	/**
-	 * Built at field initialization, so it is ready when onResume calls placeForwardButton.
+	 * Built at field initialization, so it is ready when onResume calls placeLevelButtons.
 	 */
 	LevelButtonBuilder levelManager=new LevelButtonBuilder();
 	float cameraZoom=1f;
@@ -80,7 +80,7 @@ public class BonusLevelSelectScene extends BaseScene implements org.andengine.c.
 	 * This adds the back arrow first, then the level buttons, then the forward arrow only once
 	 * LEVEL12 has a stored time.
 	 */
-	private void placeForwardButton(){
+	private void placeLevelButtons(){
 	   
 		// The back arrow reuses nextTexture; on 800x480 it sits at (84, 240).
 		h previousButton=new ToFirstSceneButton(this, 0.105f*sceneWidth, 0.5f*sceneHeight, ResourceManager.nextTexture, vertexBuffer);
@@ -193,7 +193,7 @@ public class BonusLevelSelectScene extends BaseScene implements org.andengine.c.
 		GameSettings.getInstance().setFirstLaunch(true);
 		GameSettings.getInstance().setGears(0);
 		backgroundRegion=ResourceManager.iceTexture;
-		this.placeForwardButton();
+		this.placeLevelButtons();
 		this.buildScene();
 	
 	}

@@ -7,17 +7,17 @@ import org.andengine.input.a.a_2;
 class ClickSprite extends org.andengine.c.f.h {
 	final TriesGameScene scene;
 	
-	ClickSprite(TriesGameScene triesGameScene, float f, float f2,
+	ClickSprite(TriesGameScene triesGameScene, float pX, float pY,
 			org.andengine.opengl.c.c.b paramITextureRegion,
 			org.andengine.opengl.d.e paramVertexBufferObjectManager) {
-		super(f, f2, paramITextureRegion,
+		super(pX, pY, paramITextureRegion,
 				paramVertexBufferObjectManager);
 		scene = triesGameScene;
 	}
 
 	@Override
-	public boolean a(a_2 evt, float paramFloat1,
-			float paramFloat2) {
+	public boolean a(a_2 evt, float pTouchAreaLocalX,
+			float pTouchAreaLocalY) {
 		// Events that fail evt.f() change nothing, but true is still returned.
 		if (evt.f()) {
 			if (scene.hasExtraBonus)

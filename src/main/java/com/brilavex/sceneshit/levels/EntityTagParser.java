@@ -15,10 +15,10 @@ class EntityTagParser extends a_2
 		this.scene = scene;
 	}
 
-	public c_2 a(String name, c_2 parent, Attributes attrs, org.andengine.e.f.b.a spawnerListener)
+	public c_2 a(String name, c_2 parent, Attributes attrs, org.andengine.e.f.b.a pEntityLoaderData)
 	{
-		final int fX = e_2.b(attrs, "x");
-		final int fY = e_2.b(attrs, "y");
+		final int x = e_2.b(attrs, "x");
+		final int y = e_2.b(attrs, "y");
 		// Only orb, cloud and goal are accepted; any other type throws, so currentSprite is never
 		// null when it is returned.
 		final String type = e_2.a(attrs, "type");
@@ -27,18 +27,18 @@ class EntityTagParser extends a_2
 
 		if (type.equals(LevelScene2.ORB_TYPE))
 		{
-			final TurretSprite parser = new TurretSprite(this, fX, fY, ResourceManager.padTexture, this.scene.vbo);
-			currentSprite = parser;
+			final TurretSprite turret = new TurretSprite(this, x, y, ResourceManager.padTexture, this.scene.vbo);
+			currentSprite = turret;
 
-			parser.a(false);
+			turret.a(false);
 
 			if (!scene.hasExtraBonus) {
-				parser.d(true);
+				turret.d(true);
 			}
 		}
 		else if (type.equals(LevelScene2.CLOUD_TYPE))
 		{
-			LevelEndSensor cloud = new LevelEndSensor(this, fX, fY, ResourceManager.panelTexture, this.scene.vbo);
+			LevelEndSensor cloud = new LevelEndSensor(this, x, y, ResourceManager.panelTexture, this.scene.vbo);
 			currentSprite = cloud;
 
 			cloud.f(90);
@@ -46,28 +46,28 @@ class EntityTagParser extends a_2
 			cloud.d(100);
 
 			// Clouds at y 300 or more get 500 instead of 100.
-			if (fY >= 300) {
+			if (y >= 300) {
 				cloud.d(500);
 			}
 
 			if (scene.useAltLayout) {
-				org.andengine.c.a.c c1 = new org.andengine.c.a.c(2.4f);
-				org.andengine.c.a.c c2 = new org.andengine.c.a.c(2.4f);
+				org.andengine.c.a.c backwardWait = new org.andengine.c.a.c(2.4f);
+				org.andengine.c.a.c forwardWait = new org.andengine.c.a.c(2.4f);
 
 				// Only y 110 or 395 sets new paths; a cloud at any other y reuses the paths left
 				// on the scene.
-				if (fY == 110) {
+				if (y == 110) {
 					// Both paths move between y 100 and 500 at the cloud's x. The cloud at 395
 					// starts at the other end, so the two move in opposite directions.
-					scene.forwardPath = new org.andengine.c.a.j(0.05f, fX, 100, fX, 500);
-					scene.backwardPath = new org.andengine.c.a.j(0.05f, fX, 500, fX, 100);
+					scene.forwardPath = new org.andengine.c.a.j(0.05f, x, 100, x, 500);
+					scene.backwardPath = new org.andengine.c.a.j(0.05f, x, 500, x, 100);
 				}
-				if (fY == 395) {
-					scene.forwardPath = new org.andengine.c.a.j(0.05f, fX, 500, fX, 100);
-					scene.backwardPath = new org.andengine.c.a.j(0.05f, fX, 100, fX, 500);
+				if (y == 395) {
+					scene.forwardPath = new org.andengine.c.a.j(0.05f, x, 500, x, 100);
+					scene.backwardPath = new org.andengine.c.a.j(0.05f, x, 100, x, 500);
 				}
 
-				cloud.a(new org.andengine.c.a.i(new org.andengine.c.a.p(c2, scene.forwardPath, c1, scene.backwardPath)));
+				cloud.a(new org.andengine.c.a.i(new org.andengine.c.a.p(forwardWait, scene.forwardPath, backwardWait, scene.backwardPath)));
 			}
 
 			if (scene.hasPreview)
@@ -79,8 +79,7 @@ class EntityTagParser extends a_2
 		}
 		else if (type.equals(LevelScene2.GOAL_TYPE))
 		{
-			final Level10Button button = new Level10Button(this, fX, fY, ResourceManager.finishLineTexture, this.scene.vbo);
-			currentSprite = button;
+			currentSprite = new Level10Button(this, x, y, ResourceManager.finishLineTexture, this.scene.vbo);
 		}
 		else
 		{

@@ -20,20 +20,20 @@ public class LevelButtonBuilder {
 
 	public void addLevelButton(org.andengine.c.f.h button, float x, float y, int levelId,
 			b_2 region, String bestTimeKey, boolean levelUnlocked,
-			boolean wasLastPlayedLevel, final float timeScale, boolean levelCleared,
+			boolean wasLastPlayedLevel, final float timeLimit, boolean levelCleared,
 			BaseScene scene) {
 		button = new LevelButton(this, x, y,
 				ResourceManager.iceTexture, vertexBuffer, levelId, scene);
 		button.j(0.7f);
 		button.a(0.3f, 0.3f, 0.3f);
 
-		b_2 levelNumber = new b_2(button.G() / 2,
+		b_2 levelNumberText = new b_2(button.G() / 2,
 				button.I() / 2, ResourceManager.largeFont,
 				String.valueOf(levelId), ResourceManager.getInstance().engineCamera.g());
-		levelNumber.g(0.8f);
-		levelNumber.a(0, 0, 0);
+		levelNumberText.g(0.8f);
+		levelNumberText.a(0, 0, 0);
 
-		button.d(levelNumber);
+		button.d(levelNumberText);
 		button.g(ApplyingSceneManager.zoomScale);
 		if (GameProgress.getInstance().isLargeScreen()) {
 			button.g(1.5f);
@@ -53,7 +53,6 @@ public class LevelButtonBuilder {
 			b = 0.4f;
 			button.j(1f);
 		}
-		;
 		if (GameProgress.getInstance().isSet(levelUnlocked)) {
 			b = 1;
 		}
@@ -61,18 +60,16 @@ public class LevelButtonBuilder {
 		if (GameProgress.getInstance().isPlayed(wasLastPlayedLevel)) {
 			r = 0.8f;
 		}
-		;
-		if (currentTime <= timeScale) {
+		if (currentTime <= timeLimit) {
 			g = 1;
 		}
-		;
 		button.a(r, g, b);
 		button.b(true);
 
 		// Strictly under the limit, unlocked and played turns the button white. A time exactly at
 		// the limit gets green 1 but not white. Example: time 4.0 with limit 5.32 gives 0.8/1/1,
 		// then white.
-		if ((currentTime < timeScale)
+		if ((currentTime < timeLimit)
 				&& GameProgress.getInstance().isSet(levelUnlocked)
                 && GameProgress.getInstance().isPlayed(wasLastPlayedLevel)) {
 			button.a(1f, 1f, 1f);
@@ -81,7 +78,7 @@ public class LevelButtonBuilder {
 		// Level 43 is reset to grey and turns white on any stored time, whatever its limit.
 		if(levelId == 43){
 			button.a(0.3f, 0.3f, 0.3f);
-			levelNumber.a("43");
+			levelNumberText.a("43");
 			button.g(button.N()*1.5f);
 			if(GameSettings.getInstance().preferences.getFloat(
 					"LEVEL43", 99f) !=99){

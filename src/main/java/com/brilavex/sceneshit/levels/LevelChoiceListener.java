@@ -15,7 +15,7 @@ class LevelChoiceListener implements org.andengine.c.f.e {
 	 * Each tap builds a fresh scene instance.
 	 */
 	@Override
-	public void a(org.andengine.c.f.d pButton, float pTouchAreaLocalX, float aTouchAreaLocalY) {
+	public void a(org.andengine.c.f.d pButton, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 		{
 
 			// Ids map to scene classes whose names don't follow the id: 3 opens Level10Scene2, 25

@@ -58,7 +58,7 @@ public class LevelPageOne extends BaseScene implements c {
 	boolean level18Unlocked = false;
 	boolean nextPackUnlocked = false;
 
-	float buttonScale = 1.0f;
+	float cameraZoom = 1.0f;
 	boolean soundOn = GameProgress.getInstance()
 			.isEnabled(GameProgress.getInstance().soundOption);
 
@@ -102,7 +102,7 @@ public class LevelPageOne extends BaseScene implements c {
 	public void onResume() {
 
 		ApplyingSceneManager.camera
-				.e(buttonScale);
+				.e(cameraZoom);
 
 		GameProgress.getInstance().setPlaying(false);
 		// The previous arrow is always added; the next arrow depends on progress.
@@ -333,10 +333,10 @@ public class LevelPageOne extends BaseScene implements c {
 		f(true);
 
 		// A 1 by 1 shape centred on the screen.
-		org.andengine.c.c.b menuOverlay = new org.andengine.c.c.b(screenWidth / 2,
+		org.andengine.c.c.b centerSprite = new org.andengine.c.c.b(screenWidth / 2,
 				screenHeight / 2, 1, 1, vertexBufferManager);
-		d(menuOverlay);
-		menuOverlay.a(false);
-		ApplyingSceneManager.camera.a(menuOverlay);
+		d(centerSprite);
+		centerSprite.a(false);
+		ApplyingSceneManager.camera.a(centerSprite);
 	}
 }

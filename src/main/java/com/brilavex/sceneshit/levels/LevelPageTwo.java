@@ -318,11 +318,11 @@ public class LevelPageTwo extends BaseScene implements c {
 		f(true);
 
 		// A 1 by 1 shape centred on the screen.
-		org.andengine.c.c.b menuOverlay = new org.andengine.c.c.b(screenWidth / 2,
+		org.andengine.c.c.b centerSprite = new org.andengine.c.c.b(screenWidth / 2,
 				screenHeight / 2, 1, 1,
 				vertexBufferManager);
-		d(menuOverlay);
-		menuOverlay.a(false);
-		ApplyingSceneManager.camera.a(menuOverlay);
+		d(centerSprite);
+		centerSprite.a(false);
+		ApplyingSceneManager.camera.a(centerSprite);
 	}
 }

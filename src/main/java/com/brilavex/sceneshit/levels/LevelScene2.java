@@ -39,12 +39,12 @@ public class LevelScene2 extends TriesGameScene
 	@Override
 	public void addLevelEntities()
 	{
-		final org.andengine.e.f.b.b lvlq1 = new org.andengine.e.f.b.b(vbo);
+		final org.andengine.e.f.b.b levelLoader = new org.andengine.e.f.b.b(vbo);
 		// Both parsers must be registered before loading. Level tags resolve to this scene, and
 		// entity tags resolve to sprites.
-		lvlq1.a(new LevelTagParser(this, "level"));
-		lvlq1.a(new EntityTagParser(this, "entity"));
-		lvlq1.a(ResourceManager.getInstance().context.getAssets(), "level/" + levelNumber +".lvl");
+		levelLoader.a(new LevelTagParser(this, "level"));
+		levelLoader.a(new EntityTagParser(this, "entity"));
+		levelLoader.a(ResourceManager.getInstance().context.getAssets(), "level/" + levelNumber +".lvl");
 
 		this.resultPanel = new org.andengine.c.f.h(13500, 200, ResourceManager.lcwTexture, vbo);
 		this.resultPanel.b(true);
@@ -58,8 +58,8 @@ public class LevelScene2 extends TriesGameScene
 			topDecoration.a(false);
 		}
 
-		LevelSpawner inst = new LevelSpawner();
-		inst.addSpawner(0, 300, 0, 0, this, ResourceManager.obstacleTexture, 12500, hasPreview, 1.0f, 1.0f);
+		LevelSpawner spawner = new LevelSpawner();
+		spawner.addSpawner(0, 300, 0, 0, this, ResourceManager.obstacleTexture, 12500, hasPreview, 1.0f, 1.0f);
 
 		a(new LevelUpdateHandler(this));
 	}

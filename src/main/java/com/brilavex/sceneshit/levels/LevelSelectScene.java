@@ -106,7 +106,7 @@ public class LevelSelectScene extends BaseScene {
 		d(nextButton);
 		a((org.andengine.c.d.d) nextButton);
 	}
-	boolean musicOn=GameProgress.getInstance().isEnabled(GameProgress.getInstance().enabled);;
+	boolean musicOn=GameProgress.getInstance().isEnabled(GameProgress.getInstance().enabled);
 	e vertexBuffer=ResourceManager.getInstance().engineCamera.g();
 	float cameraZoom=1f;
 	//////////scene/////////
