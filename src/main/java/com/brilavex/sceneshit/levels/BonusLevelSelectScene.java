@@ -73,7 +73,7 @@ public class BonusLevelSelectScene extends BaseScene implements org.andengine.c.
 	private void placeNextButton(){
 		forwardButton=new ToNextSceneButton(this, 0.905f*sceneWidth, 0.5f*sceneHeight, ResourceManager.nextTexture, vertexBuffer);
 		d(forwardButton);
-		a((org.andengine.c.d.d) forwardButton);
+		a(forwardButton);
 	}
 
 	/**
@@ -86,7 +86,7 @@ public class BonusLevelSelectScene extends BaseScene implements org.andengine.c.
 		h previousButton=new ToFirstSceneButton(this, 0.105f*sceneWidth, 0.5f*sceneHeight, ResourceManager.nextTexture, vertexBuffer);
 		previousButton.f(180);
 		d(previousButton);
-		a((org.andengine.c.d.d) previousButton);
+		a(previousButton);
 		
 		// a level counts as finished once a time other than the default 99 is stored
 		levelManager.addLevelButton(level7Button, sceneWidth*0.25f, sceneHeight*0.75f,7,levelTexture7, "LEVEL7",GameProgress.getInstance().level7Flag,GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level7Progress),3.1f,level7Unlocked,this);
@@ -135,7 +135,7 @@ public class BonusLevelSelectScene extends BaseScene implements org.andengine.c.
 		GameSettings.getInstance().setLevelId(100);
 		returnButton=new ReturnFromBonusButton(this, 0.05f*sceneWidth, 0.892f*sceneHeight, ResourceManager.backTexture, vertexBuffer);
 		d(returnButton);
-		a((org.andengine.c.d.d) returnButton);
+		a(returnButton);
 		
 		h oblivionSprite = new h(0,sceneHeight/2, ResourceManager.oblivionTexture,vertexBuffer);
 		h twoMoonsSprite = new h(0,sceneHeight/2, ResourceManager.twoMoonsTexture,vertexBuffer);

@@ -86,6 +86,6 @@ public class LevelButtonBuilder {
 			}
 		}
 		scene.d(button);
-		scene.a((org.andengine.c.d.d)button);
+		scene.a(button);
 	}
 }

@@ -211,10 +211,7 @@ public class LevelIntroScene {
 		float scaleFactor =  Math.max(ApplyingSceneManager.screenWidth/800f, ApplyingSceneManager.screenHeight/480f);
 		root.g(0.7f*scaleFactor);
 		scene.d(root);
-		// ContinueButton, ConfirmTouchArea, MenuDismissArea and MenuSelectArea are each cast to
-		// org.andengine.c.d.d before scene.a. Any replacement type must be assignable to it, or
-		// the cast fails.
-		scene.a( (org.andengine.c.d.d) root  );
+		scene.a( root  );
 		 tapHint= new b_2(0, 0, ResourceManager.smallFont,"Tap to return", ResourceManager.getInstance().engineCamera.g());
 		 tapHint.g(0.75f);
 		 tapHint.b(0,  -146.66667f +tapHint.I()  );
@@ -661,7 +658,7 @@ public class LevelIntroScene {
 				playButton.I() / 2f, ResourceManager.smallFont, "Play", ResourceManager.getInstance().engineCamera.g() );
 				playButton.d(playLabel);
 				playLabel.g(0.8f);
-				scene.a( (org.andengine.c.d.d) playButton );
+				scene.a( playButton );
 				scene.d(playButton);
 				
 				
@@ -681,7 +678,7 @@ public class LevelIntroScene {
 				backButton.d(backLabel);
 				backLabel.g(0.8f);
 				scene.d(backButton);
-				scene.a( (org.andengine.c.d.d) backButton );
+				scene.a( backButton );
 				      
 				    // The brilavex button depends only on whether "LEVEL36" holds a time other than
 				    // 99.0, whatever the current levelId is. When it is added, all three buttons
@@ -702,12 +699,12 @@ public class LevelIntroScene {
 					    	  brilavexButton.g(Math.max(ApplyingSceneManager.screenWidth/800f, ApplyingSceneManager.screenHeight/480f));
 					      }
 						  scene.d(brilavexButton);
-						  scene.a( (org.andengine.c.d.d) brilavexButton );
+						  scene.a( brilavexButton );
 						  // The brilavex button has already gone through scene.a above. For level
 						  // 43 it is then passed to scene.b as well, so both calls must stay in
 						  // this order.
 						  if (levelId == 43)  {
-							  scene.b( (org.andengine.c.d.d) brilavexButton );
+							  scene.b( brilavexButton );
 							brilavexButton.a(false);	
 						  }
 				    }

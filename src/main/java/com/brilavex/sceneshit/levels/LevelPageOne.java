@@ -127,7 +127,7 @@ public class LevelPageOne extends BaseScene implements c {
 		// Both arrows share arrowRegion; only this one receives the 180.0f call.
 		previousArrow.f(180.0f);
 		d(previousArrow);
-		a((org.andengine.c.d.d) previousArrow);
+		a(previousArrow);
 	}
 	
 	private void addNextArrow() {
@@ -138,7 +138,7 @@ public class LevelPageOne extends BaseScene implements c {
 				vertexBufferManager);
 
 		d(rightArrow);
-		a((org.andengine.c.d.d) rightArrow);
+		a(rightArrow);
 	}
 	
 	private void addLevelButtons() {
@@ -283,7 +283,7 @@ public class LevelPageOne extends BaseScene implements c {
 				ResourceManager.backTexture,
 				vertexBufferManager);
 		d(homeButton);
-		a((org.andengine.c.d.d) homeButton);
+		a(homeButton);
 
 		h backgroundBottom = new h(0,
 				screenHeight / 2, ResourceManager.orangeTexture,

@@ -124,7 +124,7 @@ public class LevelPageTwo extends BaseScene implements c {
 				vertexBufferManager);
 		previousArrow.f(180.0f);
 		d(previousArrow);
-		a((org.andengine.c.d.d) previousArrow);
+		a(previousArrow);
 	}
 	
 	private void addNextArrow() {
@@ -135,7 +135,7 @@ public class LevelPageTwo extends BaseScene implements c {
 				vertexBufferManager);
 
 		d(rightArrow);
-		a((org.andengine.c.d.d) rightArrow);
+		a(rightArrow);
 	}
 	
 	private void addLevelButtons() {
@@ -279,7 +279,7 @@ public class LevelPageTwo extends BaseScene implements c {
 				ResourceManager.backTexture,
 				vertexBufferManager);
 		d(homeButton);
-		a((org.andengine.c.d.d) homeButton);
+		a(homeButton);
 
 		h seaFirst = new h(0,
 				screenHeight / 2, ResourceManager.seaTexture,

@@ -104,7 +104,7 @@ public class LevelSelectScene extends BaseScene {
 		// On 800x480 the next arrow sits at (724, 240).
 		nextButton=new ToBonusButton(this, 0.905f*sceneWidth, 0.5f*sceneHeight, ResourceManager.nextTexture, vertexBuffer);
 		d(nextButton);
-		a((org.andengine.c.d.d) nextButton);
+		a(nextButton);
 	}
 	boolean musicOn=GameProgress.getInstance().isEnabled(GameProgress.getInstance().enabled);
 	e vertexBuffer=ResourceManager.getInstance().engineCamera.g();
@@ -115,7 +115,7 @@ public class LevelSelectScene extends BaseScene {
 		GameSettings.getInstance().setLevelId(100);
 		returnButton=new ReturnButton(this, 0.05f*sceneWidth, 0.892f*sceneHeight, ResourceManager.backTexture, vertexBuffer);
 		d(returnButton);
-		a((org.andengine.c.d.d) returnButton);
+		a(returnButton);
 		h backlightSprite = new h(0,sceneHeight/2, ResourceManager.backlightTexture,vertexBuffer);
 		h spaceSprite = new h(0,0.5f*sceneHeight, ResourceManager.space2Texture,vertexBuffer);
 		backlightSprite.e(0);
