@@ -124,7 +124,7 @@ public class LevelPageTwo extends BaseScene implements c {
 				vertexBufferManager);
 		previousArrow.f(180.0f);
 		d(previousArrow);
-		a((org.andengine.c.d.d) previousArrow);
+		a(previousArrow);
 	}
 	
 	private void addNextArrow() {
@@ -135,7 +135,7 @@ public class LevelPageTwo extends BaseScene implements c {
 				vertexBufferManager);
 
 		d(rightArrow);
-		a((org.andengine.c.d.d) rightArrow);
+		a(rightArrow);
 	}
 	
 	private void addLevelButtons() {
@@ -279,7 +279,7 @@ public class LevelPageTwo extends BaseScene implements c {
 				ResourceManager.backTexture,
 				vertexBufferManager);
 		d(homeButton);
-		a((org.andengine.c.d.d) homeButton);
+		a(homeButton);
 
 		h seaFirst = new h(0,
 				screenHeight / 2, ResourceManager.seaTexture,
@@ -318,11 +318,11 @@ public class LevelPageTwo extends BaseScene implements c {
 		f(true);
 
 		// A 1 by 1 shape centred on the screen.
-		org.andengine.c.c.b menuOverlay = new org.andengine.c.c.b(screenWidth / 2,
+		org.andengine.c.c.b centerSprite = new org.andengine.c.c.b(screenWidth / 2,
 				screenHeight / 2, 1, 1,
 				vertexBufferManager);
-		d(menuOverlay);
-		menuOverlay.a(false);
-		ApplyingSceneManager.camera.a(menuOverlay);
+		d(centerSprite);
+		centerSprite.a(false);
+		ApplyingSceneManager.camera.a(centerSprite);
 	}
 }
