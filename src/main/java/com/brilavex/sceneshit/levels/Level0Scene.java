@@ -22,11 +22,11 @@ public class Level0Scene extends TriesGameScene {
 	 * This runs only from the entity handler, and only while hasExtraBonus is set. It places one
 	 * Level0IndicatorSprite per panel.
 	 */
-	void spawnPanel (final int x, final int y){
-		final org.andengine.c.f.h s = new Level0IndicatorSprite(this, x, y, ResourceManager.padTexture, vbo);
-		d(s);
-		s.f(90.0f);
-		s.a(false);
+	void spawnIndicator (final int x, final int y){
+		final org.andengine.c.f.h indicator = new Level0IndicatorSprite(this, x, y, ResourceManager.padTexture, vbo);
+		d(indicator);
+		indicator.f(90.0f);
+		indicator.a(false);
 	}
 	@Override
 	public void buildLevel() {
