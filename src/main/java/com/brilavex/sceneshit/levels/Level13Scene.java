@@ -17,27 +17,27 @@ public class Level13Scene extends TriesGameScene {
 
 	int spawnCount = 2;
 	int levelIndex = 13;
-	int jumpCount = 20;
+	int ballSpeedX = 20;
 	/**
-	 * This makes spawnBoss add its FollowSprite at most once per scene instance.
+	 * This makes spawnFollowSprite add its FollowSprite at most once per scene instance.
 	 */
-	private boolean skillPending = true;
+	private boolean followSpritePending = true;
 
 	/**
-	 * Only boundsV is used, as the sprite's x; y is fixed at 300.
+	 * Only x is used; the sprite's y is fixed at 300.
 	 */
-	private void spawnBoss (final float pace, final int boundsH, final int boundsV){
+	private void spawnFollowSprite (final float pace, final int boundsH, final int x){
 
 		if (hasExtraBonus){
-			if (skillPending){
+			if (followSpritePending){
 
-				final org.andengine.c.f.h s = new FollowSprite(this, boundsV, 300, ResourceManager.padTexture, vbo);
+				final org.andengine.c.f.h followSprite = new FollowSprite(this, x, 300, ResourceManager.padTexture, vbo);
 
-				// In the alt layout the sprite is still created and skillPending still clears, but
+				// In the alt layout the sprite is still created and followSpritePending still clears, but
 				// d is not called with it.
-				if (!useAltLayout){d(s);}
-				skillPending = false;
-				s.a(false);
+				if (!useAltLayout){d(followSprite);}
+				followSpritePending = false;
+				followSprite.a(false);
 		}
 		}
 
@@ -82,9 +82,9 @@ public class Level13Scene extends TriesGameScene {
 
 		a(new VelocityUpdater(this));
 
-		// This runs after buildLevel has set hasExtraBonus, so the check inside spawnBoss sees it.
+		// This runs after buildLevel has set hasExtraBonus, so the check inside spawnFollowSprite sees it.
 		// The sprite's x is 1000.
-		spawnBoss(10, 1000, 1000);
+		spawnFollowSprite(10, 1000, 1000);
 
 		float rotation;
 		// The rotation is 0.2 in the alt layout and 0.4 otherwise. Each panel launch adds another
@@ -105,9 +105,9 @@ public class Level13Scene extends TriesGameScene {
 
 	@Override
 	public void initLevelObjects() {
-		// The alt layout raises jumpCount from 20 to 60. This happens before the tip sprites are
+		// The alt layout raises ballSpeedX from 20 to 60. This happens before the tip sprites are
 		// built.
-		if (useAltLayout){jumpCount= 60;}
+		if (useAltLayout){ballSpeedX= 60;}
 
 		tipSpriteB = new org.andengine.c.f.h(0, screenHeight/2.0f, ResourceManager.orangeTexture, vbo);
 		tipSpriteC = new org.andengine.c.f.h(0, screenHeight/2.0f, ResourceManager.balloonsTexture, vbo);

@@ -14,7 +14,7 @@ class VelocityUpdater implements d {
 	@Override
 	public void a(float pSecondsElapsed) {
 		// Overwritten each update, so vertical speed from gravity or hits never accumulates.
-		scene.ballBody.setLinearVelocity(scene.jumpCount, 0);
+		scene.ballBody.setLinearVelocity(scene.ballSpeedX, 0);
 	}
 
 	@Override
