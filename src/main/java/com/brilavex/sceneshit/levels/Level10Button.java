@@ -6,12 +6,12 @@ import com.brilavex.sceneshit.userdata.GameSettings;
 class Level10Button extends org.andengine.c.f.h
 {
 
-	final EntityTagParser scene;
+	final EntityTagParser parser;
 	
-	Level10Button(EntityTagParser scene, float a, float b, org.andengine.opengl.c.c.b c, org.andengine.opengl.d.e d)
+	Level10Button(EntityTagParser parser, float pX, float pY, org.andengine.opengl.c.c.b pTextureRegion, org.andengine.opengl.d.e pSpriteVertexBufferObject)
 	{
-		super(a, b, c, d);
-		this.scene = scene;
+		super(pX, pY, pTextureRegion, pSpriteVertexBufferObject);
+		this.parser = parser;
 	}
 
 	@Override
@@ -20,15 +20,15 @@ class Level10Button extends org.andengine.c.f.h
 
 		// On a hit, respawn is locked before the panels show. 99.0f is the fallback when no
 		// LEVEL10 value is stored.
-		if (this.a(scene.scene.ball))
+		if (this.a(parser.scene.ball))
 		{
-			scene.scene.respawnLocked = true;
-			scene.scene.showResults(GameSettings.getInstance().preferences.getFloat("LEVEL10", 99.0f),
+			parser.scene.respawnLocked = true;
+			parser.scene.showResults(GameSettings.getInstance().preferences.getFloat("LEVEL10", 99.0f),
 					6.6f, 3.6f, "LEVEL10",
 					GameProgress.getInstance().level10Cleared, "level10skill");
 				
 			// Retry, next and menu scenes are fresh instances, built each time this branch runs.
-			scene.scene.showTriesPanel(GameProgress.getInstance().level10FirstSeen,
+			parser.scene.showTriesPanel(GameProgress.getInstance().level10FirstSeen,
 					"level10first", new LevelScene2(),
 					new Level10Scene(), new BonusLevelSelectScene());
 			

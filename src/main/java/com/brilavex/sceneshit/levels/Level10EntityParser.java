@@ -26,7 +26,7 @@ class Level10EntityParser extends a_2<org.andengine.e.f.b.a>
 		final org.andengine.c.f.h entity;
 		
 		// Each panel gets a new sequence from 700 to -100 and back, built per entity with the
-		// current pulseScale.
+		// current moveDuration.
 		if (type.equals(Level10Scene.PANEL_TYPE))
 		{
 			entity = new Level10PanelSprite(this, x, y, ResourceManager.panelTexture, level.vbo);
@@ -38,8 +38,8 @@ class Level10EntityParser extends a_2<org.andengine.e.f.b.a>
 			}
 			
 			entity.a(new org.andengine.c.a.i(new org.andengine.c.a.p(
-					new org.andengine.c.a.l(level.pulseScale, 700, -100),
-					new org.andengine.c.a.l(level.pulseScale, -100, 700))));
+					new org.andengine.c.a.l(level.moveDuration, 700, -100),
+					new org.andengine.c.a.l(level.moveDuration, -100, 700))));
 		}
 		else if (type.equals(Level10Scene.GOAL_TYPE))
 		{

@@ -15,7 +15,7 @@ public class Level10Scene extends TriesGameScene
     /**
      * Read when each panel's sequence is built, so it must be set before the entities are loaded.
      */
-    float pulseScale = 1.0f;
+    float moveDuration = 1.0f;
     int levelFile = 10;
 	    
     @Override
@@ -61,7 +61,7 @@ public class Level10Scene extends TriesGameScene
     	}
     	
     	//The alternative layout moves the panels faster
-    	if (useAltLayout == true) {pulseScale = 0.45f;}
+    	if (useAltLayout == true) {moveDuration = 0.45f;}
     	
     	tipSpriteB = new org.andengine.c.f.h(0, screenHeight/2, ResourceManager.oblivionTexture, vbo);
         tipSpriteC = new org.andengine.c.f.h(0, screenHeight/2, ResourceManager.twoMoonsTexture, vbo);
