@@ -35,16 +35,16 @@ class Level14EntityParser extends a_2<org.andengine.e.f.b.a> {
 			sprite = new Level14SpawnSprite(this,x, y, ResourceManager.spinTexture, this.scene.vbo);
 			sprite.a(1f,0f,0f);
 			sprite.g(0.8f);
-			j elipse1, elipse2, elipse3;
+			j segment1, segment2, segment3;
 			
 			// The three segments close a loop back to (x, y); for x=1000, y=200: (1000,200) to
 			// (600,200) to (700,600) to (1000,200).
-			elipse1 = new j(scene.trackScale,x, y, x - 400, y);
-			elipse2 = new j(scene.trackScale,x - 400, y, x - 300, y + 400);
-			elipse3 = new j(scene.trackScale,x - 300, y + 400, x, y);
+			segment1 = new j(scene.segmentDuration,x, y, x - 400, y);
+			segment2 = new j(scene.segmentDuration,x - 400, y, x - 300, y + 400);
+			segment3 = new j(scene.segmentDuration,x - 300, y + 400, x, y);
 			
 			sprite.a(new i(new n(0.5f, 0, 359)));
-			sprite.a(new i(new p(elipse1, elipse2, elipse3)));
+			sprite.a(new i(new p(segment1, segment2, segment3)));
 			if(!scene.useAltLayout){
 				sprite.d(true);
 				sprite.a(false);

@@ -16,8 +16,8 @@ class Level14ResetSprite extends h {
 	@Override
 	protected void b(float pSecondsElapsed) {
 		if(this.a(scene.ball)){
-			// Re-arms Level14SpawnSprite, which launches only while spawnCount is below 1.
-			scene.spawnCount=0;
+			// Re-arms Level14SpawnSprite, which launches only while launchCount is below 1.
+			scene.launchCount=0;
 		}
 	}
 

@@ -15,18 +15,18 @@ public class Level14Scene  extends TriesGameScene {
 	static final Object panel2Type = "panel2";
 	static final Object goalType = "goal";
 
-	int spawnCount;
+	int launchCount;
 	int levelNumber=14;
-	float trackScale=1f;
+	float segmentDuration=1f;
 	
 	
-	private void addPanel(float pX,int pY){
-		h panel = new h(pX, pY, ResourceManager.balloonsTexture, this.vbo);
-		panel.a(2);
-		panel.g(org.andengine.e.g.a.a(2f, 4f));
-		panel.j(0.6f);
-		panel.b(true);
-		d(panel);
+	private void addBalloon(float pX,int pY){
+		h balloon = new h(pX, pY, ResourceManager.balloonsTexture, this.vbo);
+		balloon.a(2);
+		balloon.g(org.andengine.e.g.a.a(2f, 4f));
+		balloon.j(0.6f);
+		balloon.b(true);
+		d(balloon);
 	}
 
 	
@@ -44,14 +44,14 @@ public class Level14Scene  extends TriesGameScene {
 	
 	@Override
 	public void addLevelEntities() {
-		org.andengine.e.f.b.b level = new org.andengine.e.f.b.b(this.vbo);
+		org.andengine.e.f.b.b levelLoader = new org.andengine.e.f.b.b(this.vbo);
 		Level14EntityParser spawnHandler = new Level14EntityParser(this, "entity");
 		Level14LayerParser layerHandler = new Level14LayerParser(this, "level");
 		// Both handlers must be registered before the load call below reads level/14.lvl from the
 		// assets.
-		level.a(layerHandler);
-		level.a(spawnHandler);
-		level.a(ResourceManager.getInstance().context.getAssets(), "level/"+levelNumber+".lvl");
+		levelLoader.a(layerHandler);
+		levelLoader.a(spawnHandler);
+		levelLoader.a(ResourceManager.getInstance().context.getAssets(), "level/"+levelNumber+".lvl");
 		
 		resultPanel = new h(14500, 200,
 				ResourceManager.lcwTexture, this.vbo);
@@ -94,14 +94,14 @@ public class Level14Scene  extends TriesGameScene {
 		laneMiddle.a(1, 0.54f, .76f);
 		laneBottom.a(1, 0.54f, .76f);
 				
-		// Level14EntityParser reads trackScale while the level file is parsed, so it only affects
+		// Level14EntityParser reads segmentDuration while the level file is parsed, so it only affects
 		// the tracks if set before that.
 		if(useAltLayout){
-			trackScale = 0.6f;
+			segmentDuration = 0.6f;
 		}
-		addPanel(8000,300);
-		addPanel(10000,400);
-		addPanel(11000,500);
+		addBalloon(8000,300);
+		addBalloon(10000,400);
+		addBalloon(11000,500);
 		
 	}
 }

@@ -18,11 +18,11 @@ class Level14SpawnSprite extends h {
 		super.b(pSecondsElapsed);
 		
 		if(this.a(parser.scene.ball) && !Level14Scene.slowMotionLocked){
-			// spawnCount caps launches at one per reset; Level14ResetSprite sets it back to 0 when
+			// launchCount caps launches at one per reset; Level14ResetSprite sets it back to 0 when
 			// the ball reaches it.
-			if(parser.scene.spawnCount<1){
+			if(parser.scene.launchCount<1){
 				parser.scene.launchBall();				
-				parser.scene.spawnCount++;
+				parser.scene.launchCount++;
 			}
 		}
 	}
