@@ -34,11 +34,11 @@ class Level15EntityParser extends a_2<org.andengine.e.f.b.a> {
 			// is 900 to -300.
 			if(scene.useAltLayout){
 				sprite.a(1f,0f,0f);
-				j elipse1;
-				j elipse2; 				
-				elipse1 = new j(5,x,y+600,x,y-600);
-				elipse2 = new j(5,x,y-600,x,y+600);
-				sprite.a(new i(new p(elipse1,elipse2)));
+				j segment1;
+				j segment2; 				
+				segment1 = new j(5,x,y+600,x,y-600);
+				segment2 = new j(5,x,y-600,x,y+600);
+				sprite.a(new i(new p(segment1,segment2)));
 			}
 			// Complements the branch above, so exactly one of the two runs per flip sprite.
 			if(!scene.useAltLayout){

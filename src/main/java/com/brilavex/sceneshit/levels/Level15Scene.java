@@ -20,12 +20,12 @@ public class Level15Scene  extends TriesGameScene {
 	 */
 	int levelNumber=155;
 
-	private void addPanel(float pX,int pY){
-		h panel = new h(pX, pY, ResourceManager.balloonsTexture, this.vbo);
-		panel.a(2);
-		panel.g(3f);
-		panel.b(true);
-		d(panel);
+	private void addBalloon(float pX,int pY){
+		h balloon = new h(pX, pY, ResourceManager.balloonsTexture, this.vbo);
+		balloon.a(2);
+		balloon.g(3f);
+		balloon.b(true);
+		d(balloon);
 	}
 
 	@Override
@@ -38,13 +38,13 @@ public class Level15Scene  extends TriesGameScene {
 	
 	@Override
 	public void addLevelEntities() {
-		org.andengine.e.f.b.b level = new org.andengine.e.f.b.b(this.vbo);
+		org.andengine.e.f.b.b levelLoader = new org.andengine.e.f.b.b(this.vbo);
 		Level15EntityParser spawnHandler = new Level15EntityParser(this, "entity");
 		Level15LayerParser layerHandler = new Level15LayerParser(this, "level");
 		// Handlers must be registered before the load call below reads the file.
-		level.a(layerHandler);
-		level.a(spawnHandler);
-		level.a(ResourceManager.getInstance().context.getAssets(), "level/"+levelNumber+".lvl");
+		levelLoader.a(layerHandler);
+		levelLoader.a(spawnHandler);
+		levelLoader.a(ResourceManager.getInstance().context.getAssets(), "level/"+levelNumber+".lvl");
 		
 		resultPanel = new h(12500, 200,
 				ResourceManager.lcwTexture, this.vbo);
@@ -52,10 +52,10 @@ public class Level15Scene  extends TriesGameScene {
 		d(resultPanel);
 		resultPanel.a(false);	
 		this.addHudElements(new Level15Scene(), new LevelPageOne());
-		// Panels sit at negative x, left of the origin.
-		addPanel(-500,300);
-		addPanel(-1000,600);
-		addPanel(-1400,100);
+		// Balloons sit at negative x, left of the origin.
+		addBalloon(-500,300);
+		addBalloon(-1000,600);
+		addBalloon(-1400,100);
 	}
 	
 	@Override

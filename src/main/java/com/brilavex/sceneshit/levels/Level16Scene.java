@@ -28,13 +28,13 @@ public class Level16Scene  extends TriesGameScene {
 	
 	@Override
 	public void addLevelEntities() {
-		org.andengine.e.f.b.b level = new org.andengine.e.f.b.b(this.vbo);
+		org.andengine.e.f.b.b levelLoader = new org.andengine.e.f.b.b(this.vbo);
 		Level16EntityParser spawnHandler = new Level16EntityParser(this, "entity");
 		Level16LayerParser layerHandler = new Level16LayerParser(this, "level");
 		// Handlers must be registered before the load call below reads level/16.lvl.
-		level.a(layerHandler);
-		level.a(spawnHandler);
-		level.a(ResourceManager.getInstance().context.getAssets(), "level/"+levelNumber+".lvl");
+		levelLoader.a(layerHandler);
+		levelLoader.a(spawnHandler);
+		levelLoader.a(ResourceManager.getInstance().context.getAssets(), "level/"+levelNumber+".lvl");
 		
 		resultPanel = new h(12500, 200,
 				ResourceManager.lcwTexture, this.vbo);
