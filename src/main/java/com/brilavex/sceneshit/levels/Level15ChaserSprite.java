@@ -35,9 +35,7 @@ class Level15ChaserSprite extends h {
 				// -15.
 				parser.scene.ballBody.setLinearVelocity(-parser.scene.savedVelocity, 0);
 				SoundManager.playSwoosh(2,0.45f);
-				p m;
-				m = new p(new o(0.05f, 1, 1.5f), new o(0.05f, 1.5f, 1));
-				this.a(m);
+				this.a(new p(new o(0.05f, 1, 1.5f), new o(0.05f, 1.5f, 1)));
 			}
 		}
 	}
