@@ -30,10 +30,8 @@ class Level16EntityParser extends a_2<org.andengine.e.f.b.a> {
 		h sprite;
 		if(type.equals(Level16Scene.panelType)){
 			sprite = new ThresholdTrigger(this,x,y, ResourceManager.panelTexture, scene.vbo);
-			p m;
-			// Uses the scene's speedFactor2 at parse time: 1.4, or 0.5 in the alt layout.
-			m = new p(new a(scene.speedFactor2, 0.1f, 1), new c(0.1f), new a(scene.speedFactor2, 1, 0.2f));
-			sprite.a(new i(m));
+			// Uses the scene's fadeDuration at parse time: 1.4, or 0.5 in the alt layout.
+			sprite.a(new i(new p(new a(scene.fadeDuration, 0.1f, 1), new c(0.1f), new a(scene.fadeDuration, 1, 0.2f))));
 			// Only the entity placed at exactly x=13500 gets this extra call.
 			if(x==13500){
 				sprite.g(3f);
@@ -56,9 +54,7 @@ class Level16EntityParser extends a_2<org.andengine.e.f.b.a> {
 				sprite.a(new i(new n(scene.gravityScale, 0, 359)));
 				sprite.a(scene.pulseModifier);
 			}
-			p m2;
-			m2 = new p(new c(0.1f), new a(scene.speedFactor2, 1, 0.1f), new a(scene.speedFactor2, 0.1f, 1)); 
-			sprite.a(new i(m2));
+			sprite.a(new i(new p(new c(0.1f), new a(scene.fadeDuration, 1, 0.1f), new a(scene.fadeDuration, 0.1f, 1))));
 			if(!scene.useAltLayout){
 				if(x>10000){
 					sprite.a(false);

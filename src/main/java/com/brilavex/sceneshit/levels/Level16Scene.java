@@ -16,7 +16,7 @@ public class Level16Scene  extends TriesGameScene {
 	 * Read by Level16EntityParser for every panel sprite's sequence, so any change must happen
 	 * before the level file is parsed.
 	 */
-	float speedFactor2 = 1.4f;
+	float fadeDuration = 1.4f;
 
 	
 	@Override
@@ -50,7 +50,7 @@ public class Level16Scene  extends TriesGameScene {
 		// The alt layout slows to 0.5; this only reaches the panels if it runs before
 		// addLevelEntities parses the file.
 		if(useAltLayout){
-			speedFactor2 = 0.5f;
+			fadeDuration = 0.5f;
 		}
 				
 		tipSpriteB = new h(0, screenHeight

@@ -8,25 +8,25 @@ import org.andengine.opengl.d.e;
 
 class Level16SkillTrigger extends h{
 
-	final Level16EntityParser level;
+	final Level16EntityParser parser;
 	
-	Level16SkillTrigger(Level16EntityParser level, final float pX, final float pY, final b pTextureRegion, final e pSpriteVertexBufferObject) {
+	Level16SkillTrigger(Level16EntityParser parser, final float pX, final float pY, final b pTextureRegion, final e pSpriteVertexBufferObject) {
 		super(pX, pY, pTextureRegion, pSpriteVertexBufferObject);
-		this.level = level;
+		this.parser = parser;
 	}
 	
 	@Override
 	protected void b(final float pSecondsElapsed) {
-		if (a(level.scene.ball)) {
+		if (a(parser.scene.ball)) {
 			
 			// These locks are set before the panels show. Every launch trigger requires
 			// slowMotionLocked to be false, so none fires after this.
-			level.scene.respawnLocked = true;
+			parser.scene.respawnLocked = true;
 			Level16Scene.slowMotionLocked = true;
 			
 			// The getFloat default of 99 is returned while no LEVEL16 value is stored yet.
-			level.scene.showResults(GameSettings.getInstance().preferences.getFloat( "LEVEL16", 99), 7.6f, 3.0f, "LEVEL16", GameProgress.getInstance().level16Skill, "level16skill");
-			level.scene.showTriesPanel(GameProgress.getInstance().level16First, "level16first", new Level16Scene(), new Level17Scene(), new LevelPageOne());
+			parser.scene.showResults(GameSettings.getInstance().preferences.getFloat( "LEVEL16", 99), 7.6f, 3.0f, "LEVEL16", GameProgress.getInstance().level16Skill, "level16skill");
+			parser.scene.showTriesPanel(GameProgress.getInstance().level16First, "level16first", new Level16Scene(), new Level17Scene(), new LevelPageOne());
 			d(true);
 		}	
 		
