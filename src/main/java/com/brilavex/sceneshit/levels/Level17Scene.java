@@ -24,7 +24,7 @@ public class Level17Scene extends TriesGameScene{
 
 	private i glowModifier;
 
-	float moveSpeed = 2f;
+	float moveDuration = 2f;
 	int minVelocityX = 90;
 
 	int levelNumber = 17;
@@ -88,30 +88,30 @@ public class Level17Scene extends TriesGameScene{
 		}
 	}
 
-	private void addFloatingPlatform(float height, int position, int distance){
+	private void addFloatingPlatform(float duration, int y, int endX){
 		final h platformSprite = 
-				new h(height, position, ResourceManager.balloonsTexture, vbo);
+				new h(duration, y, ResourceManager.balloonsTexture, vbo);
 		platformSprite.a(2);
 		platformSprite.g(org.andengine.e.g.a.a(2f, 4f));
 
 		// The alternate layout moves the platform at half the duration
-		float offset = 1.0f;
+		float durationFactor = 1.0f;
 		if (useAltLayout == true){
-			offset = 0.5f;
+			durationFactor = 0.5f;
 		}
 		
-		// Worked example: height 8 gives 8 in the normal layout and 8 * 0.5 = 4 in the alternate
+		// Worked example: duration 8 gives 8 in the normal layout and 8 * 0.5 = 4 in the alternate
 		// one.
-		platformSprite.a(new i(new k(height * offset, -1000f, distance)));
+		platformSprite.a(new i(new k(duration * durationFactor, -1000f, endX)));
 		platformSprite.b(true);
 		d(platformSprite);
 	}
 
-	private void addHazard(int height, int position){
+	private void addHazard(int x, int y){
 		// The texture is loaded before the sprite that uses it is built.
 		ResourceManager.getInstance().loadBlogTexture();
 		final h speedRing = 
-				new Level17HazardSprite(this, height, position, ResourceManager.blogTexture, vbo);
+				new Level17HazardSprite(this, x, y, ResourceManager.blogTexture, vbo);
 		speedRing.a(new i(new n(1.4f, 359f, 0f)));
 		d(speedRing);
 		speedRing.g(1.4f);
@@ -143,17 +143,17 @@ public class Level17Scene extends TriesGameScene{
 		// rightPath. They must be built before the level file is parsed.
 		loopPath = new i(
 				new p(
-						new l(moveSpeed, 600, -100),
+						new l(moveDuration, 600, -100),
 						new l(2.0f, -100, 600)
 						));
 		leftPath = new i(
 				new p(
-						new l(moveSpeed, -100, 600),
+						new l(moveDuration, -100, 600),
 						new l(2.0f, 600, -100)
 						));
 		rightPath = new i(
 				new p(
-						new l(moveSpeed/2f, 300, 600),
+						new l(moveDuration/2f, 300, 600),
 						new l(1.0f, 600, 300),
 						new l(0.75f, 300, -100),
 						new l(0.75f, -100, 300)
