@@ -43,11 +43,11 @@ class Level18EntityParser extends a_2<org.andengine.e.f.b.a>{
 			// back. The second heads to (x - 1000, 0).
 			if (scene.panelSide >= 2) scene.panelSide = 0;
 			if (scene.panelSide == 1) sprite.a(new i(new p(
-					new j(scene.panelSpeed, x, y, x + 1000, 0),
-					new j(scene.panelSpeed, x + 1000, 0, x, y))));
+					new j(scene.sweepDuration, x, y, x + 1000, 0),
+					new j(scene.sweepDuration, x + 1000, 0, x, y))));
 			if (scene.panelSide == 0) sprite.a(new i(new p(
-					new j(scene.panelSpeed, x, y, x - 1000, 0),
-					new j(scene.panelSpeed, x - 1000, 0, x, y))));
+					new j(scene.sweepDuration, x, y, x - 1000, 0),
+					new j(scene.sweepDuration, x - 1000, 0, x, y))));
 			if (scene.useAltLayout == true){
 				sprite.g(2.0f);
 			}
@@ -76,11 +76,11 @@ class Level18EntityParser extends a_2<org.andengine.e.f.b.a>{
 				scene.panelSide++;
 				if (scene.panelSide >= 2) scene.panelSide = 0;
 				if (scene.panelSide == 1) sprite.a(new i(new p(
-						new j(scene.panelSpeed, x, y, x + 1000, 0),
-						new j(scene.panelSpeed, x + 1000, 0, x, y))));
+						new j(scene.sweepDuration, x, y, x + 1000, 0),
+						new j(scene.sweepDuration, x + 1000, 0, x, y))));
 				if (scene.panelSide == 0) sprite.a(new i(new p(
-						new j(scene.panelSpeed, x, y, x - 1000, 0),
-						new j(scene.panelSpeed, x - 1000, 0, x, y))));
+						new j(scene.sweepDuration, x, y, x - 1000, 0),
+						new j(scene.sweepDuration, x - 1000, 0, x, y))));
 				if (scene.useAltLayout == true){
 					sprite.g(2.0f);
 					sprite.a(1f, 0f, 0f);

@@ -18,7 +18,7 @@ public class Level18Scene  extends TriesGameScene{
 	 */
 	int panelCount;
 	int panelSide;
-	float panelSpeed = 3.3f;
+	float sweepDuration = 3.3f;
 
 	int levelNumber = 18;
 
@@ -46,7 +46,7 @@ public class Level18Scene  extends TriesGameScene{
 		levelLoader.a(ResourceManager.getInstance().context.getAssets(), "level/" + levelNumber + ".lvl");
 
 		resultPanel = new h(25000f, 200f, ResourceManager.lcwTexture, vbo);
-		resultPanel.b(true);;
+		resultPanel.b(true);
 		d(resultPanel);
 		resultPanel.a(false);
 
@@ -64,8 +64,8 @@ public class Level18Scene  extends TriesGameScene{
 		d(resetSprite);
 	}
 
-	private void addPanel(int height, int position){
-		final h speedPanel = new SpeedBoostTrigger(this, height, position, ResourceManager.orangeTexture, vbo);
+	private void addPanel(int x, int y){
+		final h speedPanel = new SpeedBoostTrigger(this, x, y, ResourceManager.orangeTexture, vbo);
 		speedPanel.f(1.5f, 1.0f);
 		d(speedPanel);
 		speedPanel.a(false);
