@@ -24,7 +24,7 @@ class Level19GoalTrigger extends h {
             entityHandler.scene.respawnLocked = true;
 
             if (entityHandler.scene.useAltLayout) {
-                entityHandler.scene.panel.d(true);
+                entityHandler.scene.platform.d(true);
                 this.d(true);
             }
 

@@ -35,7 +35,7 @@ class Level19PlatformSprite extends h {
                     if (scene.panelTriggered == true) {
                         scene.launchBall();
 
-                        scene.spawnBallAbove();
+                        scene.spawnPlatform();
 
                         scene.panelTriggered = false;
                     }

@@ -13,24 +13,24 @@ public class Level19Scene extends TriesGameScene {
     static final Object PANEL_TAG = "panel";
     static final Object GOAL_TAG = "goal";
     /**
-     * Only spawnBallAbove sets this, and that runs only in the alternative layout, so otherwise it
+     * Only spawnPlatform sets this, and that runs only in the alternative layout, so otherwise it
      * stays null. Level19GoalTrigger touches it only under the same condition.
      */
-    h panel;
+    h platform;
 
     /* markers, flags, counters */
     boolean panelTriggered = false;
 
     /**
-     * Every call adds a new platform at x 1000 and 90% of screenHeight, and repoints panel to it.
+     * Every call adds a new platform at x 1000 and 90% of screenHeight, and repoints platform to it.
      * Earlier platforms stay in the scene. Level19PlatformSprite calls this again after each
      * launch.
      */
-    final void spawnBallAbove() {
+    final void spawnPlatform() {
         paused = false;
-        panel = new Level19PlatformSprite(this, 1000, screenHeight * 0.9f,
+        platform = new Level19PlatformSprite(this, 1000, screenHeight * 0.9f,
                 ResourceManager.seisTexture, vbo);
-        d(panel);
+        d(platform);
     }
 
     // ===============
@@ -63,13 +63,13 @@ public class Level19Scene extends TriesGameScene {
     @Override
     public void addLevelEntities() {
 
-        b sceneCreator = new b(vbo);
+        b levelLoader = new b(vbo);
 
         // Both handlers must be registered before the load call below reads "level/19.lvl".
-        sceneCreator.a(new Level19LevelHandler(this, "level"));
-        sceneCreator.a(new Level19EntityHandler(this, "entity"));
+        levelLoader.a(new Level19LevelHandler(this, "level"));
+        levelLoader.a(new Level19EntityHandler(this, "entity"));
 
-        sceneCreator.a(ResourceManager.getInstance().context.getAssets(),
+        levelLoader.a(ResourceManager.getInstance().context.getAssets(),
                 "level/" + levelNumber + ".lvl");
 
         resultPanel = new h(20000, 200f,
@@ -85,13 +85,13 @@ public class Level19Scene extends TriesGameScene {
         savedSpeedFactor = 1;
 
         if (useAltLayout)
-            spawnBallAbove();
+            spawnPlatform();
 
         if (useAltLayout) {
-            h other = new Level19PanelTrigger(this, 300f,
+            h panelTrigger = new Level19PanelTrigger(this, 300f,
                     300f, ResourceManager.padTexture, vbo);
-            d(other);
-            other.a(false);
+            d(panelTrigger);
+            panelTrigger.a(false);
         }
 
     }
