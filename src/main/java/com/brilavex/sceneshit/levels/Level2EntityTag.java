@@ -49,7 +49,7 @@ class Level2EntityTag extends EntityLoader<SimpleLevelEntityLoaderData> {
                 spr.g(4);
             }
         } else if (type.equals(Level2Scene.typeGoal)) {
-            // The goal's own x is passed as scoreTarget, which Level2SkillSprite compares against
+            // The goal's own x is passed as startX, which Level2SkillSprite compares against
             // 20000 and 30000.
             spr = new Level2SkillSprite(this, x, y, ResourceManager.finishLineTexture, owner.vbo, x);
             // Only goals left of x 22000 get the rotation-style modifier; goals at 22000 or beyond

@@ -7,16 +7,16 @@ import org.andengine.opengl.texture.region.ITextureRegion;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 /**
- * A goal whose behaviour depends on the x it was loaded at, kept in scoreTarget.
+ * A goal whose behaviour depends on the x it was loaded at, kept in startX.
  */
 class Level2SkillSprite extends Sprite {
     final Level2EntityTag owner;
-    private final int scoreTarget;
+    private final int startX;
 
-    Level2SkillSprite(Level2EntityTag owner, float pX, float pY, ITextureRegion pTextureRegion, VertexBufferObjectManager pSpriteVertexBufferObject, int scoreTarget) {
+    Level2SkillSprite(Level2EntityTag owner, float pX, float pY, ITextureRegion pTextureRegion, VertexBufferObjectManager pSpriteVertexBufferObject, int startX) {
         super(pX, pY, pTextureRegion, pSpriteVertexBufferObject);
         this.owner = owner;
-        this.scoreTarget = scoreTarget;
+        this.startX = startX;
     }
 
     @Override
@@ -29,7 +29,7 @@ class Level2SkillSprite extends Sprite {
             // handled is always true in this branch. So in the alternate layout a goal at any x
             // other than 20000 or 30000-and-above does nothing.
             if (owner.owner.useAltLayout) {
-                if (scoreTarget >= 30000) {
+                if (startX >= 30000) {
                     owner.owner.respawnLocked = true;
                     owner.owner.showResults(GameSettings.getInstance().preferences.getFloat("LEVEL34", 99), 8.6f, 14.3f, "LEVEL34", GameProgress.getInstance().level34Skill, "level34skill");
                     owner.owner.showTriesPanel(GameProgress.getInstance().level34Tries, "level34first", new Level2Scene(), new Level4Scene(), new Level31To36Scene());
@@ -40,14 +40,14 @@ class Level2SkillSprite extends Sprite {
                     owner.owner.ball.a(false);
                     d(true);
                 }
-                if (scoreTarget == 20000) {
+                if (startX == 20000) {
                     if (!Level2Scene.slowMotionLocked)
                         owner.owner.launchBall();
                 }
                 handled = true;
             }
             // Without the alternate layout, every goal finishes the level whatever its
-            // scoreTarget.
+            // startX.
             if (!handled) {
                 owner.owner.respawnLocked = true;
                 owner.owner.showResults(GameSettings.getInstance().preferences.getFloat("LEVEL34", 99), 8.6f, 14.3f, "LEVEL34", GameProgress.getInstance().level34Skill, "level34skill");

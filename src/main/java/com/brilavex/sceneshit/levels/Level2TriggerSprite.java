@@ -9,20 +9,20 @@ import com.brilavex.sceneshit.userdata.GameSettings;
  */
 class Level2TriggerSprite extends org.andengine.c.f.h{
 		
-	final Level7EntityFactory scene;
+	final Level7EntityFactory factory;
 	
-	Level2TriggerSprite(Level7EntityFactory scene, float pX, float pY, org.andengine.opengl.c.c.b pTextureRegion, org.andengine.opengl.d.e modes) {
-        super(pX, pY, pTextureRegion, modes);
-        this.scene = scene;       
+	Level2TriggerSprite(Level7EntityFactory factory, float pX, float pY, org.andengine.opengl.c.c.b pTextureRegion, org.andengine.opengl.d.e pSpriteVertexBufferObject) {
+        super(pX, pY, pTextureRegion, pSpriteVertexBufferObject);
+        this.factory = factory;       
     }
 		    		
 	@Override
 	protected void b (float dt) {
-		 if (a(scene.owner.ball)){
-			scene.owner.respawnLocked = true;
+		 if (a(factory.owner.ball)){
+			factory.owner.respawnLocked = true;
 			
-			scene.owner.showResults(GameSettings.getInstance().preferences.getFloat("LEVEL2", 99), 12.6f, 3.0f, "LEVEL2", GameProgress.getInstance().level2Skill, "level2skill");
-			scene.owner.showTriesPanel(GameProgress.getInstance().level2First, "level2first", new Level7Scene(), new Level7Scene2(), new LevelSelectScene());
+			factory.owner.showResults(GameSettings.getInstance().preferences.getFloat("LEVEL2", 99), 12.6f, 3.0f, "LEVEL2", GameProgress.getInstance().level2Skill, "level2skill");
+			factory.owner.showTriesPanel(GameProgress.getInstance().level2First, "level2first", new Level7Scene(), new Level7Scene2(), new LevelSelectScene());
 			 
 			d(true);
 		 }

@@ -43,7 +43,7 @@ class Level6EntityFactory extends a_2<org.andengine.e.f.b.a> {
             }
 
         } else if (type.equals(owner.ORB_TYPE)) {
-            // The orb's own x doubles as its threshold, so the orb placed at 31000 is the one the
+            // The orb's own x doubles as its startX, so the orb placed at 31000 is the one the
             // orb sprite singles out.
             entity = new Level6OrbSprite(this, x, y, ResourceManager.sunTexture, owner.vbo, x);
             // Orbs get d(true) unless buildLevel found no stored LEVEL6 result.

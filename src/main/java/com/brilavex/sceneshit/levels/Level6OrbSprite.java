@@ -3,21 +3,21 @@ package com.brilavex.sceneshit.levels;
 import org.andengine.c.f.h;
 
 /**
- * Orb that places topDecoration by the wheels when the ball reaches it. Its threshold is the orb's
+ * Orb that places topDecoration by the wheels when the ball reaches it. Its startX is the orb's
  * x from the level file.
  */
 class Level6OrbSprite extends h {
 
     final Level6EntityFactory owner;
-    private final int threshold;
+    private final int startX;
 
     Level6OrbSprite(Level6EntityFactory owner, float pX, float pY,
             org.andengine.opengl.c.c.b pTextureRegion, org.andengine.opengl.d.e pSpriteVertexBufferObject,
-            int threshold) {
+            int startX) {
 
         super(pX, pY, pTextureRegion, pSpriteVertexBufferObject);
         this.owner = owner;
-        this.threshold = threshold;
+        this.startX = startX;
     }
 
     @Override
@@ -35,7 +35,7 @@ class Level6OrbSprite extends h {
                 }
                 // Only the orb built at x 31000 takes the front wheel's first value, still paired
                 // with the rear wheel's scaled second value.
-                if (threshold == 31000) {
+                if (startX == 31000) {
                     owner.owner.topDecoration.b(
                             owner.owner.frontWheel.E(),
                             owner.owner.rearWheel.I() * 1.2f);
