@@ -7,8 +7,8 @@ class Level7GoalSprite extends org.andengine.c.f.h{
 		
 	final Level7EntityTagHandler handler;
 	
-	Level7GoalSprite(Level7EntityTagHandler handler, float pX, float pY, org.andengine.opengl.c.c.b pTextureRegion, org.andengine.opengl.d.e modes) {
-        super(pX, pY, pTextureRegion, modes);
+	Level7GoalSprite(Level7EntityTagHandler handler, float pX, float pY, org.andengine.opengl.c.c.b pTextureRegion, org.andengine.opengl.d.e pSpriteVertexBufferObject) {
+        super(pX, pY, pTextureRegion, pSpriteVertexBufferObject);
         this.handler = handler;
     }
 		    		

@@ -4,8 +4,8 @@ class Level7MoonSprite extends org.andengine.c.f.h{
 		
 	final Level7EntityTagHandler handler;
 	
-	Level7MoonSprite(Level7EntityTagHandler handler, float pX, float pY, org.andengine.opengl.c.c.b pTextureRegion, org.andengine.opengl.d.e modes) {
-        super(pX, pY, pTextureRegion, modes);
+	Level7MoonSprite(Level7EntityTagHandler handler, float pX, float pY, org.andengine.opengl.c.c.b pTextureRegion, org.andengine.opengl.d.e pSpriteVertexBufferObject) {
+        super(pX, pY, pTextureRegion, pSpriteVertexBufferObject);
         this.handler = handler;
     }
 	

@@ -4,8 +4,8 @@ class Level7PlatformSprite extends org.andengine.c.f.h{
 		
 	final Level7Scene2 scene;
 	
-	Level7PlatformSprite(Level7Scene2 scene, float pX, float pY, org.andengine.opengl.c.c.b pTextureRegion, org.andengine.opengl.d.e modes) {
-        super(pX, pY, pTextureRegion, modes);
+	Level7PlatformSprite(Level7Scene2 scene, float pX, float pY, org.andengine.opengl.c.c.b pTextureRegion, org.andengine.opengl.d.e pSpriteVertexBufferObject) {
+        super(pX, pY, pTextureRegion, pSpriteVertexBufferObject);
         this.scene = scene;
     }
 		    		

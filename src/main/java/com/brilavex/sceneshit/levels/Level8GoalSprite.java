@@ -7,8 +7,8 @@ class Level8GoalSprite extends org.andengine.c.f.h{
 		
 	final Level8EntityTagHandler handler;
 	
-	Level8GoalSprite(Level8EntityTagHandler handler, float pX, float pY, org.andengine.opengl.c.c.b pTextureRegion, org.andengine.opengl.d.e modes) {
-        super(pX, pY, pTextureRegion, modes);
+	Level8GoalSprite(Level8EntityTagHandler handler, float pX, float pY, org.andengine.opengl.c.c.b pTextureRegion, org.andengine.opengl.d.e pSpriteVertexBufferObject) {
+        super(pX, pY, pTextureRegion, pSpriteVertexBufferObject);
         this.handler = handler;
     }
 		    		

@@ -4,8 +4,8 @@ class Level9PanelSprite extends org.andengine.c.f.h{
 		
 	final Level9EntityTagHandler handler;
 	
-	Level9PanelSprite(Level9EntityTagHandler handler, float pX, float pY, org.andengine.opengl.c.c.b pTextureRegion, org.andengine.opengl.d.e modes) {
-        super(pX, pY, pTextureRegion, modes);
+	Level9PanelSprite(Level9EntityTagHandler handler, float pX, float pY, org.andengine.opengl.c.c.b pTextureRegion, org.andengine.opengl.d.e pSpriteVertexBufferObject) {
+        super(pX, pY, pTextureRegion, pSpriteVertexBufferObject);
         this.handler = handler;
     }
 	
