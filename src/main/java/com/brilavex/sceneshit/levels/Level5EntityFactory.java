@@ -11,7 +11,7 @@ import org.andengine.e.f.a_2;
 import org.xml.sax.Attributes;
 
 /**
- * Builds the sprite for each "entity" tag. It reads the shapes from the scene, so initLevelObjects
+ * Builds the sprite for each "entity" tag. It reads the loops from the scene, so initLevelObjects
  * must run before the level file is loaded.
  */
 class Level5EntityFactory extends a_2<org.andengine.e.f.b.a> {
@@ -35,13 +35,13 @@ class Level5EntityFactory extends a_2<org.andengine.e.f.b.a> {
             entity = new Level5PanelSprite(this, x, y, ResourceManager.panelTexture, owner.vbo);
             // the starting height picks the movement loop
             if (y == 400) {
-                entity.a(owner.leftSlopeShape);
+                entity.a(owner.topLoop);
             }
             if (y == 100) {
-                entity.a(owner.rightSlopeShape);
+                entity.a(owner.bottomLoop);
             }
             if (y == 250) {
-                entity.a(owner.ridgeShape);
+                entity.a(owner.middleLoop);
             }
             if (owner.hasPreview) {
                 entity.a(new i(new n(owner.gravityScale, 0, 359)));

@@ -22,12 +22,12 @@ public class Level5Scene extends TriesGameScene {
      * Forms the asset name, so 555 loads "level/555.lvl".
      */
     int levelNumber = 555;
-    float slopeWidthA = 7;
-    float slopeWidthB = 5;
-    float slopeWidthC = 4;
-    i leftSlopeShape;
-    i rightSlopeShape;
-    i ridgeShape;
+    float legDurationA = 7;
+    float legDurationB = 5;
+    float legDurationC = 4;
+    i topLoop;
+    i bottomLoop;
+    i middleLoop;
 
     @Override
     public void buildLevel() {
@@ -57,28 +57,28 @@ public class Level5Scene extends TriesGameScene {
     @Override
     public void initLevelObjects() {
         
-        // The alternative layout swaps in much smaller widths (A goes from 7 to 0.5). This must
-        // come before the shapes below, which read the widths once when built.
+        // The alternative layout swaps in much shorter durations (A goes from 7 to 0.5). This must
+        // come before the loops below, which read the durations once when built.
         if(useAltLayout) {
-            slopeWidthA = 0.5f;
-            slopeWidthB = 0.33f;
-            slopeWidthC = 0.25f;
+            legDurationA = 0.5f;
+            legDurationB = 0.33f;
+            legDurationC = 0.25f;
         }
         // endless up-and-down movements shared by the panels of this level
-        leftSlopeShape = new i( new p(
-                new l(slopeWidthA, 500, 100),
-                new l(slopeWidthA, 100, 500)));
-        // The reverse of the left loop: it starts at 100, goes to 500 and returns.
-        rightSlopeShape = new i( new p(
-                new l(slopeWidthA, 100, 500),
-                new l(slopeWidthA, 500, 100)));
+        topLoop = new i( new p(
+                new l(legDurationA, 500, 100),
+                new l(legDurationA, 100, 500)));
+        // The reverse of the top loop: it starts at 100, goes to 500 and returns.
+        bottomLoop = new i( new p(
+                new l(legDurationA, 100, 500),
+                new l(legDurationA, 500, 100)));
         // Four legs that start and end at 300, reaching 500 and then 100. The upper pair uses
-        // width B, the lower pair C.
-        ridgeShape = new i( new p(
-                new l(slopeWidthB, 300, 500),
-                new l(slopeWidthB, 500, 300),
-                new l(slopeWidthC, 300, 100),
-                new l(slopeWidthC, 100, 300)));
+        // duration B, the lower pair C.
+        middleLoop = new i( new p(
+                new l(legDurationB, 300, 500),
+                new l(legDurationB, 500, 300),
+                new l(legDurationC, 300, 100),
+                new l(legDurationC, 100, 300)));
 
         tipSpriteB = new h(0, screenHeight / 2f, ResourceManager.backlightTexture, vbo);
         tipSpriteA = new h(0, screenHeight / 2f, ResourceManager.space2Texture, vbo);
