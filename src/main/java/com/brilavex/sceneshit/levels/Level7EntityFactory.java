@@ -15,7 +15,7 @@ import org.andengine.e.f.a_2;
 import org.xml.sax.Attributes;
 
 /**
- * Maps each entity type to its sprite class and path. Every moving type is passed spinSpeed
+ * Maps each entity type to its sprite class and path. Every moving type is passed pieceScale
  * through g, plus a preview rotation when hasPreview is set.
  */
 class Level7EntityFactory extends a_2<org.andengine.e.f.b.a> {
@@ -39,51 +39,51 @@ class Level7EntityFactory extends a_2<org.andengine.e.f.b.a> {
             if (owner.hasPreview) {
                 entity.a(new i(new n(owner.gravityScale, 0, 359)));
             }
-            entity.g(owner.spinSpeed);
+            entity.g(owner.pieceScale);
         } else if (type.equals(owner.SKILL_TYPE)) {
             entity = new Level7SkillSprite(this, x, y, ResourceManager.panelTexture, owner.vbo);
             if (owner.hasPreview) {
                 entity.a(new i(new n(owner.gravityScale, 0, 359)));
             }
-            entity.g(owner.spinSpeed);
+            entity.g(owner.pieceScale);
             // Values go from 600 to -100 and back, so the loop ends where it began.
-            entity.a(new i(new p(new l(owner.beamWidthA, 600, -100), new l(owner.beamWidthA, -100, 600))));
+            entity.a(new i(new p(new l(owner.moveDurationA, 600, -100), new l(owner.moveDurationA, -100, 600))));
         } else if (type.equals(owner.SIDE_TYPE)) {
             entity = new Level7SideSprite(this, x, y, ResourceManager.panelTexture, owner.vbo);
             // Swings between the file x and 1000 to its left. For example, x 5000 moves between
             // 5000 and 4000.
             entity.a(new i(new p(
-                    new k(owner.beamWidthB, x, x - 1000),
-                    new k(owner.beamWidthB, x - 1000, x))));
+                    new k(owner.moveDurationB, x, x - 1000),
+                    new k(owner.moveDurationB, x - 1000, x))));
             if (owner.hasPreview) {
                 entity.a(new i(new n(owner.gravityScale, 0, 359)));
             }
-            entity.g(owner.spinSpeed);
+            entity.g(owner.pieceScale);
         } else if (type.equals(owner.PANELZ_TYPE)) {
             entity = new Level7PanelZSprite(this, x, y, ResourceManager.panelTexture, owner.vbo);
             // Runs corner to corner, 400 either side of the file point. For example, (1000, 500)
             // runs between (600, 100) and (1400, 900).
             entity.a(new i(new p(
-                    new j(owner.beamWidthB, x - 400, y - 400, x + 400, y + 400),
-                    new j(owner.beamWidthB, x + 400, y + 400, x - 400, y - 400))));
+                    new j(owner.moveDurationB, x - 400, y - 400, x + 400, y + 400),
+                    new j(owner.moveDurationB, x + 400, y + 400, x - 400, y - 400))));
             if (owner.hasPreview) {
                 entity.a(new i(new n(owner.gravityScale, 0, 359)));
             }
-            entity.g(owner.spinSpeed);
+            entity.g(owner.pieceScale);
         } else if (type.equals(owner.NELIO_TYPE)) {
             entity = new Level7SquareSprite(this, x, y, ResourceManager.panelTexture, owner.vbo);
 
             // walk the four sides of a rectangle around the start point
-            j s1 = new j(owner.beamWidthA, x + 400, y + 400, x + 400, y - 150);
-            j s2 = new j(owner.beamWidthA, x + 400, y - 150, x - 400, y - 150);
-            j s3 = new j(owner.beamWidthA, x - 400, y - 150, x - 400, y + 400);
-            j s4 = new j(owner.beamWidthA, x - 400, y + 400, x + 400, y + 400);
-            entity.a(new i(new p(s1, s2, s3, s4)));
+            j side1 = new j(owner.moveDurationA, x + 400, y + 400, x + 400, y - 150);
+            j side2 = new j(owner.moveDurationA, x + 400, y - 150, x - 400, y - 150);
+            j side3 = new j(owner.moveDurationA, x - 400, y - 150, x - 400, y + 400);
+            j side4 = new j(owner.moveDurationA, x - 400, y + 400, x + 400, y + 400);
+            entity.a(new i(new p(side1, side2, side3, side4)));
 
             if (owner.hasPreview) {
                 entity.a(new i(new n(owner.gravityScale, 0, 359)));
             }
-            entity.g(owner.spinSpeed);
+            entity.g(owner.pieceScale);
 
         } else if (type.equals(owner.KOLMIO_TYPE)) {
             entity = new Level7TriangleSprite(this, x, y, ResourceManager.panelTexture, owner.vbo);
@@ -92,11 +92,11 @@ class Level7EntityFactory extends a_2<org.andengine.e.f.b.a> {
             }
 
             // walk the three sides of a triangle starting at the start point
-            j s1 = new j(owner.beamWidthA, x, y, x - 500, y);
-            j s2 = new j(owner.beamWidthA, x - 500, y, x - 300, y + 500);
-            j s3 = new j(owner.beamWidthA, x - 300, y + 500, x, y);
-            entity.a(new i(new p(s1, s2, s3)));
-            entity.g(owner.spinSpeed);
+            j side1 = new j(owner.moveDurationA, x, y, x - 500, y);
+            j side2 = new j(owner.moveDurationA, x - 500, y, x - 300, y + 500);
+            j side3 = new j(owner.moveDurationA, x - 300, y + 500, x, y);
+            entity.a(new i(new p(side1, side2, side3)));
+            entity.g(owner.pieceScale);
         } else if (type.equals(owner.GOAL_TYPE)) {
             entity = new Level2TriggerSprite(this, x, y, ResourceManager.finishLineTexture, owner.vbo);
         } else {

@@ -8,7 +8,7 @@ import org.andengine.c.f.h;
 import org.andengine.e.f.b.b;
 
 /**
- * Every moving piece gets spinSpeed and a path built from beamWidthA or beamWidthB. Single try,
+ * Every moving piece gets pieceScale and a path built from moveDurationA or moveDurationB. Single try,
  * loaded from "level/1666.lvl".
  */
 public class Level7Scene extends TriesGameScene {
@@ -20,10 +20,10 @@ public class Level7Scene extends TriesGameScene {
     static final Object NELIO_TYPE = "nelio";
     static final Object KOLMIO_TYPE = "kolmio";
     static final Object GOAL_TYPE = "goal";
-    float beamWidthA = 2.5f;
-    float beamWidthB = 3.5f;
+    float moveDurationA = 2.5f;
+    float moveDurationB = 3.5f;
     int levelNumber = 1666;
-    float spinSpeed = 0.6f;
+    float pieceScale = 0.6f;
 
     @Override
     public void buildLevel() {
@@ -52,12 +52,12 @@ public class Level7Scene extends TriesGameScene {
 
     @Override
     public void initLevelObjects() {
-        // The alternative layout cuts the widths (2.5 to 0.5, 3.5 to 1.0) and raises spinSpeed to
+        // The alternative layout cuts the durations (2.5 to 0.5, 3.5 to 1.0) and raises pieceScale to
         // 1.0. The factory reads all three for each entity, so this must run before the load.
         if(useAltLayout) {
-            beamWidthA = 0.5f;
-            beamWidthB = 1.0f;
-            spinSpeed = 1.0f;
+            moveDurationA = 0.5f;
+            moveDurationB = 1.0f;
+            pieceScale = 1.0f;
         }
         tipSpriteB = new h(0, screenHeight / 2f, ResourceManager.backlightTexture, vbo);
         tipSpriteA = new h(0, screenHeight / 2f, ResourceManager.space2Texture, vbo);
