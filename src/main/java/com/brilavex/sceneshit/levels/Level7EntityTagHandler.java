@@ -35,10 +35,10 @@ class Level7EntityTagHandler extends a_2 {
 				entity.a(scene.wobbleModifier);							
 			}
 			
-			// The two steps run from x to x - 1000 and back to x. The first step takes speedScale,
+			// The two steps run from x to x - 1000 and back to x. The first step takes moveDuration,
 			// which is 1 in this scene.
 			if(this.scene.useAltLayout) {
-				entity.a(new org.andengine.c.a.i(new org.andengine.c.a.p (new org.andengine.c.a.k(this.scene.speedScale, x, x - 1000), new org.andengine.c.a.k (2, x - 1000, x))));				
+				entity.a(new org.andengine.c.a.i(new org.andengine.c.a.p (new org.andengine.c.a.k(this.scene.moveDuration, x, x - 1000), new org.andengine.c.a.k (2, x - 1000, x))));				
 			}
 		} else if(type.equals(Level7Scene2.GOAL_TYPE)) {
 			entity = new Level7GoalSprite(this, x, y, ResourceManager.finishLineTexture, this.scene.vbo);

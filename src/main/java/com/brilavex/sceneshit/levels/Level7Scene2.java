@@ -10,7 +10,7 @@ public class Level7Scene2 extends TriesGameScene {
 
 	int levelNumber = 7;
 	
-	float speedScale = 1;
+	float moveDuration = 1;
 	float gravityScale2 = 1;
 	float cameraScale = 1;
 	

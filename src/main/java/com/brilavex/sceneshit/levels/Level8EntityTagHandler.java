@@ -39,27 +39,27 @@ class Level8EntityTagHandler extends a_2 {
 			
 			if(this.scene.useAltLayout) {
 				// Movement duration depends on how far along the level the panel is
-				scene.speedScale = 0.6f;
+				scene.moveDuration = 0.6f;
 				
 				// Later checks override earlier ones, so the highest threshold passed wins.
 				// Examples: x = 4500 gives 1.0, x = 9500 gives 0.5, and x ≤ 2000 keeps 0.6.
-				if(x > 2000) scene.speedScale = 1.2f;
-				if(x > 3000) scene.speedScale = 1.1f;
-				if(x > 4000) scene.speedScale = 1.0f;
-				if(x > 5000) scene.speedScale = 0.9f;
-				if(x > 6000) scene.speedScale = 0.8f;
-				if(x > 7000) scene.speedScale = 0.7f;
-				if(x > 8000) scene.speedScale = 0.6f;
-				if(x > 9000) scene.speedScale = 0.5f;
+				if(x > 2000) scene.moveDuration = 1.2f;
+				if(x > 3000) scene.moveDuration = 1.1f;
+				if(x > 4000) scene.moveDuration = 1.0f;
+				if(x > 5000) scene.moveDuration = 0.9f;
+				if(x > 6000) scene.moveDuration = 0.8f;
+				if(x > 7000) scene.moveDuration = 0.7f;
+				if(x > 8000) scene.moveDuration = 0.6f;
+				if(x > 9000) scene.moveDuration = 0.5f;
 				
-				entity.a(new org.andengine.c.a.i (new org.andengine.c.a.p(new org.andengine.c.a.l(this.scene.speedScale, y, y + 1000))));
+				entity.a(new org.andengine.c.a.i (new org.andengine.c.a.p(new org.andengine.c.a.l(this.scene.moveDuration, y, y + 1000))));
 				entity.g(0.9f);
 				
 				// Past x = 8000, X() is called and the modifier added runs y + 1000 back to y, the
 				// reverse of the one above.
 				if(x > 8000) {
 					entity.X();
-					entity.a(new org.andengine.c.a.i(new org.andengine.c.a.p (new org.andengine.c.a.l(this.scene.speedScale, y + 1000, y))));
+					entity.a(new org.andengine.c.a.i(new org.andengine.c.a.p (new org.andengine.c.a.l(this.scene.moveDuration, y + 1000, y))));
 				}
 			}
 		} else if(type.equals(Level8Scene.GOAL_TYPE)) {

@@ -15,7 +15,7 @@ public class Level8Scene extends TriesGameScene {
 	 * Stays 0f until the entity handler sets it while parsing panels. It ends up holding the value
 	 * from the last panel parsed.
 	 */
-	float speedScale;
+	float moveDuration;
 	
 	@Override
 	public void buildLevel() {

@@ -31,14 +31,14 @@ class Level9EntityTagHandler extends a_2 {
 				entity.a(scene.wobbleModifier);							
 			}
 			
-			// Every panel first gets a 0 to 360 rotation that takes speedScale. If
-			// initLevelObjects has not run yet, speedScale is still 0f.
-			entity.a(new org.andengine.c.a.i(new org.andengine.c.a.n(this.scene.speedScale, 0, 360)));
+			// Every panel first gets a 0 to 360 rotation that takes spinDuration. If
+			// initLevelObjects has not run yet, spinDuration is still 0f.
+			entity.a(new org.andengine.c.a.i(new org.andengine.c.a.n(this.scene.spinDuration, 0, 360)));
 			
 			// Panels late in the level rotate the other way
 			if(x > 7000) {			
 				entity.X();
-				entity.a(new org.andengine.c.a.i(new org.andengine.c.a.n(this.scene.cameraScale, 360, 0)));
+				entity.a(new org.andengine.c.a.i(new org.andengine.c.a.n(this.scene.reverseSpinDuration, 360, 0)));
 				
 				// Exact match on the loaded y: only panels at y = 300 past x = 7000 reach this
 				// branch.
@@ -48,10 +48,10 @@ class Level9EntityTagHandler extends a_2 {
 						entity.d(true);
 					}
 					
-					// Alternate layout: rotation from 360 to 0 using speedScale (1 in that
+					// Alternate layout: rotation from 360 to 0 using spinDuration (1 in that
 					// layout), plus g(1.7f).
 					if(this.scene.useAltLayout) {
-						entity.a(new org.andengine.c.a.i(new org.andengine.c.a.n(this.scene.speedScale, 360, 0)));	
+						entity.a(new org.andengine.c.a.i(new org.andengine.c.a.n(this.scene.spinDuration, 360, 0)));	
 						entity.g(1.7f);
 						
 						// Preview repeats the 0.3 step above and adds two 0.1 steps between 1 and

@@ -16,7 +16,7 @@ public class Level9Scene extends TriesGameScene {
 	 * The entity handler reads both when it builds panels. Both are 0f until initLevelObjects sets
 	 * them.
 	 */
-	float speedScale, cameraScale;
+	float spinDuration, reverseSpinDuration;
 	
 	@Override
 	public void buildLevel() {
@@ -43,14 +43,14 @@ public class Level9Scene extends TriesGameScene {
 	
 	@Override
 	public void initLevelObjects() {
-		// Default: speedScale 5 for the forward rotation, and cameraScale 4 for the reverse
+		// Default: spinDuration 5 for the forward rotation, and reverseSpinDuration 4 for the reverse
 		// rotation on panels past x = 7000. The alternate layout uses 1 and 0.5.
-		speedScale = 5;
-		cameraScale = 4;	
+		spinDuration = 5;
+		reverseSpinDuration = 4;	
 		
 		if(useAltLayout) {
-			speedScale = 1;
-			cameraScale = .5f;
+			spinDuration = 1;
+			reverseSpinDuration = .5f;
 		}
 		
 		tipSpriteB = new org.andengine.c.f.h(0, screenHeight / 2, ResourceManager.oblivionTexture, vbo);
