@@ -36,11 +36,10 @@ public class Level10Scene2 extends TriesGameScene {
 		
 		addHudElements(new Level10Scene2(), new LevelSelectScene());
 		
-		// The alternate layout disables track and passes it to gameScene.b. The cast throws
-		// ClassCastException if track is not an org.andengine.c.d.d.
+		// The alternate layout disables track and passes it to gameScene.b.
 		if(useAltLayout) {
 			track.a(false);
-			gameScene.b((org.andengine.c.d.d) track);
+			gameScene.b(track);
 		}
 	};
 	

@@ -95,8 +95,8 @@ public class Level13Scene extends TriesGameScene {
 
 		frontWheel.a(false);
 		rearWheel.a(false);
-		gameScene.b((org.andengine.c.d.d) rearWheel);
-		gameScene.b((org.andengine.c.d.d) frontWheel);
+		gameScene.b(rearWheel);
+		gameScene.b(frontWheel);
 
 		if (hasExtraBonus){
 		topDecoration.a(false);}

@@ -72,10 +72,10 @@ public class Level17Scene extends TriesGameScene{
 		addFloatingPlatform(8f, 300, 15000);
 		a(new Level17PhysicsUpdater(this));
 
-		gameScene.b((org.andengine.c.d.d) rearWheel);
-		gameScene.b((org.andengine.c.d.d) frontWheel);
-		gameScene.b((org.andengine.c.d.d) cannon);
-		gameScene.b((org.andengine.c.d.d) track);
+		gameScene.b(rearWheel);
+		gameScene.b(frontWheel);
+		gameScene.b(cannon);
+		gameScene.b(track);
 		rearWheel.a(false);
 		frontWheel.a(false);
 		cannon.a(false);
