@@ -19,15 +19,15 @@ class Level7LevelTagHandler extends a_2 {
 	 */
 	public c_2 a(String pLocalTagName, final c_2 pParent, final Attributes pAttributes,
 			org.andengine.e.f.b.a pEntityLoaderContext) {
-		return (c_2) this.scene;
+		return this.scene;
 	}
 	
 	/**
 	 * Forwards with a cast, so a context of another type throws ClassCastException.
 	 */
 	@Override
-	public c_2 a(String pTagPrefix, c_2 pParent, Attributes pAttributes, org.andengine.e.f.c pEntityLoaderContext) {
-		return this.a(pTagPrefix, pParent, pAttributes, (org.andengine.e.f.b.a)pEntityLoaderContext);
+	public c_2 a(String pLocalTagName, c_2 pParent, Attributes pAttributes, org.andengine.e.f.c pEntityLoaderContext) {
+		return this.a(pLocalTagName, pParent, pAttributes, (org.andengine.e.f.b.a)pEntityLoaderContext);
 	}
 
 }
