@@ -56,7 +56,7 @@ public class Level1Scene extends TriesGameScene {
         tipSpriteA.j(0.6f);
         tipSpriteB.j(0.8f);
 
-        slowMoIndicator = new a(0, 0, 0, 0x000F);
+        slowMoIndicator = new a(0, 0, 0, 15);
         slowMoIndicator.a(new e(0, tipSpriteB));
         slowMoIndicator.a(new e(-1, tipSpriteA));
 

@@ -57,7 +57,7 @@ public class Level2Scene extends TriesGameScene {
         tipSpriteB = new Sprite(0, screenHeight / 2f, ResourceManager.backgroundTexture6, vbo);
         tipSpriteB.e(0);
 
-        slowMoIndicator = new a(0, 0, 0, 0x003C);
+        slowMoIndicator = new a(0, 0, 0, 60);
         slowMoIndicator.a(new e(0, tipSpriteB));
 
         a(slowMoIndicator);
