@@ -13,10 +13,10 @@ class Level12LevelHandler extends a_2 {
 		super(pTagNames);
 		this.scene = scene;
 	}
-	public c_2 a(final String pTagName, final c_2 pParent, final Attributes pAttributes,  final org.andengine.e.f.b.a pSpriteLoader) {return scene;}
+	public c_2 a(final String pTagName, final c_2 pParent, final Attributes pAttributes,  final org.andengine.e.f.b.a pEntityLoaderData) {return scene;}
 	/**
 	 * This overload casts and forwards. A loader of any other subtype throws ClassCastException.
 	 */
 	@Override
-	public c_2 a(final String pTagName,	final c_2 pParent, final Attributes pAttributes,  final org.andengine.e.f.c pSpriteLoader) {return a(pTagName, pParent, pAttributes, (org.andengine.e.f.b.a) pSpriteLoader);}
+	public c_2 a(final String pTagName,	final c_2 pParent, final Attributes pAttributes,  final org.andengine.e.f.c pEntityLoaderData) {return a(pTagName, pParent, pAttributes, (org.andengine.e.f.b.a) pEntityLoaderData);}
 }

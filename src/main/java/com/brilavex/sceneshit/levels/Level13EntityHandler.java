@@ -13,7 +13,7 @@ class Level13EntityHandler extends a_2 {
 		this.scene = scene;
 	}
 
-	public c_2 a(final String pTagName,final c_2 pParent,final Attributes pAttributes, final org.andengine.e.f.b.a pSpriteLoader) {
+	public c_2 a(final String pTagName,final c_2 pParent,final Attributes pAttributes, final org.andengine.e.f.b.a pEntityLoaderData) {
 		final int x = e_2.b(pAttributes, "x");
 		final int y = e_2.b(pAttributes, "y");
 
@@ -45,5 +45,5 @@ class Level13EntityHandler extends a_2 {
 	}
 
 	@Override
-	public c_2 a(final String pTagName,final c_2 pParent,final Attributes pAttributes,  final org.andengine.e.f.c pSpriteLoader) {return a(pTagName, pParent, pAttributes, (org.andengine.e.f.b.a) pSpriteLoader);}
+	public c_2 a(final String pTagName,final c_2 pParent,final Attributes pAttributes,  final org.andengine.e.f.c pEntityLoaderData) {return a(pTagName, pParent, pAttributes, (org.andengine.e.f.b.a) pEntityLoaderData);}
 }
