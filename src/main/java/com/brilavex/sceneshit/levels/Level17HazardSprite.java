@@ -16,7 +16,7 @@ class Level17HazardSprite extends h{
     protected void b(final float pSecondsElapsed) {
 		super.b(pSecondsElapsed);
 
-		// This launches on every frame the condition holds, with no panelCount-style limit.
+		// This launches on every frame the condition holds, with no launchCount-style limit.
 		if (a(scene.ball) && Level17Scene.slowMotionLocked == false) {
 			scene.launchBall();
 		}		

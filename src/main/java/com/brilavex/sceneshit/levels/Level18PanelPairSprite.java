@@ -20,9 +20,9 @@ class Level18PanelPairSprite extends h{
 
 			// The alternate layout shares Level18PanelSprite's one-launch limit. Otherwise this
 			// launches on every frame the condition holds.
-			if (parser.scene.useAltLayout == true && parser.scene.panelCount < 1){
+			if (parser.scene.useAltLayout == true && parser.scene.launchCount < 1){
 				parser.scene.launchBall();
-				parser.scene.panelCount = parser.scene.panelCount + 1;
+				parser.scene.launchCount = parser.scene.launchCount + 1;
 			}
 			
 			if (parser.scene.useAltLayout == false)

@@ -16,11 +16,11 @@ class Level18PanelSprite extends h{
     protected void b(final float pSecondsElapsed) {
 		super.b(pSecondsElapsed);
 		
-		// panelCount < 1 allows one launch across all panels until Level18ResetSprite sets the
+		// launchCount < 1 allows one launch across all panels until Level18ResetSprite sets the
 		// count back to 0.
-		if (a(parser.scene.ball) && Level18Scene.slowMotionLocked == false && parser.scene.panelCount < 1) {
+		if (a(parser.scene.ball) && Level18Scene.slowMotionLocked == false && parser.scene.launchCount < 1) {
 			parser.scene.launchBall();
-			parser.scene.panelCount = parser.scene.panelCount + 1;
+			parser.scene.launchCount = parser.scene.launchCount + 1;
 		}		
 	}
 }

@@ -19,7 +19,7 @@ class Level18ResetSprite extends h{
 		if (a(scene.ball) ) {
 			// The count is reset on every frame the condition holds, so the panels stay re-armed
 			// while it lasts.
-			scene.panelCount = 0;
+			scene.launchCount = 0;
 		}		
 	}
 }

@@ -13,10 +13,10 @@ public class Level18Scene  extends TriesGameScene{
 	boolean dropping = false;
 
 	/**
-	 * panelCount caps panel launches, and panelSide alternates each parsed panel's sweep
+	 * launchCount caps panel launches, and panelSide alternates each parsed panel's sweep
 	 * direction.
 	 */
-	int panelCount;
+	int launchCount;
 	int panelSide;
 	float sweepDuration = 3.3f;
 
@@ -57,7 +57,7 @@ public class Level18Scene  extends TriesGameScene{
 			addPanel(10500, 300);
 		}
 
-		// Level18ResetSprite sets panelCount back to 0, which re-arms the one-launch panels.
+		// Level18ResetSprite sets launchCount back to 0, which re-arms the one-launch panels.
 		final h resetSprite = 
 				new Level18ResetSprite(this, 500f, 300f, ResourceManager.padTexture, vbo);
 		resetSprite.a(false);
