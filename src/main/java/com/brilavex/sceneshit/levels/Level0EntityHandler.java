@@ -13,7 +13,7 @@ class Level0EntityHandler extends a_2 {
 		this.scene = scene;
 	}
 
-	public c_2 a(final String pTagName,final c_2 pParent,final Attributes pAttributes, final org.andengine.e.f.b.a pSpriteLoader) {
+	public c_2 a(final String pTagName,final c_2 pParent,final Attributes pAttributes, final org.andengine.e.f.b.a pEntityLoaderData) {
 		// x and y are read from the tag as ints, so the placement offsets below are whole units.
 		final int x = e_2.b(pAttributes, "x");
 		final int y = e_2.b(pAttributes, "y");
@@ -29,7 +29,7 @@ class Level0EntityHandler extends a_2 {
 
 			// With the bonus on, each panel gets an indicator 8 * 64 = 512 units to its left. A
 			// panel at x 900 puts it at 388.
-			if (scene.hasExtraBonus){scene.spawnPanel(x - 8 * 64, y);}
+			if (scene.hasExtraBonus){scene.spawnIndicator(x - 8 * 64, y);}
 
 			if (scene.hasPreview){//preview modifiers
 				sprite.a(new org.andengine.c.a.i(new org.andengine.c.a.n(scene.gravityScale, 0, 359)));
@@ -63,5 +63,5 @@ class Level0EntityHandler extends a_2 {
 	}
 
 	@Override
-	public c_2 a(final String pTagName,final c_2 pParent,final Attributes pAttributes,  final org.andengine.e.f.c pSpriteLoader) {return a(pTagName, pParent, pAttributes, (org.andengine.e.f.b.a) pSpriteLoader);}
+	public c_2 a(final String pTagName,final c_2 pParent,final Attributes pAttributes,  final org.andengine.e.f.c pEntityLoaderData) {return a(pTagName, pParent, pAttributes, (org.andengine.e.f.b.a) pEntityLoaderData);}
 }

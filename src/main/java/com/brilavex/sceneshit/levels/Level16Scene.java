@@ -16,7 +16,7 @@ public class Level16Scene  extends TriesGameScene {
 	 * Read by Level16EntityParser for every panel sprite's sequence, so any change must happen
 	 * before the level file is parsed.
 	 */
-	float speedFactor2 = 1.4f;
+	float fadeDuration = 1.4f;
 
 	
 	@Override
@@ -28,13 +28,13 @@ public class Level16Scene  extends TriesGameScene {
 	
 	@Override
 	public void addLevelEntities() {
-		org.andengine.e.f.b.b level = new org.andengine.e.f.b.b(this.vbo);
+		org.andengine.e.f.b.b levelLoader = new org.andengine.e.f.b.b(this.vbo);
 		Level16EntityParser spawnHandler = new Level16EntityParser(this, "entity");
 		Level16LayerParser layerHandler = new Level16LayerParser(this, "level");
 		// Handlers must be registered before the load call below reads level/16.lvl.
-		level.a(layerHandler);
-		level.a(spawnHandler);
-		level.a(ResourceManager.getInstance().context.getAssets(), "level/"+levelNumber+".lvl");
+		levelLoader.a(layerHandler);
+		levelLoader.a(spawnHandler);
+		levelLoader.a(ResourceManager.getInstance().context.getAssets(), "level/"+levelNumber+".lvl");
 		
 		resultPanel = new h(12500, 200,
 				ResourceManager.lcwTexture, this.vbo);
@@ -50,7 +50,7 @@ public class Level16Scene  extends TriesGameScene {
 		// The alt layout slows to 0.5; this only reaches the panels if it runs before
 		// addLevelEntities parses the file.
 		if(useAltLayout){
-			speedFactor2 = 0.5f;
+			fadeDuration = 0.5f;
 		}
 				
 		tipSpriteB = new h(0, screenHeight

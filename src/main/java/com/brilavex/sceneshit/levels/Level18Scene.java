@@ -13,12 +13,12 @@ public class Level18Scene  extends TriesGameScene{
 	boolean dropping = false;
 
 	/**
-	 * panelCount caps panel launches, and panelSide alternates each parsed panel's sweep
+	 * launchCount caps panel launches, and panelSide alternates each parsed panel's sweep
 	 * direction.
 	 */
-	int panelCount;
+	int launchCount;
 	int panelSide;
-	float panelSpeed = 3.3f;
+	float sweepDuration = 3.3f;
 
 	int levelNumber = 18;
 
@@ -46,7 +46,7 @@ public class Level18Scene  extends TriesGameScene{
 		levelLoader.a(ResourceManager.getInstance().context.getAssets(), "level/" + levelNumber + ".lvl");
 
 		resultPanel = new h(25000f, 200f, ResourceManager.lcwTexture, vbo);
-		resultPanel.b(true);;
+		resultPanel.b(true);
 		d(resultPanel);
 		resultPanel.a(false);
 
@@ -57,15 +57,15 @@ public class Level18Scene  extends TriesGameScene{
 			addPanel(10500, 300);
 		}
 
-		// Level18ResetSprite sets panelCount back to 0, which re-arms the one-launch panels.
+		// Level18ResetSprite sets launchCount back to 0, which re-arms the one-launch panels.
 		final h resetSprite = 
 				new Level18ResetSprite(this, 500f, 300f, ResourceManager.padTexture, vbo);
 		resetSprite.a(false);
 		d(resetSprite);
 	}
 
-	private void addPanel(int height, int position){
-		final h speedPanel = new SpeedBoostTrigger(this, height, position, ResourceManager.orangeTexture, vbo);
+	private void addPanel(int x, int y){
+		final h speedPanel = new SpeedBoostTrigger(this, x, y, ResourceManager.orangeTexture, vbo);
 		speedPanel.f(1.5f, 1.0f);
 		d(speedPanel);
 		speedPanel.a(false);
