@@ -24,42 +24,42 @@ class Level28EntityTagHandler extends a_2
      * Builds one sprite per entity tag. Only "panel" and "goal" are accepted; any other type
      * throws IllegalArgumentException.
      */
-    public c_2 a(String pLocalName, c_2 pParent, Attributes pAttributes, org.andengine.e.f.b.a obj)
+    public c_2 a(String pLocalName, c_2 pParent, Attributes pAttributes, org.andengine.e.f.b.a pLoaderData)
     {
-        int i = e_2.b(pAttributes, "x");
-        int j = e_2.b(pAttributes, "y");
-        String s = e_2.a(pAttributes, "type");
-        Object obj1;
-        if(s.equals(Level28Scene.panelType))
+        int x = e_2.b(pAttributes, "x");
+        int y = e_2.b(pAttributes, "y");
+        String type = e_2.a(pAttributes, "type");
+        org.andengine.c.f.h sprite;
+        if(type.equals(Level28Scene.panelType))
         {
-            obj1 = new Level28PanelSprite(this, i, j, ResourceManager.panelTexture, scene.vbo);
+            sprite = new Level28PanelSprite(this, x, y, ResourceManager.panelTexture, scene.vbo);
             if(scene.hasPreview)
             {
-                ((org.andengine.c.f.h) (obj1)).a(new org.andengine.c.a.i(new org.andengine.c.a.n(scene.gravityScale, 0.0F, 359F)));
-                ((org.andengine.c.f.h) (obj1)).a(scene.pulseModifier);
+                sprite.a(new org.andengine.c.a.i(new org.andengine.c.a.n(scene.gravityScale, 0.0F, 359F)));
+                sprite.a(scene.pulseModifier);
             }
             // Panels at x 10000 or beyond get two a.j legs with swapped endpoints, (i, j+600) and
             // (i, j-300), both using difficultyScale. For y 200 the legs span 800 and -100.
-            if(i >= 10000)
-                ((org.andengine.c.f.h) (obj1)).a(new org.andengine.c.a.i(new org.andengine.c.a.p(new org.andengine.c.a.j(scene.difficultyScale, i, j + 600, i, j - 300), new org.andengine.c.a.j(scene.difficultyScale, i, j - 300, i, j + 600))));
+            if(x >= 10000)
+                sprite.a(new org.andengine.c.a.i(new org.andengine.c.a.p(new org.andengine.c.a.j(scene.difficultyScale, x, y + 600, x, y - 300), new org.andengine.c.a.j(scene.difficultyScale, x, y - 300, x, y + 600))));
         } else
-        if(s.equals(Level28Scene.goalType))
+        if(type.equals(Level28Scene.goalType))
         {
-            obj1 = new Level28TriggerSprite(this, i, j, ResourceManager.finishLineTexture, scene.vbo);
+            sprite = new Level28TriggerSprite(this, x, y, ResourceManager.finishLineTexture, scene.vbo);
             // The goal is scaled by 1.6 only when the scene has a third lane.
             if(scene.hasThirdLane)
-                ((org.andengine.c.f.h) (obj1)).g(1.6F);
+                sprite.g(1.6F);
         } else
         {
             throw new IllegalArgumentException();
         }
-        ((org.andengine.c.f.h) (obj1)).b(true);
-        return ((c_2) (obj1));
+        sprite.b(true);
+        return sprite;
     }
 
     @Override
-    public c_2 a(String s, c_2 c, Attributes attributes, org.andengine.e.f.c param)
+    public c_2 a(String pLocalName, c_2 pParent, Attributes pAttributes, org.andengine.e.f.c pLoaderData)
     {
-        return a(s, c, attributes, (org.andengine.e.f.b.a) param);
+        return a(pLocalName, pParent, pAttributes, (org.andengine.e.f.b.a) pLoaderData);
     }
 }

@@ -15,7 +15,7 @@ public class Level28Scene extends TriesGameScene
      * Each call creates a new Timer with one SceneCycleTask, which ends it. The task calls back
      * here, so each run schedules the next one.
      */
-    final void spawnBallAbove()
+    final void scheduleCycleStep()
     {
         final Timer timer = new Timer();
         timer.schedule(new SceneCycleTask(this, timer), cycleDelayMs);
@@ -35,14 +35,14 @@ public class Level28Scene extends TriesGameScene
     @Override
     public void addLevelEntities()
     {
-        org.andengine.e.f.b.b b = new org.andengine.e.f.b.b(vbo);
-        b.a(new Level28SceneTagHandler(this, new String[] {
+        org.andengine.e.f.b.b levelLoader = new org.andengine.e.f.b.b(vbo);
+        levelLoader.a(new Level28SceneTagHandler(this, new String[] {
             "level"
         }));
-        b.a(new Level28EntityTagHandler(this, new String[] {
+        levelLoader.a(new Level28EntityTagHandler(this, new String[] {
             "entity"
         }));
-        b.a(ResourceManager.getInstance().context.getAssets(), (new StringBuilder()).append("level/").append(levelFileId).append(".lvl").toString());
+        levelLoader.a(ResourceManager.getInstance().context.getAssets(), "level/" + levelFileId + ".lvl");
         resultPanel = new org.andengine.c.f.h(15000.0F, 200.0F, ResourceManager.lcwTexture, vbo);
         resultPanel.b(true);
         d(resultPanel);
@@ -50,12 +50,12 @@ public class Level28Scene extends TriesGameScene
         addHudElements(new Level28Scene(), new Level25To30Scene());
         // The cycle counter restarts at 1 before the first task is scheduled.
         savedSpeedFactor = 1;
-        gameScene.b((org.andengine.c.d.d) wheelLeft);
+        gameScene.b(wheelLeft);
         wheelLeft.a(false);
         wheelRight.a(false);
-        gameScene.b((org.andengine.c.d.d) wheelRight);
+        gameScene.b(wheelRight);
         // The cycle starts only after the entities, HUD and cycle sprites are set up.
-        spawnBallAbove();
+        scheduleCycleStep();
     }
 
     @Override
@@ -64,16 +64,16 @@ public class Level28Scene extends TriesGameScene
         // The alt layout shortens every later delay from 800 to 500 ms.
         if(useAltLayout)
             cycleDelayMs = 500;
-        tipSpriteA = new org.andengine.c.f.h(0.0F, (float)screenHeight / 2.0F, ResourceManager.backgroundTexture5, vbo);
-        tipSpriteC = new org.andengine.c.f.h(0.0F, (float)screenHeight / 2.0F, ResourceManager.ringTexture, vbo);
+        tipSpriteA = new org.andengine.c.f.h(0.0F, screenHeight / 2.0F, ResourceManager.backgroundTexture5, vbo);
+        tipSpriteC = new org.andengine.c.f.h(0.0F, screenHeight / 2.0F, ResourceManager.ringTexture, vbo);
         slowMoIndicator = new org.andengine.c.d.a.a(0.0F, 0.0F, 0.0F, 15F);
         slowMoIndicator.a(new org.andengine.c.d.a.e(0.0F, tipSpriteA));
         slowMoIndicator.a(new org.andengine.c.d.a.e(-0.3F, tipSpriteC));
-        org.andengine.e.a.c.a hitMsgITint = new org.andengine.e.a.c.a(0.0F, 0.0F, 0.0F);
-        laneTop.a(hitMsgITint);
-        laneMiddle.a(hitMsgITint);
-        laneBottom.a(hitMsgITint);
-        laneExtra.a(hitMsgITint);
+        org.andengine.e.a.c.a laneColour = new org.andengine.e.a.c.a(0.0F, 0.0F, 0.0F);
+        laneTop.a(laneColour);
+        laneMiddle.a(laneColour);
+        laneBottom.a(laneColour);
+        laneExtra.a(laneColour);
         a(slowMoIndicator);
         f(true);
         savedSpeedFactor = 1;

@@ -20,7 +20,7 @@ class Level28SceneTagHandler extends a_2
     /**
      * Returns the owning scene for the level tag without reading any attributes.
      */
-    public c_2 a(String pLocalName, c_2 pParent, Attributes pAttributes, org.andengine.e.f.b.a obj)
+    public c_2 a(String pLocalName, c_2 pParent, Attributes pAttributes, org.andengine.e.f.b.a pLoaderData)
     {
         return scene;
     }
@@ -29,8 +29,8 @@ class Level28SceneTagHandler extends a_2
      * Bridges to the overload above; a parameter of another type throws ClassCastException.
      */
     @Override
-    public c_2 a(String s, c_2 c, Attributes attributes, org.andengine.e.f.c param)
+    public c_2 a(String pLocalName, c_2 pParent, Attributes pAttributes, org.andengine.e.f.c pLoaderData)
     {
-        return a(s, c, attributes, (org.andengine.e.f.b.a) param);
+        return a(pLocalName, pParent, pAttributes, (org.andengine.e.f.b.a) pLoaderData);
     }
 }

@@ -30,7 +30,7 @@ class SceneCycleTask extends TimerTask
                     scene.savedSpeedFactor++;
                     if(scene.savedSpeedFactor >= 4)
                         scene.savedSpeedFactor = 0;
-                    scene.spawnBallAbove();
+                    scene.scheduleCycleStep();
                 }
                 // Alt layout counts down and wraps 0 to 3; starting from 1 this gives 0, 3, 2, 1.
                 if(scene.useAltLayout)
@@ -38,7 +38,7 @@ class SceneCycleTask extends TimerTask
                     scene.savedSpeedFactor--;
                     if(scene.savedSpeedFactor <= -1)
                         scene.savedSpeedFactor = 3;
-                    scene.spawnBallAbove();
+                    scene.scheduleCycleStep();
                 }
             }
         });
