@@ -38,8 +38,8 @@ class Level28EntityTagHandler extends a_2
                 sprite.a(new org.andengine.c.a.i(new org.andengine.c.a.n(scene.gravityScale, 0.0F, 359F)));
                 sprite.a(scene.pulseModifier);
             }
-            // Panels at x 10000 or beyond get two a.j legs with swapped endpoints, (i, j+600) and
-            // (i, j-300), both using difficultyScale. For y 200 the legs span 800 and -100.
+            // Panels at x 10000 or beyond get two a.j legs with swapped endpoints, (x, y+600) and
+            // (x, y-300), both using difficultyScale. For y 200 the legs span 800 and -100.
             if(x >= 10000)
                 sprite.a(new org.andengine.c.a.i(new org.andengine.c.a.p(new org.andengine.c.a.j(scene.difficultyScale, x, y + 600, x, y - 300), new org.andengine.c.a.j(scene.difficultyScale, x, y - 300, x, y + 600))));
         } else

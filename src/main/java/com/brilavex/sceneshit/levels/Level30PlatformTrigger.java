@@ -5,9 +5,9 @@ class Level30PlatformTrigger extends org.andengine.c.f.h
 
 	final Level30Scene level;
 	
-	Level30PlatformTrigger(Level30Scene level, float a, float b, org.andengine.opengl.c.c.b c, org.andengine.opengl.d.e d)
+	Level30PlatformTrigger(Level30Scene level, float pX, float pY, org.andengine.opengl.c.c.b pTextureRegion, org.andengine.opengl.d.e pVertexBufferObjectManager)
 	{
-		super(a, b, c, d);
+		super(pX, pY, pTextureRegion, pVertexBufferObjectManager);
 		this.level = level;
 	}
 

@@ -20,23 +20,23 @@ public class Level30Scene extends TriesGameScene
 	org.andengine.c.a.i rightSequence;
 	org.andengine.c.a.i platformSequence;
 	
-	org.andengine.c.a.c modifierA;
-	org.andengine.c.a.c modifierB;
-	org.andengine.c.a.c modifierC;
-	org.andengine.c.a.c modifierD;
-	org.andengine.c.a.c modifierE;
-	org.andengine.c.a.c modifierF;
-	org.andengine.c.a.c modifierG;
-	org.andengine.c.a.c modifierH;
+	org.andengine.c.a.c pauseA;
+	org.andengine.c.a.c pauseB;
+	org.andengine.c.a.c pauseC;
+	org.andengine.c.a.c pauseD;
+	org.andengine.c.a.c pauseE;
+	org.andengine.c.a.c pauseF;
+	org.andengine.c.a.c pauseG;
+	org.andengine.c.a.c pauseH;
 	
 	org.andengine.c.a.i pulseSequence2;
    
     
     int levelFile = 888;
-    float speedLeft = 1.2f;
-    float speedMiddle = 1.2f;
-    float speedRight = 1.2f;
-    float modifierDuration = 6.0f;
+    float sideMoveDuration = 1.2f;
+    float middleFirstMoveDuration = 1.2f;
+    float middleSecondMoveDuration = 1.2f;
+    float pauseDuration = 6.0f;
     
     /**
      * Used only on the extra-bonus run; see addLevelEntities.
@@ -113,7 +113,7 @@ public class Level30Scene extends TriesGameScene
     public void initLevelObjects()
     {  
         //Shorter delays in the alternative layout
-    	if (useAltLayout == true) {modifierDuration = 4.0f;}
+    	if (useAltLayout == true) {pauseDuration = 4.0f;}
     	
     	//Pulse effects when previews are enabled
     	if (hasPreview == true)
@@ -123,41 +123,41 @@ public class Level30Scene extends TriesGameScene
     			new org.andengine.c.a.o(0.2f, 2.5f, 2.5f, 0.8f, 1.0f)));
     	}    	    	
     	    	
-    	// Each sequence gets its own modifier instances, all built from modifierDuration as it
+    	// Each sequence gets its own modifier instances, all built from pauseDuration as it
     	// stands after the alt-layout check.
-    	modifierA = new org.andengine.c.a.c(modifierDuration);
-    	modifierB = new org.andengine.c.a.c(modifierDuration);
-    	modifierC = new org.andengine.c.a.c(modifierDuration);
-    	modifierD = new org.andengine.c.a.c(modifierDuration);
-    	modifierE = new org.andengine.c.a.c(modifierDuration);
-    	modifierF = new org.andengine.c.a.c(modifierDuration);
-    	modifierG = new org.andengine.c.a.c(modifierDuration);
-    	modifierH = new org.andengine.c.a.c(modifierDuration);
+    	pauseA = new org.andengine.c.a.c(pauseDuration);
+    	pauseB = new org.andengine.c.a.c(pauseDuration);
+    	pauseC = new org.andengine.c.a.c(pauseDuration);
+    	pauseD = new org.andengine.c.a.c(pauseDuration);
+    	pauseE = new org.andengine.c.a.c(pauseDuration);
+    	pauseF = new org.andengine.c.a.c(pauseDuration);
+    	pauseG = new org.andengine.c.a.c(pauseDuration);
+    	pauseH = new org.andengine.c.a.c(pauseDuration);
     	
-    	// Two legs of speedLeft each: 700 to -200 and back. rightSequence runs the same legs in
+    	// Two legs of sideMoveDuration each: 700 to -200 and back. rightSequence runs the same legs in
     	// reverse order.
     	leftSequence = new org.andengine.c.a.i(new org.andengine.c.a.p
-    			(new org.andengine.c.a.l(speedLeft, 700, -200),
-    			modifierB,
-    			new org.andengine.c.a.l(speedLeft, -200, 700),
-    			modifierA));
+    			(new org.andengine.c.a.l(sideMoveDuration, 700, -200),
+    			pauseB,
+    			new org.andengine.c.a.l(sideMoveDuration, -200, 700),
+    			pauseA));
     	
     	rightSequence = new org.andengine.c.a.i(new org.andengine.c.a.p
-    			(new org.andengine.c.a.l(speedLeft, -200, 700),
-    			modifierD,
-    			new org.andengine.c.a.l(speedLeft, 700, -200),
-    			modifierC));  	
+    			(new org.andengine.c.a.l(sideMoveDuration, -200, 700),
+    			pauseD,
+    			new org.andengine.c.a.l(sideMoveDuration, 700, -200),
+    			pauseC));  	
     	
     	//Middle panel
    	    platformSequence = new org.andengine.c.a.i(new org.andengine.c.a.p
-    			(new org.andengine.c.a.l(speedMiddle, 300, 700),
-    			modifierF,
-    			new org.andengine.c.a.l(speedMiddle, 700, 300),
-        		modifierG,
-    			new org.andengine.c.a.l(speedRight, 300, -200),
-        		modifierH,
-        		new org.andengine.c.a.l(speedRight, -200, 300),
-        		modifierE));
+    			(new org.andengine.c.a.l(middleFirstMoveDuration, 300, 700),
+    			pauseF,
+    			new org.andengine.c.a.l(middleFirstMoveDuration, 700, 300),
+        		pauseG,
+    			new org.andengine.c.a.l(middleSecondMoveDuration, 300, -200),
+        		pauseH,
+        		new org.andengine.c.a.l(middleSecondMoveDuration, -200, 300),
+        		pauseE));
     	
         tipSpriteA = new org.andengine.c.f.h(0, screenHeight/2, ResourceManager.backgroundTexture5, vbo);
         tipSpriteC = new org.andengine.c.f.h(0, screenHeight/2, ResourceManager.ringTexture, vbo);
