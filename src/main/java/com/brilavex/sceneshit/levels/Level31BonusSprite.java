@@ -26,7 +26,7 @@ class Level31BonusSprite extends org.andengine.c.f.h {
             factory.scene.ball.a(1, 1, 1);
             factory.scene.timeLeft = factory.scene.timeLeft + 1;
             g(2);
-            factory.scene.spinner.f(false);
+            factory.scene.particleSystem.f(false);
         }
     }
 }

@@ -10,7 +10,7 @@ class Level31CountdownSprite extends org.andengine.c.f.h {
 
     /**
      * Counts down by real elapsed seconds. At 3 or more the shield and full colour show; at 2.9 or
-     * less the spinner; at 2 the ball greys to half; at 1 it turns black. At 0 the ball relaunches
+     * less the particle system; at 2 the ball greys to half; at 1 it turns black. At 0 the ball relaunches
      * unless respawnLocked is set.
      */
     @Override
@@ -25,7 +25,7 @@ class Level31CountdownSprite extends org.andengine.c.f.h {
             scene.ball.a(1, 1, 1);
         }
         if (scene.timeLeft <= 2.9f) {
-            scene.spinner.f(true);
+            scene.particleSystem.f(true);
         }
         if (scene.timeLeft <= 2) {
             scene.ball.a(0.5f, 0.5f, 0.5f);
@@ -38,7 +38,7 @@ class Level31CountdownSprite extends org.andengine.c.f.h {
             scene.paused = true;
             scene.canSpawn = true;
 
-            scene.spinner.a(false);
+            scene.particleSystem.a(false);
 
             scene.countdownSprite.d(true);
             scene.ball.a(1, 1, 1);

@@ -20,7 +20,7 @@ class Level31EntityTagFactory extends a_2 {
      * "panel" tag gets depends on their state at load time.
      */
     public c_2 a(String pEntityName, c_2 pParent, Attributes pAttributes,
-                 org.andengine.e.f.b.a pSAXHandler) {
+                 org.andengine.e.f.b.a pLoaderData) {
         final int x = e_2.b(pAttributes, "x");
         final int y = e_2.b(pAttributes, "y");
         final String type = e_2.a(pAttributes, "type");
@@ -35,8 +35,8 @@ class Level31EntityTagFactory extends a_2 {
             sprite.a(new org.andengine.c.a.i(new org.andengine.c.a.b(1, 0.8f, 1, 0.8f, 1, 1, 0)));
             if (this.scene.useAltLayout) {
                 // Both j modifiers keep x and swap y + 400 with y - 400. For y = 300 that is 700
-                // and -100. lineWidth, 2 by default, is their first argument.
-                sprite.a(new org.andengine.c.a.i(new org.andengine.c.a.p(new org.andengine.c.a.j(this.scene.lineWidth, x, y + 400, x, y - 400), new org.andengine.c.a.j(this.scene.lineWidth, x, y - 400, x, y + 400))));
+                // and -100. moveDuration, 2 by default, is their first argument.
+                sprite.a(new org.andengine.c.a.i(new org.andengine.c.a.p(new org.andengine.c.a.j(this.scene.moveDuration, x, y + 400, x, y - 400), new org.andengine.c.a.j(this.scene.moveDuration, x, y - 400, x, y + 400))));
             }
         } else if (type.equals(Level31Scene2.panel2Type)) {
 
@@ -46,7 +46,7 @@ class Level31EntityTagFactory extends a_2 {
                 sprite.a(this.scene.pulseModifier.deepCopy());
             }
             if (this.scene.useAltLayout) {
-                sprite.a(new org.andengine.c.a.i(new org.andengine.c.a.p(new org.andengine.c.a.j(this.scene.lineWidth, x, y + 400, x, y - 400), new org.andengine.c.a.j(this.scene.lineWidth, x, y - 400, x, y + 400))));
+                sprite.a(new org.andengine.c.a.i(new org.andengine.c.a.p(new org.andengine.c.a.j(this.scene.moveDuration, x, y + 400, x, y - 400), new org.andengine.c.a.j(this.scene.moveDuration, x, y - 400, x, y + 400))));
             }
 
         } else if (type.equals(Level31Scene2.oblivionType)) {
@@ -69,8 +69,8 @@ class Level31EntityTagFactory extends a_2 {
 
     // Generic loader entry point; delegates to the typed overload.
     @Override
-    public c_2 a(String pEntityName, c_2 pParent, Attributes pAttributes, org.andengine.e.f.c pData) {
-        // The cast throws ClassCastException if pData is not an org.andengine.e.f.b.a.
-        return a(pEntityName, pParent, pAttributes, (org.andengine.e.f.b.a) pData);
+    public c_2 a(String pEntityName, c_2 pParent, Attributes pAttributes, org.andengine.e.f.c pLoaderData) {
+        // The cast throws ClassCastException if pLoaderData is not an org.andengine.e.f.b.a.
+        return a(pEntityName, pParent, pAttributes, (org.andengine.e.f.b.a) pLoaderData);
     }
 }

@@ -6,16 +6,16 @@ import org.andengine.opengl.d.e;
 
 class Level31PanelTrigger extends h {
     final Level31EntityParser parser;
-    private final int spawnX;
-    private final int spawnY;
+    private final int stepX;
+    private final int stepY;
 
     Level31PanelTrigger(Level31EntityParser parser, float pX, float pY,
-            b pTextureRegion, e pSpriteVertexBufferObject, int spawnX,
-            int spawnY) {
+            b pTextureRegion, e pSpriteVertexBufferObject, int stepX,
+            int stepY) {
         super(pX, pY, pTextureRegion, pSpriteVertexBufferObject);
         this.parser = parser;
-        this.spawnX = spawnX;
-        this.spawnY = spawnY;
+        this.stepX = stepX;
+        this.stepY = stepY;
     }
 
     @Override
@@ -25,7 +25,7 @@ class Level31PanelTrigger extends h {
         if (this.a(this.parser.scene.ball)
                 && !Level31Scene.slowMotionLocked
                 && this.parser.scene.spawnEnabled) {
-            this.parser.scene.changeStep(this.spawnX, this.spawnY);
+            this.parser.scene.changeStep(this.stepX, this.stepY);
         }
     }
 }

@@ -9,7 +9,7 @@ class Level31RespawnSprite extends org.andengine.c.f.h {
     }
 
     /**
-     * Fires only while canSpawn is true. checkVelocityBoost clears it at once, so a lasting
+     * Fires only while canSpawn is true. startCountdown clears it at once, so a lasting
      * overlap starts one countdown.
      */
     @Override
@@ -19,7 +19,7 @@ class Level31RespawnSprite extends org.andengine.c.f.h {
         if (a(this.factory.scene.ball)) {
             if (factory.scene.canSpawn) {
 
-                factory.scene.checkVelocityBoost();
+                factory.scene.startCountdown();
             }
         }
     }

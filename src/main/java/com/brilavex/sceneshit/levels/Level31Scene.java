@@ -22,8 +22,8 @@ public class Level31Scene extends TriesGameScene {
     int levelId = 31;
 
     // Places a temporary reset zone ahead of a newly reached step
-    void changeStep(int pSpriteX, int pSpriteY) {
-        this.currentStep = pSpriteX;
+    void changeStep(int stepX, int stepY) {
+        this.currentStep = stepX;
         if (this.hasExtraBonus) {
             topDecoration.a(true);
             topDecoration.b(frontWheel.E(), topDecoration.F());
@@ -35,24 +35,24 @@ public class Level31Scene extends TriesGameScene {
             spawnEnabled = false;
             // The zone is placed 900 past the step x, with y at 4 times ball.I(). For example,
             // step 12000 gives zone x 12900.
-            h mProximityReset = new Level31ProximityReset(
-                    this, pSpriteX + 900, 4.0f * ball.I(),
+            h resetZone = new Level31ProximityReset(
+                    this, stepX + 900, 4.0f * ball.I(),
                     ResourceManager.seisTexture, vbo);
-            this.d(mProximityReset);
+            this.d(resetZone);
 
             // Below 13000, the task runs after 1800 ms. Above 14000, it runs after 4800 ms, with
             // g(1.2f) applied first.
-            if (pSpriteX < 13000) {
+            if (stepX < 13000) {
                 final Timer timer1 = new Timer();
                 timer1.schedule(new Level31ShortRestoreTask(this,
-                        mProximityReset, timer1), 1800L);
+                        resetZone, timer1), 1800L);
             }
 
-            if (pSpriteX > 14000) {
-                mProximityReset.g(1.2f);
+            if (stepX > 14000) {
+                resetZone.g(1.2f);
                 final Timer timer2 = new Timer();
                 timer2.schedule(new Level31LongRestoreTask(this,
-                        mProximityReset, timer2), 4800L);
+                        resetZone, timer2), 4800L);
             }
         }
         // previousStep is written even when unchanged. Panel2Trigger and ProximityReset set it to
@@ -124,12 +124,12 @@ public class Level31Scene extends TriesGameScene {
                 tipSpriteA));
         slowMoIndicator.a(new e(0.4f, tipSpriteB));
 
-        // All four lanes share one colorModifier instance.
-        org.andengine.e.a.c.a colorModifier = new org.andengine.e.a.c.a(0.0f, 0.0f, 0.0f);
-        laneTop.a(colorModifier);
-        laneMiddle.a(colorModifier);
-        laneBottom.a(colorModifier);
-        laneExtra.a(colorModifier);
+        // All four lanes share one laneColour instance.
+        org.andengine.e.a.c.a laneColour = new org.andengine.e.a.c.a(0.0f, 0.0f, 0.0f);
+        laneTop.a(laneColour);
+        laneMiddle.a(laneColour);
+        laneBottom.a(laneColour);
+        laneExtra.a(laneColour);
 
         this.a(slowMoIndicator);
         this.f(true);

@@ -14,17 +14,17 @@ public class Level31Scene2 extends TriesGameScene {
     static Object panel2Type = "panel2";
     static final Object goalType = "goal";
 
-    org.andengine.c.b.b.a mediumBox;
-    org.andengine.c.b.b.a largeBox;
-    org.andengine.c.b.b.a smallBox;
-    a_2 spinner;
+    org.andengine.c.b.b.a mediumVelocity;
+    org.andengine.c.b.b.a fastVelocity;
+    org.andengine.c.b.b.a slowVelocity;
+    a_2 particleSystem;
     org.andengine.c.f.h countdownSprite;
     org.andengine.c.c.b trackerSprite;
     Boolean canSpawn = true;
 
     int levelNumber = 32;
 
-    float lineWidth = 2;
+    float moveDuration = 2;
     float timeLeft = 3;
 
 
@@ -34,37 +34,37 @@ public class Level31Scene2 extends TriesGameScene {
 
     /**
      * Clears canSpawn at once, so an oblivion hit fires this only once until the countdown sets
-     * canSpawn back. When paused is true, the spinner and countdownSprite from an earlier call are
+     * canSpawn back. When paused is true, the particle system and countdownSprite from an earlier call are
      * reused, so they must already exist.
      */
-    final void checkVelocityBoost() {
+    final void startCountdown() {
         this.canSpawn = false;
         if (!this.paused) {
-            org.andengine.c.b.a.c position = new org.andengine.c.b.a.c(offsetX, offsetY, 200);
-            mediumBox = new org.andengine.c.b.b.a(-15.0F, 15.0F, -15.0F, 15.0F);
+            org.andengine.c.b.a.c emitter = new org.andengine.c.b.a.c(offsetX, offsetY, 200);
+            mediumVelocity = new org.andengine.c.b.b.a(-15.0F, 15.0F, -15.0F, 15.0F);
 
 
-            largeBox = new org.andengine.c.b.b.a(-20.0F, 20.0F, -20.0F, 20.0F);
-            smallBox = new org.andengine.c.b.b.a(-10.0F, 10.0F, -10.0F, 10.0F);
+            fastVelocity = new org.andengine.c.b.b.a(-20.0F, 20.0F, -20.0F, 20.0F);
+            slowVelocity = new org.andengine.c.b.b.a(-10.0F, 10.0F, -10.0F, 10.0F);
             // The fourth argument is 250 with hasPreview and 250 / 10 = 25 without it.
-            int scaleFactor = hasPreview ? 1 : 10;
-            spinner = new a_2(position, 40.0F, 100.0F, 250 / scaleFactor, ResourceManager.sunTexture1, this.vbo);
-            spinner.a(new org.andengine.c.b.b.f(0.2f, 0.2f, 0.2f));
-            spinner.a(new org.andengine.c.b.b.g(0.5f));
+            int particleDivisor = hasPreview ? 1 : 10;
+            particleSystem = new a_2(emitter, 40.0F, 100.0F, 250 / particleDivisor, ResourceManager.sunTexture1, this.vbo);
+            particleSystem.a(new org.andengine.c.b.b.f(0.2f, 0.2f, 0.2f));
+            particleSystem.a(new org.andengine.c.b.b.g(0.5f));
 
-            spinner.a(new org.andengine.c.b.c.d(0.1f, 0.2f, 0.2f, 0.3f));
-            spinner.a(new org.andengine.c.b.b.b(0.2f, 1));
-            spinner.a(this.mediumBox);
-            spinner.a(this.largeBox);
-            spinner.a(this.smallBox);
+            particleSystem.a(new org.andengine.c.b.c.d(0.1f, 0.2f, 0.2f, 0.3f));
+            particleSystem.a(new org.andengine.c.b.b.b(0.2f, 1));
+            particleSystem.a(this.mediumVelocity);
+            particleSystem.a(this.fastVelocity);
+            particleSystem.a(this.slowVelocity);
 
 
             // trackerSprite is created in addLevelEntities, so that method must have run first.
-            trackerSprite.d(spinner);
+            trackerSprite.d(particleSystem);
             timeLeft = 3;
-            followBall();
+            addCountdownSprite();
         }
-        spinner.a(true);
+        particleSystem.a(true);
         // Runs on both paths, so every trigger restarts the countdown at 3.
         timeLeft = 3;
         countdownSprite.d(false);
@@ -75,7 +75,7 @@ public class Level31Scene2 extends TriesGameScene {
     /**
      * Each call creates and attaches a new countdown sprite at 400, 400.
      */
-    private void followBall() {
+    private void addCountdownSprite() {
         countdownSprite = new Level31CountdownSprite(this, 400, 400, ResourceManager.panelTexture, this.vbo);
         d(countdownSprite);
         countdownSprite.a(false);

@@ -9,7 +9,7 @@ class TargetFollowSprite extends org.andengine.c.c.b {
     }
 
     /**
-     * Hands the ball to c() on every update. checkVelocityBoost passes the spinner to this 1 by 1
+     * Hands the ball to c() on every update. startCountdown passes the particle system to this 1 by 1
      * entity.
      */
     @Override
