@@ -76,7 +76,7 @@ public class Level31To36Scene extends BaseScene implements org.andengine.c.d.c
 				vertexBufferManager);
 		previousWorldButton.f(180.0f);
 		this.d(previousWorldButton);
-		a((org.andengine.c.d.d) previousWorldButton);
+		a(previousWorldButton);
 	}
 
 	private void addLockedButton()
@@ -97,7 +97,7 @@ public class Level31To36Scene extends BaseScene implements org.andengine.c.d.c
 			// worldsCompleted is set.
 			lockedWorldButton.a(0.4f, 0.4f, 0.4f);
 			
-			a((org.andengine.c.d.d) lockedWorldButton);
+			a(lockedWorldButton);
 		}
 		
 		// Runs whether or not the button was attached above.
@@ -221,7 +221,7 @@ public class Level31To36Scene extends BaseScene implements org.andengine.c.d.c
 				0.892f * sceneHeight, ResourceManager.backTexture,
 				vertexBufferManager);
 		d(backButton);
-		a((org.andengine.c.d.d) backButton);
+		a(backButton);
 		
 		
 		org.andengine.c.f.h background5 = new org.andengine.c.f.h(0, sceneHeight/2, ResourceManager.backgroundTexture6, vertexBufferManager);
@@ -255,7 +255,7 @@ public class Level31To36Scene extends BaseScene implements org.andengine.c.d.c
 				0.892f * sceneHeight, ResourceManager.backTexture,
 				vertexBufferManager);
 		d(closeButton);
-		a((org.andengine.c.d.d) closeButton);
+		a(closeButton);
 
 		
 
@@ -300,10 +300,10 @@ public class Level31To36Scene extends BaseScene implements org.andengine.c.d.c
 	{
 		// A 1x1 object at the screen centre, e.g. (640, 360) on 1280x720, created before any
 		// button.
-		org.andengine.c.c.b r = new org.andengine.c.c.b(ApplyingSceneManager.screenWidth/2.0f, ApplyingSceneManager.screenHeight/2.0f, 1, 1, vertexBufferManager);
-		d(r);
-		ApplyingSceneManager.camera.a(r);
-		r.a(false);
+		org.andengine.c.c.b chaseTarget = new org.andengine.c.c.b(ApplyingSceneManager.screenWidth/2.0f, ApplyingSceneManager.screenHeight/2.0f, 1, 1, vertexBufferManager);
+		d(chaseTarget);
+		ApplyingSceneManager.camera.a(chaseTarget);
+		chaseTarget.a(false);
 		 
 		ApplyingSceneManager.camera.e(alpha);
 		// Must precede addLevelButtons, because addLockedButton sets the flag back to true when

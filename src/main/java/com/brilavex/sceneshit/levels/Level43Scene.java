@@ -54,17 +54,17 @@ public class Level43Scene extends BaseScene{
 	}
 
 	public void initBackground() {
-		org.andengine.c.c.b blackOutRectangle = new org.andengine.c.c.b(ApplyingSceneManager.screenWidth /2f,
+		org.andengine.c.c.b chaseTarget = new org.andengine.c.c.b(ApplyingSceneManager.screenWidth /2f,
 				ApplyingSceneManager.screenHeight /2f, 1, 1,
 				vertexBuffer);
-		d(blackOutRectangle);
-		ApplyingSceneManager.camera.a(blackOutRectangle);
-		blackOutRectangle
+		d(chaseTarget);
+		ApplyingSceneManager.camera.a(chaseTarget);
+		chaseTarget
 				.a(false);
 		homeButton = new ExitButton(this, 0.05f * sceneWidth, 0.892f * sceneHeight, ResourceManager.backTexture,
 				vertexBuffer);
 		d(homeButton);
-		a((org.andengine.c.d.d)homeButton);
+		a(homeButton);
 		org.andengine.c.f.h mountains = new org.andengine.c.f.h(0, sceneHeight / 2.0f, ResourceManager.specialTexture, vertexBuffer);
 		org.andengine.c.f.h cloud = new org.andengine.c.f.h(0,sceneHeight / 2.0f, ResourceManager.specialTexture2, vertexBuffer);
 
@@ -91,11 +91,11 @@ public class Level43Scene extends BaseScene{
 		cloud.j(0.6f);
 		mountains.j(0.8f);
 		// scrolling background with two layers
-		org.andengine.c.d.a.a loopModifier = new org.andengine.c.d.a.a(0f, 0f, 0f, 15f);
-		loopModifier.a(new org.andengine.c.d.a.e(0f, mountains));
+		org.andengine.c.d.a.a autoParallaxBackground = new org.andengine.c.d.a.a(0f, 0f, 0f, 15f);
+		autoParallaxBackground.a(new org.andengine.c.d.a.e(0f, mountains));
 		// The cloud uses -1f where mountains uses 0f.
-		loopModifier.a(new org.andengine.c.d.a.e(-1f, cloud));
-		this.a (loopModifier);
+		autoParallaxBackground.a(new org.andengine.c.d.a.e(-1f, cloud));
+		this.a (autoParallaxBackground);
 		this.f (true);
 		
 		
@@ -144,7 +144,7 @@ public class Level43Scene extends BaseScene{
 				vertexBuffer);
 		levelSelectButton.f(180);
 		d(levelSelectButton);
-		a((org.andengine.c.d.d)levelSelectButton);
+		a(levelSelectButton);
 	}
 
 	@Override

@@ -14,17 +14,17 @@ import org.andengine.input.a.a_2;
 	
 	final LevelSelectScene2 levelSelectScene;
 	
-	Level43SceneButton(LevelSelectScene2 levelSelectScene, final float x, final float y, final org.andengine.opengl.c.c.b pISpriteVertexBufferObject, final org.andengine.opengl.d.e pSpriteVertexBufferObject){
-		super(x,y, pISpriteVertexBufferObject, pSpriteVertexBufferObject);
+	Level43SceneButton(LevelSelectScene2 levelSelectScene, final float x, final float y, final org.andengine.opengl.c.c.b pTextureRegion, final org.andengine.opengl.d.e pSpriteVertexBufferObject){
+		super(x,y, pTextureRegion, pSpriteVertexBufferObject);
 		this.levelSelectScene = levelSelectScene;
 	}
 
 	@Override
-	public boolean a(a_2 r,
+	public boolean a(a_2 pTouchEvent,
 			float touchAreaLocalX, float touchAreaLocalY) {
-		// Only when r.g() holds: clear the next-unlocked flag, unload resources, then switch
+		// Only when pTouchEvent.g() holds: clear the next-unlocked flag, unload resources, then switch
 		// scenes, in that order.
-		if (r.g()) {
+		if (pTouchEvent.g()) {
 			GameProgress.getInstance().setNextUnlocked(false);
 			ResourceManager.unloadAll();
 			SceneManager.getInstance().switchTo(new Level43Scene());
