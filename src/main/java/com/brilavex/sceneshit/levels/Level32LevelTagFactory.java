@@ -7,21 +7,21 @@ import org.xml.sax.Attributes;
 class Level32LevelTagFactory extends a_2 {
     final Level32Scene scene;
 
-    Level32LevelTagFactory(final Level32Scene scene, final String... levelNumber) {
-        super(levelNumber);
+    Level32LevelTagFactory(final Level32Scene scene, final String... pTags) {
+        super(pTags);
         this.scene = scene;
     }
 
     /**
      * Creates nothing and ignores the attributes. The scene itself is returned for the level tag.
      */
-    public c_2 a(final String name, final c_2 entity, final Attributes atts, final org.andengine.e.f.b.a pSAXHandler) {
+    public c_2 a(final String pLocalName, final c_2 pParent, final Attributes pAttributes, final org.andengine.e.f.b.a pLoaderData) {
         return scene;
     }
 
     // Generic loader entry point; delegates to the typed overload.
     @Override
-    public c_2 a(final String name, final c_2 entity, final Attributes atts, final org.andengine.e.f.c pData) {
-        return a(name, entity, atts, (org.andengine.e.f.b.a) pData);
+    public c_2 a(final String pLocalName, final c_2 pParent, final Attributes pAttributes, final org.andengine.e.f.c pLoaderData) {
+        return a(pLocalName, pParent, pAttributes, (org.andengine.e.f.b.a) pLoaderData);
     }
 }

@@ -17,7 +17,7 @@ public class Level32Scene extends TriesGameScene {
     /**
      * Adds 180 to the camera's current o() on each call, so two calls add 360.
      */
-    final void checkVelocityBoost() {
+    final void flipCamera() {
         ApplyingSceneManager.camera.d(ApplyingSceneManager.camera.o() + 180);
     }
 
@@ -26,57 +26,57 @@ public class Level32Scene extends TriesGameScene {
      * first four start at x -4000 and the rest at -2000. All end at trackMaxLength, which this
      * class never sets.
      */
-    private void followBall() {
+    private void replaceLanesWithLines() {
         this.e(laneTop);
         this.e(laneMiddle);
         this.e(laneBottom);
         this.e(laneExtra);
-        a_2 mover = new a_2(-4000, 0, trackMaxLength, 0, 2, ResourceManager.getInstance().engineCamera.g());
-        a_2 mover1 = new a_2(-4000, 150, trackMaxLength, 150, 2, ResourceManager.getInstance().engineCamera.g());
-        a_2 mover2 = new a_2(-4000, 300, trackMaxLength, 300, 2, ResourceManager.getInstance().engineCamera.g());
-        a_2 mover3 = new a_2(-4000, 450, trackMaxLength, 450, 2, ResourceManager.getInstance().engineCamera.g());
-        a_2 mover4 = new a_2(-2000, 600, trackMaxLength, 600, 2, ResourceManager.getInstance().engineCamera.g());
-        a_2 mover5 = new a_2(-2000, 750, trackMaxLength, 750, 2, ResourceManager.getInstance().engineCamera.g());
-        a_2 mover6 = new a_2(-2000, 900, trackMaxLength, 900, 2, ResourceManager.getInstance().engineCamera.g());
-        a_2 mover7 = new a_2(-2000, 1050, trackMaxLength, 1050, 2, ResourceManager.getInstance().engineCamera.g());
-        a_2 mover8 = new a_2(-2000, 1200, trackMaxLength, 1200, 2, ResourceManager.getInstance().engineCamera.g());
-        a_2 mover9 = new a_2(-2000, 1350, trackMaxLength, 1350, 2, ResourceManager.getInstance().engineCamera.g());
+        a_2 line = new a_2(-4000, 0, trackMaxLength, 0, 2, ResourceManager.getInstance().engineCamera.g());
+        a_2 line1 = new a_2(-4000, 150, trackMaxLength, 150, 2, ResourceManager.getInstance().engineCamera.g());
+        a_2 line2 = new a_2(-4000, 300, trackMaxLength, 300, 2, ResourceManager.getInstance().engineCamera.g());
+        a_2 line3 = new a_2(-4000, 450, trackMaxLength, 450, 2, ResourceManager.getInstance().engineCamera.g());
+        a_2 line4 = new a_2(-2000, 600, trackMaxLength, 600, 2, ResourceManager.getInstance().engineCamera.g());
+        a_2 line5 = new a_2(-2000, 750, trackMaxLength, 750, 2, ResourceManager.getInstance().engineCamera.g());
+        a_2 line6 = new a_2(-2000, 900, trackMaxLength, 900, 2, ResourceManager.getInstance().engineCamera.g());
+        a_2 line7 = new a_2(-2000, 1050, trackMaxLength, 1050, 2, ResourceManager.getInstance().engineCamera.g());
+        a_2 line8 = new a_2(-2000, 1200, trackMaxLength, 1200, 2, ResourceManager.getInstance().engineCamera.g());
+        a_2 line9 = new a_2(-2000, 1350, trackMaxLength, 1350, 2, ResourceManager.getInstance().engineCamera.g());
 
-        mover.a(1, 1, 1);
-        mover1.a(1, 1, 1);
-        mover2.a(1, 1, 1);
-        mover2.a(1, 1, 1);
-        mover1.a(1, 1, 1);
-        mover3.a(1, 1, 1);
-        mover4.a(1, 1, 1);
-        mover5.a(1, 1, 1);
-        mover6.a(1, 1, 1);
-        mover7.a(1, 1, 1);
-        mover8.a(1, 1, 1);
-        mover9.a(1, 1, 1);
+        line.a(1, 1, 1);
+        line1.a(1, 1, 1);
+        line2.a(1, 1, 1);
+        line2.a(1, 1, 1);
+        line1.a(1, 1, 1);
+        line3.a(1, 1, 1);
+        line4.a(1, 1, 1);
+        line5.a(1, 1, 1);
+        line6.a(1, 1, 1);
+        line7.a(1, 1, 1);
+        line8.a(1, 1, 1);
+        line9.a(1, 1, 1);
 
-        mover.j(1);
-        mover1.j(1);
-        mover2.j(1);
-        mover3.j(1);
-        mover4.j(1);
-        mover5.j(1);
-        mover6.j(1);
-        mover7.j(1);
-        mover8.j(1);
-        mover9.j(1);
+        line.j(1);
+        line1.j(1);
+        line2.j(1);
+        line3.j(1);
+        line4.j(1);
+        line5.j(1);
+        line6.j(1);
+        line7.j(1);
+        line8.j(1);
+        line9.j(1);
 
-        d(mover);
-        d(mover1);
-        d(mover2);
+        d(line);
+        d(line1);
+        d(line2);
 
-        d(mover3);
-        d(mover4);
-        d(mover5);
-        d(mover6);
-        d(mover7);
-        d(mover9);
-        d(mover8);
+        d(line3);
+        d(line4);
+        d(line5);
+        d(line6);
+        d(line7);
+        d(line9);
+        d(line8);
     }
 
     @Override
@@ -95,7 +95,7 @@ public class Level32Scene extends TriesGameScene {
         autoLaunch = true;
         disposed = true;
         // Runs during buildLevel, before addLevelEntities loads the level file.
-        followBall();
+        replaceLanesWithLines();
 
 
     }
@@ -114,11 +114,9 @@ public class Level32Scene extends TriesGameScene {
         resultPanel.a(false);
         addHudElements(new Level32Scene(), new Level31To36Scene());
 
-        // Both wheels are cast to org.andengine.c.d.d, so any other runtime type throws
-        // ClassCastException.
-        gameScene.b((org.andengine.c.d.d) frontWheel);
+        gameScene.b(frontWheel);
         frontWheel.a(false);
-        gameScene.b((org.andengine.c.d.d) rearWheel);
+        gameScene.b(rearWheel);
         rearWheel.a(false);
         // The reset sprite is always built but attached only with the alt layout.
         org.andengine.c.f.h resetSprite = new ResetSprite(this, 1650, 600, ResourceManager.panelTexture, this.vbo);

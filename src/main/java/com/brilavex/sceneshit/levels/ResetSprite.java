@@ -14,12 +14,12 @@ class ResetSprite extends Sprite {
 
     /**
      * This override never calls super.onManagedUpdate. When a(ball) is true it calls
-     * checkVelocityBoost on the scene and then d(true).
+     * flipCamera on the scene and then d(true).
      */
     @Override
     protected void onManagedUpdate(final float pSecondsElapsed) {
         if (a(owner.ball)) {
-            owner.checkVelocityBoost();
+            owner.flipCamera();
             d(true);
         }
     }
