@@ -18,7 +18,7 @@ class Level35Checkpoint extends org.andengine.c.f.h {
             if (!Level35Scene.slowMotionLocked) {
                 parser.scene.launchBall();
                 parser.scene.paused = true;
-                parser.scene.checkVelocityBoost();
+                parser.scene.restartFallZone();
             }
         }
     }

@@ -10,8 +10,8 @@ class Level35EntityParser extends a_2 {
 
     final Level35Scene scene;
 
-    Level35EntityParser(Level35Scene scene, String... strings) {
-        super(strings);
+    Level35EntityParser(Level35Scene scene, String... tags) {
+        super(tags);
 
         this.scene = scene;
     }
@@ -20,7 +20,7 @@ class Level35EntityParser extends a_2 {
      * One sprite per "entity" element, built from the integer x and y and the type string. An
      * unrecognised type throws IllegalArgumentException.
      */
-    public c_2 a(String tag, c_2 entity, Attributes attributes, org.andengine.e.f.b.a context) {
+    public c_2 a(String tag, c_2 parent, Attributes attributes, org.andengine.e.f.b.a context) {
         final int x = e_2.b(attributes, "x");
         final int y = e_2.b(attributes, "y");
         final String type = e_2.a(attributes, "type");
@@ -68,7 +68,7 @@ class Level35EntityParser extends a_2 {
 
     // forwards the loader callback to the typed variant above
     @Override
-    public c_2 a(String tag, c_2 entity, Attributes attributes, org.andengine.e.f.c context) {
-        return a(tag, entity, attributes, (org.andengine.e.f.b.a) context);
+    public c_2 a(String tag, c_2 parent, Attributes attributes, org.andengine.e.f.c context) {
+        return a(tag, parent, attributes, (org.andengine.e.f.b.a) context);
     }
 }

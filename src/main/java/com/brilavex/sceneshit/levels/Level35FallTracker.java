@@ -21,7 +21,7 @@ class Level35FallTracker extends org.andengine.c.f.h {
             if (!Level35Scene.slowMotionLocked) {
                 scene.launchBall();
                 scene.paused = true;
-                scene.checkVelocityBoost();
+                scene.restartFallZone();
                 // After a hit this tracker calls a(false) and d(true). Level35FallZone does
                 // neither.
                 a(false);

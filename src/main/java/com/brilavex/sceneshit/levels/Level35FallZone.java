@@ -16,7 +16,7 @@ class Level35FallZone extends org.andengine.c.f.h {
         if (a(scene.ball)) {
             scene.launchBall();
             scene.paused = true;
-            scene.checkVelocityBoost();
+            scene.restartFallZone();
         }
 
         super.b(secondsElapsed);

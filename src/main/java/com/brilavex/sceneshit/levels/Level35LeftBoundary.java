@@ -21,7 +21,7 @@ class Level35LeftBoundary extends org.andengine.c.f.h {
                 if (scene.ball.E() > 1300 || scene.ball.F() != 250f) {
                     scene.launchBall();
                     scene.paused = true;
-                    scene.checkVelocityBoost();
+                    scene.restartFallZone();
                 }
             }
         }

@@ -11,20 +11,20 @@ class Level35LevelParser extends a_2 {
 
     final Level35Scene scene;
 
-    Level35LevelParser(Level35Scene scene, String... strings) {
-        super(strings);
+    Level35LevelParser(Level35Scene scene, String... tags) {
+        super(tags);
 
         this.scene = scene;
     }
 
-    public c_2 a(String tag, c_2 entity, Attributes attributes, org.andengine.e.f.b.a context) {
+    public c_2 a(String tag, c_2 parent, Attributes attributes, org.andengine.e.f.b.a context) {
 
         return scene;
     }
 
     // forwards the loader callback to the typed variant above
     @Override
-    public c_2 a(String tag, c_2 entity, Attributes attributes, org.andengine.e.f.c context) {
-        return a(tag, entity, attributes, (org.andengine.e.f.b.a) context);
+    public c_2 a(String tag, c_2 parent, Attributes attributes, org.andengine.e.f.c context) {
+        return a(tag, parent, attributes, (org.andengine.e.f.b.a) context);
     }
 }

@@ -18,7 +18,7 @@ class Level35PanelTrigger extends org.andengine.c.f.h {
 
         if (a(parser.scene.ball)) {
             parser.scene.createBoundaries(spawnX, spawnY);
-            parser.scene.deathCount++;
+            parser.scene.panelHitCount++;
             d(true);
         }
     }

@@ -14,11 +14,11 @@ class Level35RightBoundary extends org.andengine.c.f.h {
         if (a(scene.ball)) {
             if (!Level35Scene.slowMotionLocked) {
                 // Same test as the left boundary. launchBall here follows paused, but paused is
-                // still set before checkVelocityBoost, so its paused branch runs.
+                // still set before restartFallZone, so its paused branch runs.
                 if (scene.ball.E() > 1300 || scene.ball.F() != 250f) {
                     scene.paused = true;
                     scene.launchBall();
-                    scene.checkVelocityBoost();
+                    scene.restartFallZone();
                 }
             }
         }

@@ -12,7 +12,7 @@ public class Level35Scene extends TriesGameScene {
 
     org.andengine.c.f.h leftBoundary;
     org.andengine.c.f.h rightBoundary;
-    org.andengine.c.c.b camera;
+    org.andengine.c.c.b follower;
     org.andengine.c.a.i panelPathA;
     org.andengine.c.a.i panelPathB;
     org.andengine.c.a.i panelPathC;
@@ -20,14 +20,14 @@ public class Level35Scene extends TriesGameScene {
 
     boolean boundariesCreated = false;
     int fallZoneX;
-    float fastSpeed = 5f;
-    float mediumSpeed = 4f;
+    float pathABLegDuration = 5f;
+    float pathCFirstLegsDuration = 4f;
 
-    float slowSpeed = 2f;
-    float scrollSpeed = 16f;
-    int deathCount = 0;
+    float pathCLastLegsDuration = 2f;
+    float fallZoneSweepDuration = 16f;
+    int panelHitCount = 0;
     int spawnCount = 0;
-    float boundarySpeed = 2f;
+    float boundarySpinDuration = 2f;
     int levelNumber = 36;
 
     @Override
@@ -59,9 +59,9 @@ public class Level35Scene extends TriesGameScene {
         respawnDistance = 600f;
 
         // On first launch addLevelEntities already gave fallZone its -1300 to 20000 modifier, so
-        // checkVelocityBoost is skipped here.
+        // restartFallZone is skipped here.
         if (!GameSettings.getInstance().isFirstLaunch()) {
-            checkVelocityBoost();
+            restartFallZone();
         }
 
         // The cast applies before the multiply: a G() of 37.5 gives 37 * 2 = 74.
@@ -73,16 +73,16 @@ public class Level35Scene extends TriesGameScene {
             // The right boundary exists only in the alternative layout, at twice the left one's x.
             if (useAltLayout) {
                 rightBoundary = new Level35RightBoundary(this, 2f * boundaryOffset, 0, ResourceManager.sunTexture1, vbo);
-                this.camera.d(rightBoundary);
+                this.follower.d(rightBoundary);
                 rightBoundary.g(true);
                 rightBoundary.g(0.8f);
             }
 
             boundariesCreated = true;
-            this.camera.d(leftBoundary);
-            // boundarySpeed is copied into the modifier here, so later changes to the field do not
+            this.follower.d(leftBoundary);
+            // boundarySpinDuration is copied into the modifier here, so later changes to the field do not
             // reach it.
-            this.camera.a(new org.andengine.c.a.i(new org.andengine.c.a.n(boundarySpeed, 0f, 359f)));
+            this.follower.a(new org.andengine.c.a.i(new org.andengine.c.a.n(boundarySpinDuration, 0f, 359f)));
 
             leftBoundary.g(0.8f);
 
@@ -107,37 +107,37 @@ public class Level35Scene extends TriesGameScene {
         addHudElements(new Level35Scene(), new Level31To36Scene());
 
         // invisible rectangle that follows the ball horizontally and carries the boundaries
-        camera = new Level35Follower(this, 1f, 1f, 1f, 1f, vbo);
-        this.d(camera);
+        follower = new Level35Follower(this, 1f, 1f, 1f, 1f, vbo);
+        this.d(follower);
 
         // Starts at x -1300. On first launch it gets the same -1300 to 20000 modifier that
-        // checkVelocityBoost uses.
+        // restartFallZone uses.
         fallZone = new Level35FallZone(this, -1300f, 400f, ResourceManager.sunTexture1, vbo);
         fallZone.g(4f);
         fallZone.g(true);
         this.d(fallZone);
 
         if (GameSettings.getInstance().isFirstLaunch()) {
-            fallZone.a(new org.andengine.c.a.k(scrollSpeed, -1300f, 20000f));
+            fallZone.a(new org.andengine.c.a.k(fallZoneSweepDuration, -1300f, 20000f));
         }
     }
 
     /**
      * paused must be set before this call. When paused, the current fallZone gets X() and a fresh
-     * modifier. Otherwise a new Level35FallTracker replaces the fallZone reference. scrollSpeed is
+     * modifier. Otherwise a new Level35FallTracker replaces the fallZone reference. fallZoneSweepDuration is
      * read at call time.
      */
-    final void checkVelocityBoost() {
+    final void restartFallZone() {
         if (paused) {
             fallZone.X();
-            fallZone.a(new org.andengine.c.a.k(scrollSpeed, -1300f, 20000f));
+            fallZone.a(new org.andengine.c.a.k(fallZoneSweepDuration, -1300f, 20000f));
         }
         if (!paused) {
             fallZone = new Level35FallTracker(this, -1300f, 400f, ResourceManager.sunTexture1, vbo);
             fallZone.g(4f);
             fallZone.g(true);
             this.d(fallZone);
-            fallZone.a(new org.andengine.c.a.k(scrollSpeed, -1300f, 20000f));
+            fallZone.a(new org.andengine.c.a.k(fallZoneSweepDuration, -1300f, 20000f));
         }
     }
 
@@ -148,16 +148,16 @@ public class Level35Scene extends TriesGameScene {
         // stay null otherwise. Path A is 5+5 = 10 units long. Path C goes 250→600→250→-100→250
         // over 4+4+2+2 = 12 units.
         if (useAltLayout) {
-            boundarySpeed = 2f;
-            scrollSpeed = 9;
-            panelPathA = new org.andengine.c.a.i(new org.andengine.c.a.p(new org.andengine.c.a.l(fastSpeed, 600f, -100f),
-                    new org.andengine.c.a.l(fastSpeed, -100f, 600f)));
-            panelPathB = new org.andengine.c.a.i(new org.andengine.c.a.p(new org.andengine.c.a.l(fastSpeed, -100f, 600f),
-                    new org.andengine.c.a.l(fastSpeed, 600f, -100f)));
-            panelPathC = new org.andengine.c.a.i(new org.andengine.c.a.p(new org.andengine.c.a.l(mediumSpeed, 250f, 600f),
-                    new org.andengine.c.a.l(mediumSpeed, 600f, 250f),
-                    new org.andengine.c.a.l(slowSpeed, 250f, -100f),
-                    new org.andengine.c.a.l(slowSpeed, -100f, 250f)));
+            boundarySpinDuration = 2f;
+            fallZoneSweepDuration = 9;
+            panelPathA = new org.andengine.c.a.i(new org.andengine.c.a.p(new org.andengine.c.a.l(pathABLegDuration, 600f, -100f),
+                    new org.andengine.c.a.l(pathABLegDuration, -100f, 600f)));
+            panelPathB = new org.andengine.c.a.i(new org.andengine.c.a.p(new org.andengine.c.a.l(pathABLegDuration, -100f, 600f),
+                    new org.andengine.c.a.l(pathABLegDuration, 600f, -100f)));
+            panelPathC = new org.andengine.c.a.i(new org.andengine.c.a.p(new org.andengine.c.a.l(pathCFirstLegsDuration, 250f, 600f),
+                    new org.andengine.c.a.l(pathCFirstLegsDuration, 600f, 250f),
+                    new org.andengine.c.a.l(pathCLastLegsDuration, 250f, -100f),
+                    new org.andengine.c.a.l(pathCLastLegsDuration, -100f, 250f)));
         }
 
 

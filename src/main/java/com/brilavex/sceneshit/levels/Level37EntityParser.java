@@ -11,8 +11,8 @@ class Level37EntityParser extends a_2 {
     final Level37Scene scene;
 
 
-    Level37EntityParser(Level37Scene scene, String... strings) {
-        super(strings);
+    Level37EntityParser(Level37Scene scene, String... tags) {
+        super(tags);
 
         this.scene = scene;
     }
@@ -21,7 +21,7 @@ class Level37EntityParser extends a_2 {
      * Speeds are copied from the scene as each sprite is built. An unrecognised type throws
      * IllegalArgumentException.
      */
-    public c_2 a(String tag, c_2 entity, Attributes attributes, org.andengine.e.f.b.a context) {
+    public c_2 a(String tag, c_2 parent, Attributes attributes, org.andengine.e.f.b.a context) {
 
         final int x = e_2.b(attributes, "x");
         final int y = e_2.b(attributes, "y");
@@ -128,7 +128,7 @@ class Level37EntityParser extends a_2 {
 
     // forwards the loader callback to the typed variant above
     @Override
-    public c_2 a(String tag, c_2 entity, Attributes attributes, org.andengine.e.f.c context) {
-        return a(tag, entity, attributes, (org.andengine.e.f.b.a) context);
+    public c_2 a(String tag, c_2 parent, Attributes attributes, org.andengine.e.f.c context) {
+        return a(tag, parent, attributes, (org.andengine.e.f.b.a) context);
     }
 }

@@ -8,8 +8,8 @@ class Level37LevelParser extends a_2 {
 
     final Level37Scene scene;
 
-    Level37LevelParser(Level37Scene scene, String... strings) {
-        super(strings);
+    Level37LevelParser(Level37Scene scene, String... tags) {
+        super(tags);
 
         this.scene = scene;
     }
@@ -17,14 +17,14 @@ class Level37LevelParser extends a_2 {
     /**
      * Handles "level" elements by returning the scene, ignoring tag, attributes and context.
      */
-    public c_2 a(String tag, c_2 entity, Attributes attributes, org.andengine.e.f.b.a context) {
+    public c_2 a(String tag, c_2 parent, Attributes attributes, org.andengine.e.f.b.a context) {
 
         return scene;
     }
 
     // forwards the loader callback to the typed variant above
     @Override
-    public c_2 a(String tag, c_2 entity, Attributes attributes, org.andengine.e.f.c context) {
-        return a(tag, entity, attributes, (org.andengine.e.f.b.a) context);
+    public c_2 a(String tag, c_2 parent, Attributes attributes, org.andengine.e.f.c context) {
+        return a(tag, parent, attributes, (org.andengine.e.f.b.a) context);
     }
 }
