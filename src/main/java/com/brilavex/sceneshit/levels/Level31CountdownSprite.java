@@ -10,8 +10,8 @@ class Level31CountdownSprite extends org.andengine.c.f.h {
 
     /**
      * Counts down by real elapsed seconds. At 3 or more the shield and full colour show; at 2.9 or
-     * less the particle system; at 2 the ball greys to half; at 1 it turns black. At 0 the ball relaunches
-     * unless respawnLocked is set.
+     * less the particle system; at 2 the ball greys to half; at 1 it turns black. At 0 the ball
+     * relaunches unless respawnLocked is set.
      */
     @Override
     protected void b(float pSecondsElapsed) {

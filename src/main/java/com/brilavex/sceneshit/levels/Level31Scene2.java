@@ -34,8 +34,8 @@ public class Level31Scene2 extends TriesGameScene {
 
     /**
      * Clears canSpawn at once, so an oblivion hit fires this only once until the countdown sets
-     * canSpawn back. When paused is true, the particle system and countdownSprite from an earlier call are
-     * reused, so they must already exist.
+     * canSpawn back. When paused is true, the particle system and countdownSprite from an earlier
+     * call are reused, so they must already exist.
      */
     final void startCountdown() {
         this.canSpawn = false;

@@ -80,8 +80,8 @@ public class Level35Scene extends TriesGameScene {
 
             boundariesCreated = true;
             this.follower.d(leftBoundary);
-            // boundarySpinDuration is copied into the modifier here, so later changes to the field do not
-            // reach it.
+            // boundarySpinDuration is copied into the modifier here, so later changes to the field do
+            // not reach it.
             this.follower.a(new org.andengine.c.a.i(new org.andengine.c.a.n(boundarySpinDuration, 0f, 359f)));
 
             leftBoundary.g(0.8f);
@@ -124,8 +124,8 @@ public class Level35Scene extends TriesGameScene {
 
     /**
      * paused must be set before this call. When paused, the current fallZone gets X() and a fresh
-     * modifier. Otherwise a new Level35FallTracker replaces the fallZone reference. fallZoneSweepDuration is
-     * read at call time.
+     * modifier. Otherwise a new Level35FallTracker replaces the fallZone reference.
+     * fallZoneSweepDuration is read at call time.
      */
     final void restartFallZone() {
         if (paused) {

@@ -18,7 +18,7 @@ class Level37EntityParser extends a_2 {
     }
 
     /**
-     * Speeds are copied from the scene as each sprite is built. An unrecognised type throws
+     * Leg durations are copied from the scene as each sprite is built. An unrecognised type throws
      * IllegalArgumentException.
      */
     public c_2 a(String tag, c_2 parent, Attributes attributes, org.andengine.e.f.b.a context) {
@@ -39,9 +39,9 @@ class Level37EntityParser extends a_2 {
 
         } else if (type.equals(Level37Scene.SKILL_TYPE)) {
             sprite = new Level37SkillEntity(this, x, y, ResourceManager.panelTexture, scene.vbo);
-            // Two legs, 600 to -100 and back, each pathSpeed long.
-            sprite.a(new org.andengine.c.a.i(new org.andengine.c.a.p(new org.andengine.c.a.l(scene.pathSpeed, 600, -100),
-                    new org.andengine.c.a.l(scene.pathSpeed, -100, 600))));
+            // Two legs, 600 to -100 and back, each pathLegDuration long.
+            sprite.a(new org.andengine.c.a.i(new org.andengine.c.a.p(new org.andengine.c.a.l(scene.pathLegDuration, 600, -100),
+                    new org.andengine.c.a.l(scene.pathLegDuration, -100, 600))));
 
             if (scene.hasPreview) {
                 sprite.a(new org.andengine.c.a.i(new org.andengine.c.a.n(scene.gravityScale, 0, 359)));
@@ -50,8 +50,8 @@ class Level37EntityParser extends a_2 {
         } else if (type.equals(Level37Scene.SIDE_TYPE)) {
             sprite = new ResetSpriteA(this, x, y, ResourceManager.panelTexture, scene.vbo);
             // Legs run between x and x - 1000 and back, so x 3000 gives 3000 → 2000 → 3000.
-            sprite.a(new org.andengine.c.a.i(new org.andengine.c.a.p(new org.andengine.c.a.k(scene.sideSpeed, x, x - 1000),
-                    new org.andengine.c.a.k(scene.sideSpeed, x - 1000, x))));
+            sprite.a(new org.andengine.c.a.i(new org.andengine.c.a.p(new org.andengine.c.a.k(scene.sideLegDuration, x, x - 1000),
+                    new org.andengine.c.a.k(scene.sideLegDuration, x - 1000, x))));
 
             if (scene.hasPreview) {
                 sprite.a(new org.andengine.c.a.i(new org.andengine.c.a.n(scene.gravityScale, 0, 359)));
@@ -67,8 +67,8 @@ class Level37EntityParser extends a_2 {
 
             // Two legs between the corners (x-400, y-400) and (x+400, y+400). The first leg starts
             // off the spawn point.
-            sprite.a(new org.andengine.c.a.i(new org.andengine.c.a.p(new org.andengine.c.a.j(scene.sideSpeed, x - 400, y - 400, x + 400, y + 400),
-                    new org.andengine.c.a.j(scene.sideSpeed, x + 400, y + 400, x - 400, y - 400))));
+            sprite.a(new org.andengine.c.a.i(new org.andengine.c.a.p(new org.andengine.c.a.j(scene.sideLegDuration, x - 400, y - 400, x + 400, y + 400),
+                    new org.andengine.c.a.j(scene.sideLegDuration, x + 400, y + 400, x - 400, y - 400))));
         } else if (type.equals(Level37Scene.NELIO_TYPE)) {
             sprite = new ResetSpriteC(this, x, y, ResourceManager.panelTexture, scene.vbo);
 
@@ -79,13 +79,11 @@ class Level37EntityParser extends a_2 {
 
             // Each leg starts where the previous one ends. Spawn (1000, 200) gives corners
             // (1400,600), (1400,50), (600,50), (600,600).
-            org.andengine.c.a.j pathA = new org.andengine.c.a.j(scene.pathSpeed, x + 400, y + 400, x + 400, y - 150);
-            org.andengine.c.a.j pathB = new org.andengine.c.a.j(scene.pathSpeed, x + 400, y - 150, x - 400, y - 150);
-            org.andengine.c.a.j pathC = new org.andengine.c.a.j(scene.pathSpeed, x - 400, y - 150, x - 400, y + 400);
-            org.andengine.c.a.j pathD = new org.andengine.c.a.j(scene.pathSpeed, x - 400, y + 400, x + 400, y + 400);
-            org.andengine.c.a.i pathEntity = new org.andengine.c.a.i(new org.andengine.c.a.p(pathA, pathB, pathC, pathD));
-
-            sprite.a(pathEntity);
+            org.andengine.c.a.j pathA = new org.andengine.c.a.j(scene.pathLegDuration, x + 400, y + 400, x + 400, y - 150);
+            org.andengine.c.a.j pathB = new org.andengine.c.a.j(scene.pathLegDuration, x + 400, y - 150, x - 400, y - 150);
+            org.andengine.c.a.j pathC = new org.andengine.c.a.j(scene.pathLegDuration, x - 400, y - 150, x - 400, y + 400);
+            org.andengine.c.a.j pathD = new org.andengine.c.a.j(scene.pathLegDuration, x - 400, y + 400, x + 400, y + 400);
+            sprite.a(new org.andengine.c.a.i(new org.andengine.c.a.p(pathA, pathB, pathC, pathD)));
         } else if (type.equals(Level37Scene.KOLMIO_TYPE)) {
             sprite = new ResetSpriteD(this, x, y, ResourceManager.panelTexture, scene.vbo);
 
@@ -95,12 +93,12 @@ class Level37EntityParser extends a_2 {
             }
 
 
-            // Three legs, (x,y) → (x-500,y) → (x-300,y+500) → back to (x,y), each pathSpeed long.
-            org.andengine.c.a.j pathA = new org.andengine.c.a.j(scene.pathSpeed, x, y, x - 500, y);
-            org.andengine.c.a.j pathB = new org.andengine.c.a.j(scene.pathSpeed, x - 500, y, x - 300, y + 500);
-            org.andengine.c.a.j pathC = new org.andengine.c.a.j(scene.pathSpeed, x - 300, y + 500, x, y);
-            org.andengine.c.a.i pathEntity = new org.andengine.c.a.i(new org.andengine.c.a.p(pathA, pathB, pathC));
-            sprite.a(pathEntity);
+            // Three legs, (x,y) → (x-500,y) → (x-300,y+500) → back to (x,y), each pathLegDuration
+            // long.
+            org.andengine.c.a.j pathA = new org.andengine.c.a.j(scene.pathLegDuration, x, y, x - 500, y);
+            org.andengine.c.a.j pathB = new org.andengine.c.a.j(scene.pathLegDuration, x - 500, y, x - 300, y + 500);
+            org.andengine.c.a.j pathC = new org.andengine.c.a.j(scene.pathLegDuration, x - 300, y + 500, x, y);
+            sprite.a(new org.andengine.c.a.i(new org.andengine.c.a.p(pathA, pathB, pathC)));
 
         } else if (type.equals(Level37Scene.GOAL_TYPE)) {
 

@@ -11,8 +11,8 @@ public class Level37Scene extends TriesGameScene {
     static final Object NELIO_TYPE = "nelio";
     static final Object KOLMIO_TYPE = "kolmio";
     static final Object GOAL_TYPE = "goal";
-    float pathSpeed = 2f;
-    float sideSpeed = 4f;
+    float pathLegDuration = 2f;
+    float sideLegDuration = 4f;
     int levelNumber = 37;
 
     @Override
@@ -52,11 +52,11 @@ public class Level37Scene extends TriesGameScene {
     @Override
     public void initLevelObjects() {
 
-        // The alternative layout quarters both speeds, pathSpeed 2 → 0.5 and sideSpeed 4 → 1. The
-        // entity parser reads them only when building sprites.
+        // The alternative layout quarters both durations, pathLegDuration 2 → 0.5 and
+        // sideLegDuration 4 → 1. The entity parser reads them only when building sprites.
         if (useAltLayout) {
-            pathSpeed = 0.5f;
-            sideSpeed = 1f;
+            pathLegDuration = 0.5f;
+            sideLegDuration = 1f;
         }
 
 

@@ -31,9 +31,9 @@ Level38EntityHandler(final Level38Scene owner, final String... pTags) {
 		if(type.equals(Level38Scene.MOON)) {
 			levelObject = new MoonSprite(this, x, y, ResourceManager.blogTexture, owner.vbo);
 			levelObject.g(1.23f);		
-			// Both legs use owner.moonSpeed, between 800 and -250 and back, so the cycle is
+			// Both legs use owner.moonMoveDuration, between 800 and -250 and back, so the cycle is
 			// symmetric.
-			final p pathData = new p(new l(owner.moonSpeed,800,-250), new l(owner.moonSpeed,-250,800));
+			final p pathData = new p(new l(owner.moonMoveDuration,800,-250), new l(owner.moonMoveDuration,-250,800));
 			levelObject.a(new i(pathData));
 			// The x values 7001, 12001 and 10001 mark moons that also get a rotation and a g(2)
 			// override.
@@ -61,13 +61,13 @@ Level38EntityHandler(final Level38Scene owner, final String... pTags) {
 			levelObject.f(90);
 			levelObject.g(1.2f);
 			// The path runs from y to y+1500. For example, y=300 ends at 1800.
-			final p pathData = new p(new l(owner.panelSpeed,y,y+1500));
+			final p pathData = new p(new l(owner.panelMoveDuration,y,y+1500));
 			levelObject.a(new i(pathData));
 		} else if(type.equals(Level38Scene.PANEL2)) {
 			levelObject = new Panel2Sprite(this, x, y, ResourceManager.blogTexture, owner.vbo);
-			// The outbound leg uses owner.moonSpeed and the return leg a fixed 2. For example,
+			// The outbound leg uses owner.moonMoveDuration and the return leg a fixed 2. For example,
 			// x=1000 goes 1000 to 200 to 1000.
-			final p pathData = new p(new k(owner.moonSpeed,x,x-800), new k(2,x-800,x));
+			final p pathData = new p(new k(owner.moonMoveDuration,x,x-800), new k(2,x-800,x));
 			levelObject.a(new i(pathData));
 		} else if(type.equals(Level38Scene.GOAL)) {
 			levelObject = new GoalSprite2(this, x, y, ResourceManager.finishLineTexture, owner.vbo);

@@ -17,9 +17,9 @@ public class Level38Scene extends TriesGameScene {
 	 * This selects the asset loaded as level/38.lvl.
 	 */
 	int levelNumber = 38;
-	float moonSpeed = 4;
-	float panelSpeed = 3;
-	float panel2Speed = 3;
+	float moonMoveDuration = 4;
+	float panelMoveDuration = 3;
+	float panel2MoveDuration = 3;
 	
 	@Override
 	public void buildLevel() {
@@ -34,12 +34,12 @@ public class Level38Scene extends TriesGameScene {
 
 	@Override
 	public void addLevelEntities() {
-		final org.andengine.e.f.b.b b = new org.andengine.e.f.b.b(vbo);
+		final org.andengine.e.f.b.b levelLoader = new org.andengine.e.f.b.b(vbo);
 		// Both handlers are registered before the load call, so the "level" and "entity" tags are
 		// handled.
-		b.a(new Level38RootHandler(this, "level"));
-		b.a(new Level38EntityHandler(this, "entity"));
-		b.a(ResourceManager.getInstance().context.getAssets(), "level/" + levelNumber + ".lvl");
+		levelLoader.a(new Level38RootHandler(this, "level"));
+		levelLoader.a(new Level38EntityHandler(this, "entity"));
+		levelLoader.a(ResourceManager.getInstance().context.getAssets(), "level/" + levelNumber + ".lvl");
 		resultPanel = new h(15000, 300, ResourceManager.lcwTexture, vbo);
 		resultPanel.b(true);
 		d(resultPanel);
@@ -49,14 +49,14 @@ public class Level38Scene extends TriesGameScene {
 
 	@Override
 	public void initLevelObjects() {
-		// The entity handler reads these speeds when it builds paths. They only apply if this runs
+		// The entity handler reads these durations when it builds paths. They only apply if this runs
 		// before the level file is parsed.
 		if(!useAltLayout) {
 			// The base values 4 and 3 survive only with useAltLayout. Otherwise all three become
 			// ten times larger.
-			moonSpeed = 40;
-			panelSpeed = 30;
-			panel2Speed=30;
+			moonMoveDuration = 40;
+			panelMoveDuration = 30;
+			panel2MoveDuration=30;
 		}
 		ResourceManager.getInstance().loadSpecialTextures();
 		tipSpriteB = new h(0, screenHeight/2f,ResourceManager.specialTexture,vbo);

@@ -32,8 +32,8 @@ Level39EntityHandler(final Level39Scene owner, final String... pTags) {
 			levelObject.a(0, 0, 1);
 			levelObject.g(0.7f);
 		} else if (type.equals(Level39Scene.OBSTACLE)) {
-			// The object's own x is passed as the threshold compared with elapsedTime. For
-			// example, x=2000 triggers once elapsedTime exceeds 2000.
+			// The object's own x is passed as the threshold compared with spinnerX. For
+			// example, x=2000 triggers once spinnerX exceeds 2000.
 			levelObject = new Level39TimedSprite(this, x, y, ResourceManager.spriteTexture, owner.vbo, x);
 			levelObject.b(0xffff00ff);
 			// The pulse between 1 and 0.2 matters, because Level39TimedSprite skips launchBall

@@ -15,14 +15,14 @@ Level39RestartSprite(final Level39Scene owner, final float pX, final float pY, f
 	protected void b(float pSecondsElapsed) {
 		// This is updated every frame before the check, so Level39TimedSprite compares against the
 		// current value.
-		owner.elapsedTime = (int) E();
+		owner.spinnerX = (int) E();
 		if(a(owner.ball) && !Level39Scene.slowMotionLocked ) {
-			// The body is deactivated and relaunched. spawnBallBelow with paused set then restarts
+			// The body is deactivated and relaunched. startSpinner with paused set then restarts
 			// this same sprite.
 			owner.ballBody.setActive(false);
 			owner.launchBall();
 			owner.paused=true;
-			owner.spawnBallBelow();
+			owner.startSpinner();
 		}
 		super.b(pSecondsElapsed);
 	}

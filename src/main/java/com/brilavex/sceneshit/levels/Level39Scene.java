@@ -10,7 +10,6 @@ import org.andengine.c.a.n;
 import org.andengine.c.a.p;
 import org.andengine.c.d.a.a;
 import org.andengine.c.d.a.e;
-import org.andengine.c.d.d;
 import org.andengine.c.f.h;
 
 public class Level39Scene extends TriesGameScene {
@@ -18,9 +17,9 @@ public class Level39Scene extends TriesGameScene {
 	static final Object OBSTACLE = "o";
 	static final Object GOAL = "goal";
 	
-	int elapsedTime;
+	int spinnerX;
 	h spinner;
-	float spinnerSpeed = 14;
+	float spinnerSweepDuration = 14;
 	int targetVelocityX = 90;
 	int levelNumber = 39;
 	float pulseDuration = 1;
@@ -43,16 +42,16 @@ public class Level39Scene extends TriesGameScene {
 		new i(new p(pauseA,segmentA, pauseB, segmentB, pauseC, segmentC, pauseD, segmentD));
 	
 	// Restarts the existing spinner after a reset, or creates it on the first call.
-	final void spawnBallBelow() {
+	final void startSpinner() {
 		// paused is false on the first call from addLevelEntities, so the spinner is created.
 		// Level39RestartSprite sets paused before calling again, so the same spinner is reused.
 		if(paused) {
 		spinner.X();
 		spinner.g(true);
 		spinner.a(new i(new n(1,0,359)));
-		// Both branches apply the same rotation and the -1300 to 20000 path at spinnerSpeed. Keep
+		// Both branches apply the same rotation and the -1300 to 20000 path at spinnerSweepDuration. Keep
 		// them in step.
-		spinner.a(new k(spinnerSpeed, -1300,20000));
+		spinner.a(new k(spinnerSweepDuration, -1300,20000));
 		// This reactivates the ball body that Level39RestartSprite deactivated just before this
 		// call.
 		ballBody.setActive(true);
@@ -63,7 +62,7 @@ public class Level39Scene extends TriesGameScene {
 		d(spinner);
 		spinner.g(true);
 		spinner.a(new i(new n(1,0,359)));
-		spinner.a(new k(spinnerSpeed, -1300,20000));
+		spinner.a(new k(spinnerSweepDuration, -1300,20000));
 	}
 	}
 	
@@ -82,22 +81,22 @@ public class Level39Scene extends TriesGameScene {
 
 	@Override
 	public void addLevelEntities() {
-		final org.andengine.e.f.b.b b = new org.andengine.e.f.b.b(vbo);
-		b.a(new Level39RootHandler(this, "level"));
-		b.a(new Level39EntityHandler(this, "entity"));
-		b.a(ResourceManager.getInstance().context.getAssets(), "level/" + levelNumber + ".lvl");
+		final org.andengine.e.f.b.b levelLoader = new org.andengine.e.f.b.b(vbo);
+		levelLoader.a(new Level39RootHandler(this, "level"));
+		levelLoader.a(new Level39EntityHandler(this, "entity"));
+		levelLoader.a(ResourceManager.getInstance().context.getAssets(), "level/" + levelNumber + ".lvl");
 		resultPanel = new h(12500, 250, ResourceManager.lcwTexture, vbo);
 		resultPanel.b(true);
 		d(resultPanel);
 		resultPanel.a(false);
 		addHudElements(new Level39Scene(), new LevelSelectScene2());
 		// The spinner must exist before Level39RestartSprite can call this with paused set.
-		spawnBallBelow();
+		startSpinner();
 		a(new Level39PhysicsUpdater(this));
-		gameScene.b((d)rearWheel);
-		gameScene.b((d)frontWheel);
-		gameScene.b((d)cannon);
-		gameScene.b((d)track);
+		gameScene.b(rearWheel);
+		gameScene.b(frontWheel);
+		gameScene.b(cannon);
+		gameScene.b(track);
 		rearWheel.a(false);
 		frontWheel.a(false);
 		cannon.a(false);

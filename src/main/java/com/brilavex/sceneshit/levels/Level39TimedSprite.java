@@ -19,9 +19,9 @@ class Level39TimedSprite extends h {
 	protected void b(float pSecondsElapsed) {
 		super.b(pSecondsElapsed);
 			if(a(owner.owner.ball)) {
-				// elapsedTime comes from the spinner's E() cast to int. Once it passes this
+				// spinnerX comes from the spinner's E() cast to int. Once it passes this
 				// object's x, a(false) and d(true) are applied.
-				if(owner.owner.elapsedTime > threshold) {
+				if(owner.owner.spinnerX > threshold) {
 					this.a(false);
 						this.d(true);
 				}

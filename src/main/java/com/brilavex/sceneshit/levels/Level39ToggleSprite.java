@@ -16,7 +16,7 @@ class Level39ToggleSprite extends h {
 	protected void b(float pSecondsElapsed) {
 		super.b(pSecondsElapsed);
 		if(Level39Scene.slowMotionLocked) return;
-		// This deactivates the ball body instead of relaunching. Only spawnBallBelow reactivates
+		// This deactivates the ball body instead of relaunching. Only startSpinner reactivates
 		// it, on restart.
 		if(a(owner.owner.ball) && (!Level39Scene.slowMotionLocked) ) {
 			owner.owner.ballBody.setActive(false);

@@ -9,8 +9,8 @@ class TargetFollowSprite extends org.andengine.c.c.b {
     }
 
     /**
-     * Hands the ball to c() on every update. startCountdown passes the particle system to this 1 by 1
-     * entity.
+     * Hands the ball to c() on every update. startCountdown passes the particle system to this 1 by
+     * 1 entity.
      */
     @Override
     protected void b(float pSecondsElapsed) {
