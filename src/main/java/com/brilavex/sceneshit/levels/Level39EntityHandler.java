@@ -35,7 +35,7 @@ Level39EntityHandler(final Level39Scene owner, final String... pTags) {
 			// The object's own x is passed as the threshold compared with spinnerX. For
 			// example, x=2000 triggers once spinnerX exceeds 2000.
 			levelObject = new Level39TimedSprite(this, x, y, ResourceManager.spriteTexture, owner.vbo, x);
-			levelObject.b(0xffff00ff);
+			levelObject.b(android.graphics.Color.MAGENTA);
 			// The pulse between 1 and 0.2 matters, because Level39TimedSprite skips launchBall
 			// while S() is below 0.8.
 			levelObject.a(new i(new p(new c(0.1f),

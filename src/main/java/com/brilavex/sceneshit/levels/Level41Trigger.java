@@ -29,9 +29,8 @@ class Level41Trigger extends h {
 			owner.scene.respawnLocked = true;
 			ApplyingSceneManager.camera.d(0.0f);
 			// Reads the saved LEVEL41 value, which is 99.0 when no entry has been stored yet.
-			float result = GameSettings.getInstance().preferences.getFloat(
-					"LEVEL41", 99.0f);
-			owner.scene.showResults(result, 22.6f, 27.5f, "LEVEL41",
+			owner.scene.showResults(GameSettings.getInstance().preferences.getFloat(
+					"LEVEL41", 99.0f), 22.6f, 27.5f, "LEVEL41",
 					GameProgress.getInstance().level41SkillUsed, "level41skill");
 			owner.scene.showTriesPanel(
 					GameProgress.getInstance().level41FirstTime, "level41first",

@@ -29,9 +29,8 @@ class Level42Trigger extends h {
 			owner.owner.respawnLocked = true;
 			owner.owner.timeLeft = 300;
 			// Reads the saved LEVEL42 value, which is 99.0 when no entry exists.
-			float result = GameSettings.getInstance().preferences.getFloat(
-					"LEVEL42", 99.0f);
-			owner.owner.showResults(result, 14.6f, 9.0f, "LEVEL42",
+			owner.owner.showResults(GameSettings.getInstance().preferences.getFloat(
+					"LEVEL42", 99.0f), 14.6f, 9.0f, "LEVEL42",
 					GameProgress.getInstance().level42SkillUsed,
 					"level42skill");
 			owner.owner.showTriesPanel(
