@@ -7,9 +7,9 @@ class Level28PanelSprite extends org.andengine.c.f.h
 {
     final Level28EntityTagHandler owner;
 
-    Level28PanelSprite(Level28EntityTagHandler entityTagHandler, float pX, float pY, org.andengine.opengl.c.c.b c, org.andengine.opengl.d.e engine)
+    Level28PanelSprite(Level28EntityTagHandler entityTagHandler, float pX, float pY, org.andengine.opengl.c.c.b pTextureRegion, org.andengine.opengl.d.e pVertexBufferObjectManager)
     {
-        super(pX, pY, c, engine);
+        super(pX, pY, pTextureRegion, pVertexBufferObjectManager);
         owner = entityTagHandler;
     }
 

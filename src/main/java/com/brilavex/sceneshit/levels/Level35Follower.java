@@ -4,8 +4,8 @@ class Level35Follower extends org.andengine.c.c.b {
 
     final Level35Scene scene;
 
-    Level35Follower(Level35Scene scene, float pMinX, float pMaxX, float pMinY, float pMaxY, org.andengine.opengl.d.e vbo) {
-        super(pMinX, pMaxX, pMinY, pMaxY, vbo);
+    Level35Follower(Level35Scene scene, float pX, float pY, float pWidth, float pHeight, org.andengine.opengl.d.e vbo) {
+        super(pX, pY, pWidth, pHeight, vbo);
         this.scene = scene;
     }
 
