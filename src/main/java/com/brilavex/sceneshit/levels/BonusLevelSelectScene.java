@@ -67,7 +67,7 @@ public class BonusLevelSelectScene extends BaseScene implements org.andengine.c.
 	 */
 	LevelButtonBuilder levelManager=new LevelButtonBuilder();
 	float cameraZoom=1f;
-	boolean musicOn=GameProgress.getInstance().isEnabled(GameProgress.getInstance().enabled);
+	boolean musicOn=GameProgress.getInstance().isEnabled(GameProgress.getInstance().musicOn);
 	e vertexBuffer=ResourceManager.getInstance().engineCamera.g();
 
 	private void placeNextButton(){
@@ -89,38 +89,38 @@ public class BonusLevelSelectScene extends BaseScene implements org.andengine.c.
 		a((org.andengine.c.d.d) previousButton);
 		
 		// a level counts as finished once a time other than the default 99 is stored
-		levelManager.addLevelButton(level7Button, sceneWidth*0.25f, sceneHeight*0.75f,7,levelTexture7, "LEVEL7",GameProgress.getInstance().level7Flag,GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level7Progress),3.1f,level7Unlocked,this);
+		levelManager.addLevelButton(level7Button, sceneWidth*0.25f, sceneHeight*0.75f,7,levelTexture7, "LEVEL7",GameProgress.getInstance().level7Brilavex,GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level7FirstTime),3.1f,level7Unlocked,this);
 		// As on the first page, each flag is set after its own button is added, so that call still
 		// sees false.
 		if(GameSettings.getInstance().preferences.getFloat("LEVEL7", 99f)!=99f){
 			level7Unlocked=true;
 		}
 		if(level7Unlocked){
-			levelManager.addLevelButton(level8Button, sceneWidth*0.5f, sceneHeight*0.75f,8,levelTexture8, "LEVEL8",GameProgress.getInstance().level8Flag,GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level8Progress),3,level8Unlocked,this);
+			levelManager.addLevelButton(level8Button, sceneWidth*0.5f, sceneHeight*0.75f,8,levelTexture8, "LEVEL8",GameProgress.getInstance().level8Brilavex,GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level8FirstTime),3,level8Unlocked,this);
 		}
 		if(GameSettings.getInstance().preferences.getFloat("LEVEL8", 99f)!=99f){
 			level8Unlocked=true;
 		}
 		if(level8Unlocked){
-			levelManager.addLevelButton(level9Button, sceneWidth*0.75f, sceneHeight*0.75f,9,levelTexture9, "LEVEL9",GameProgress.getInstance().level9Flag,GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level9Progress),4.3f,level9Unlocked,this);
+			levelManager.addLevelButton(level9Button, sceneWidth*0.75f, sceneHeight*0.75f,9,levelTexture9, "LEVEL9",GameProgress.getInstance().level9Brilavex,GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level9FirstTime),4.3f,level9Unlocked,this);
 		}
 		if(GameSettings.getInstance().preferences.getFloat("LEVEL9", 99f)!=99f){
 			level9Unlocked=true;
 		}
 		if(level9Unlocked){
-			levelManager.addLevelButton(level10Button, sceneWidth*0.25f, sceneHeight*0.25f,10,levelTexture10, "LEVEL10",GameProgress.getInstance().level10Flag,GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level10Progress),3.6f,level10Unlocked,this);
+			levelManager.addLevelButton(level10Button, sceneWidth*0.25f, sceneHeight*0.25f,10,levelTexture10, "LEVEL10",GameProgress.getInstance().level10Brilavex,GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level10FirstTime),3.6f,level10Unlocked,this);
 		}
 		if(GameSettings.getInstance().preferences.getFloat("LEVEL10", 99f)!=99f){
 			level10Unlocked=true;
 		}
 		if(level10Unlocked){
-			levelManager.addLevelButton(level11Button, sceneWidth*0.5f, sceneHeight*0.25f,11,levelTexture11, "LEVEL11",GameProgress.getInstance().level11Flag,GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level11Progress),3.65f,level11Unlocked,this);
+			levelManager.addLevelButton(level11Button, sceneWidth*0.5f, sceneHeight*0.25f,11,levelTexture11, "LEVEL11",GameProgress.getInstance().level11Brilavex,GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level11FirstTime),3.65f,level11Unlocked,this);
 		}
 		if(GameSettings.getInstance().preferences.getFloat("LEVEL11", 99f)!=99f){
 			level11Unlocked=true;
 		}
 		if(level11Unlocked){
-			levelManager.addLevelButton(level12Button, sceneWidth*0.75f, sceneHeight*0.25f,12,levelTexture12, "LEVEL12",GameProgress.getInstance().level12Flag,GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level12Progress),5,level12Unlocked,this);
+			levelManager.addLevelButton(level12Button, sceneWidth*0.75f, sceneHeight*0.25f,12,levelTexture12, "LEVEL12",GameProgress.getInstance().level12Brilavex,GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level12FirstTime),5,level12Unlocked,this);
 		}
 		if(GameSettings.getInstance().preferences.getFloat("LEVEL12", 99f)!=99f){
 			level12Unlocked=true;

@@ -23,8 +23,8 @@ class GoalSprite2 extends h{
 			Level38Scene.slowMotionLocked = true;
 			// 99 is the fallback when LEVEL38 has no stored value.
 			owner.owner.showResults(GameSettings.getInstance().preferences.getFloat("LEVEL38", 99),
-					12.78f, 4.4f, "LEVEL38", GameProgress.getInstance().level38Skill, "level38skill");
-			owner.owner.showTriesPanel(GameProgress.getInstance().level38Intro, "level38first", new Level38Scene(), new Level39Scene(), new LevelSelectScene2());
+					12.78f, 4.4f, "LEVEL38", GameProgress.getInstance().level38Brilavex, "level38skill");
+			owner.owner.showTriesPanel(GameProgress.getInstance().level38FirstTime, "level38first", new Level38Scene(), new Level39Scene(), new LevelSelectScene2());
 			this.d(true);
 		}
 	}

@@ -19,9 +19,9 @@ class Level0GoalSprite extends org.andengine.c.f.h {
 			// The stored "LEVEL0" value is passed, or 99.0 if none is saved. The 5 and 3.0
 			// constants belong to this level; level 12 passes 8.6 and 5.0.
 			handler.scene.showResults(GameSettings.getInstance().preferences.getFloat("LEVEL0", 99.00f),
-					5f, 3.0f, "LEVEL0" ,GameProgress.getInstance().skill1Unlocked, "level1skill");
+					5f, 3.0f, "LEVEL0" ,GameProgress.getInstance().level0Brilavex, "level1skill");
 			// showTriesPanel gets new Level0Scene, Level1Scene and LevelSelectScene instances.
-			handler.scene.showTriesPanel(GameProgress.getInstance().first1Unlocked, "level1first", 
+			handler.scene.showTriesPanel(GameProgress.getInstance().level0FirstTime, "level1first", 
 				new Level0Scene(), new Level1Scene(), new LevelSelectScene());
 			d(true);
     	}

@@ -25,10 +25,10 @@ class Level10Button extends org.andengine.c.f.h
 			scene.scene.respawnLocked = true;
 			scene.scene.showResults(GameSettings.getInstance().preferences.getFloat("LEVEL10", 99.0f),
 					6.6f, 3.6f, "LEVEL10",
-					GameProgress.getInstance().level10Cleared, "level10skill");
+					GameProgress.getInstance().level10Brilavex, "level10skill");
 				
 			// Retry, next and menu scenes are fresh instances, built each time this branch runs.
-			scene.scene.showTriesPanel(GameProgress.getInstance().level10FirstSeen,
+			scene.scene.showTriesPanel(GameProgress.getInstance().level10FirstTime,
 					"level10first", new LevelScene2(),
 					new Level10Scene(), new BonusLevelSelectScene());
 			

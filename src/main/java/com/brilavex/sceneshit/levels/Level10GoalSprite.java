@@ -27,9 +27,9 @@ class Level10GoalSprite extends org.andengine.c.f.h
 			
 			parser.level.showResults(GameSettings.getInstance().preferences.getFloat("LEVEL11", 99.0f),
 					5.6f, 3.65f, "LEVEL11",
-				GameProgress.getInstance().level11Cleared, "level11skill");
+				GameProgress.getInstance().level11Brilavex, "level11skill");
 			
-			parser.level.showTriesPanel(GameProgress.getInstance().level11FirstSeen,
+			parser.level.showTriesPanel(GameProgress.getInstance().level11FirstTime,
 					"level11first", new Level10Scene(),
 					new Level12Scene(), new BonusLevelSelectScene());
 			

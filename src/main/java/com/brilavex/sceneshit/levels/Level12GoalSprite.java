@@ -19,8 +19,8 @@ class Level12GoalSprite extends org.andengine.c.f.h {
 		if(a(handler.scene.ball)) {
 			handler.scene.respawnLocked = true;
 			handler.scene.showResults(GameSettings.getInstance().preferences.getFloat("LEVEL12", 99.00f),
-					8.6f, 5.0f, "LEVEL12" ,GameProgress.getInstance().skill12Unlocked, "level12skill");
-			handler.scene.showTriesPanel(GameProgress.getInstance().first12Unlocked, "level12first", 
+					8.6f, 5.0f, "LEVEL12" ,GameProgress.getInstance().level12Brilavex, "level12skill");
+			handler.scene.showTriesPanel(GameProgress.getInstance().level12FirstTime, "level12first", 
 				new Level12Scene(), new Level13Scene(), new BonusLevelSelectScene());
 			d(true);
     	}

@@ -26,8 +26,8 @@ class Level13Trigger extends h {
 			// With no stored LEVEL13 value, getFloat returns the 99.0 default.
 			level.scene.showResults(
 					GameSettings.getInstance().preferences.getFloat("LEVEL13", 99.0f), 20.00f,
-					15.565f, "LEVEL13", GameProgress.getInstance().level13Skill, "level13skill");
-			level.scene.showTriesPanel(GameProgress.getInstance().level13First, "level13first", new Level13Scene(), new Level14Scene(), new LevelPageOne());
+					15.565f, "LEVEL13", GameProgress.getInstance().level13Brilavex, "level13skill");
+			level.scene.showTriesPanel(GameProgress.getInstance().level13FirstTime, "level13first", new Level13Scene(), new Level14Scene(), new LevelPageOne());
 			 d(true);
 			} 
 		

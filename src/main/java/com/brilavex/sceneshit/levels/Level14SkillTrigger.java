@@ -26,8 +26,8 @@ class Level14SkillTrigger extends h{
 			// getFloat falls back to 99.0 when no LEVEL14 value has been saved.
 			parser.scene.showResults(
 					GameSettings.getInstance().preferences.getFloat("LEVEL14", 99.0f), 6.78f,
-					3.200f, "LEVEL14", GameProgress.getInstance().level14Skill, "level14skill");
-			parser.scene.showTriesPanel(GameProgress.getInstance().level14First, "level14first", new Level14Scene(), new Level15Scene(), new LevelPageOne());
+					3.200f, "LEVEL14", GameProgress.getInstance().level14Brilavex, "level14skill");
+			parser.scene.showTriesPanel(GameProgress.getInstance().level14FirstTime, "level14first", new Level14Scene(), new Level15Scene(), new LevelPageOne());
 			d(true);
 		}
 	}

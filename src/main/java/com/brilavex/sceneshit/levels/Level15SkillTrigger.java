@@ -26,8 +26,8 @@ class Level15SkillTrigger extends h{
 			// getFloat falls back to 99.0 when no LEVEL15 value has been saved.
 			parser.scene.showResults(
 					GameSettings.getInstance().preferences.getFloat("LEVEL15", 99.0f), 5.3f,
-					4f, "LEVEL15", GameProgress.getInstance().level15Skill, "level15skill");
-			parser.scene.showTriesPanel(GameProgress.getInstance().level15First, "level15first", new Level15Scene(), new Level16Scene(), new LevelPageOne());
+					4f, "LEVEL15", GameProgress.getInstance().level15Brilavex, "level15skill");
+			parser.scene.showTriesPanel(GameProgress.getInstance().level15FirstTime, "level15first", new Level15Scene(), new Level16Scene(), new LevelPageOne());
 			d(true);
 		}
 	}

@@ -25,8 +25,8 @@ class Level16SkillTrigger extends h{
 			Level16Scene.slowMotionLocked = true;
 			
 			// The getFloat default of 99 is returned while no LEVEL16 value is stored yet.
-			level.scene.showResults(GameSettings.getInstance().preferences.getFloat( "LEVEL16", 99), 7.6f, 3.0f, "LEVEL16", GameProgress.getInstance().level16Skill, "level16skill");
-			level.scene.showTriesPanel(GameProgress.getInstance().level16First, "level16first", new Level16Scene(), new Level17Scene(), new LevelPageOne());
+			level.scene.showResults(GameSettings.getInstance().preferences.getFloat( "LEVEL16", 99), 7.6f, 3.0f, "LEVEL16", GameProgress.getInstance().level16Brilavex, "level16skill");
+			level.scene.showTriesPanel(GameProgress.getInstance().level16FirstTime, "level16first", new Level16Scene(), new Level17Scene(), new LevelPageOne());
 			d(true);
 		}	
 		

@@ -25,8 +25,8 @@ class Level17GoalTrigger extends h{
 			Level17Scene.slowMotionLocked = true;
 			
 			// 99 is returned while no LEVEL17 value is stored yet.
-			parser.scene.showResults(GameSettings.getInstance().preferences.getFloat( "LEVEL17", 99), 6.6f, 5.0f, "LEVEL17", GameProgress.getInstance().level17Skill, "level17skill");
-			parser.scene.showTriesPanel(GameProgress.getInstance().level17First, "level17first", new Level17Scene(), new Level18Scene(), new LevelPageOne());
+			parser.scene.showResults(GameSettings.getInstance().preferences.getFloat( "LEVEL17", 99), 6.6f, 5.0f, "LEVEL17", GameProgress.getInstance().level17Brilavex, "level17skill");
+			parser.scene.showTriesPanel(GameProgress.getInstance().level17FirstTime, "level17first", new Level17Scene(), new Level18Scene(), new LevelPageOne());
 			d(true);
 		}		
 	}

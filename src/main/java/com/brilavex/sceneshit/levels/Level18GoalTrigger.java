@@ -25,8 +25,8 @@ class Level18GoalTrigger extends h{
 			Level18Scene.slowMotionLocked = true;
 			
 			// This is the same 99 no-stored-time default that buildLevel tests.
-			parser.scene.showResults(GameSettings.getInstance().preferences.getFloat( "LEVEL18", 99), 9.4f, 7.0f, "LEVEL18", GameProgress.getInstance().level18Skill, "level18skill");
-			parser.scene.showTriesPanel(GameProgress.getInstance().level18First, "level18first", new Level18Scene(), new Level19Scene(), new LevelPageOne());
+			parser.scene.showResults(GameSettings.getInstance().preferences.getFloat( "LEVEL18", 99), 9.4f, 7.0f, "LEVEL18", GameProgress.getInstance().level18Brilavex, "level18skill");
+			parser.scene.showTriesPanel(GameProgress.getInstance().level18FirstTime, "level18first", new Level18Scene(), new Level19Scene(), new LevelPageOne());
 			d(true);
 		}		
 	}

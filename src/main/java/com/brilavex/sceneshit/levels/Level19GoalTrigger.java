@@ -31,10 +31,10 @@ class Level19GoalTrigger extends h {
             // The stored "LEVEL19" value defaults to 99 when nothing has been saved.
             entityHandler.scene.showResults(GameSettings.getInstance().preferences.getFloat("LEVEL19", 99f),
                     13f, 7.065f, "LEVEL19",
-                    GameProgress.getInstance().level19SkillUnlocked, "level19skill");
+                    GameProgress.getInstance().level19Brilavex, "level19skill");
             // Fresh Level19Scene and Level20Scene instances are built here for the tries panel.
             entityHandler.scene.showTriesPanel(
-                    GameProgress.getInstance().level19FirstPlayed, "level19first",
+                    GameProgress.getInstance().level19FirstTime, "level19first",
                     new Level19Scene(), new Level20Scene(), new LevelPageTwo());
 
             this.d(true);

@@ -30,9 +30,9 @@ class Level20GoalTrigger extends h {
             // The stored "LEVEL20" value defaults to 99 when nothing has been saved.
             entityHandler.scene.showResults(GameSettings.getInstance().preferences.getFloat("LEVEL20", 99f),
                     8.78f, 5.6f, "LEVEL20",
-                    GameProgress.getInstance().level20SkillUnlocked, "level20skill");
+                    GameProgress.getInstance().level20Brilavex, "level20skill");
             entityHandler.scene.showTriesPanel(
-                    GameProgress.getInstance().level20FirstPlayed, "level20first",
+                    GameProgress.getInstance().level20FirstTime, "level20first",
                     new Level20Scene(), new Level21Scene(), new LevelPageTwo());
 
             this.d(true);

@@ -30,11 +30,11 @@ class Level21GoalTrigger extends h {
             // The stored "LEVEL21" value defaults to 99 when nothing has been saved.
             entityHandler.scene.showResults(GameSettings.getInstance().preferences.getFloat("LEVEL21", 99f),
                     8.3f, 4.55f, "LEVEL21",
-                    GameProgress.getInstance().level21SkillUnlocked, "level21skill");
+                    GameProgress.getInstance().level21Brilavex, "level21skill");
             // The next-level choice is a new Level22Scene, and the retry choice is a new
             // Level21Scene.
             entityHandler.scene.showTriesPanel(
-                    GameProgress.getInstance().level21FirstPlayed, "level21first",
+                    GameProgress.getInstance().level21FirstTime, "level21first",
                     new Level21Scene(), new Level22Scene(), new LevelPageTwo());
 
             this.d(true);

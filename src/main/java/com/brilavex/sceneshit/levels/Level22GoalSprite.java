@@ -30,11 +30,11 @@ class Level22GoalSprite extends h
 			// key.
 			float currentBest = GameSettings.getInstance().preferences.getFloat("LEVEL22", 99.0f);  
 			
-			this.handler.scene.showResults(currentBest, 8.6f, 4.9f, "LEVEL22", GameProgress.getInstance().level22Skill, "level22skill");
+			this.handler.scene.showResults(currentBest, 8.6f, 4.9f, "LEVEL22", GameProgress.getInstance().level22Brilavex, "level22skill");
 			
 			
 			// Retry gets a fresh Level22Scene, and Level23Scene follows as the next level.
-			this.handler.scene.showTriesPanel(GameProgress.getInstance().level22First, "level22first", new Level22Scene(), new Level23Scene(), new LevelPageTwo());
+			this.handler.scene.showTriesPanel(GameProgress.getInstance().level22FirstTime, "level22first", new Level22Scene(), new Level23Scene(), new LevelPageTwo());
 			
 			d(true);
 			

@@ -30,11 +30,11 @@ class Level23GoalSprite extends h
 			// key.
 			float currentBest = GameSettings.getInstance().preferences.getFloat("LEVEL23", 99.0f);  
 			
-			this.handler.scene.showResults(currentBest, 18.6f, 4.6f, "LEVEL23", GameProgress.getInstance().level23Skill, "level23skill");
+			this.handler.scene.showResults(currentBest, 18.6f, 4.6f, "LEVEL23", GameProgress.getInstance().level23Brilavex, "level23skill");
 			
 			
 			// Retry gets a fresh Level23Scene, and Level24Scene follows as the next level.
-			this.handler.scene.showTriesPanel(GameProgress.getInstance().level23First, "level23first", new Level23Scene(), new Level24Scene(), new LevelPageTwo());
+			this.handler.scene.showTriesPanel(GameProgress.getInstance().level23FirstTime, "level23first", new Level23Scene(), new Level24Scene(), new LevelPageTwo());
 			
 			d(true);
 			

@@ -30,12 +30,12 @@ class Level24Trigger extends h {
             this.scene.scene.showResults(
                     GameSettings.getInstance().preferences.getFloat("LEVEL24",
                             99), 10.6f, 19.0f, "LEVEL24",
-                    GameProgress.getInstance().level24Skill, "level24skill");
+                    GameProgress.getInstance().level24Brilavex, "level24skill");
 
             // The scenes are passed in this order: Level24Scene, then Level31Scene, then
             // LevelPageTwo.
             this.scene.scene.showTriesPanel(
-                    GameProgress.getInstance().level24First, "level24first",
+                    GameProgress.getInstance().level24FirstTime, "level24first",
                     new Level24Scene(), new Level31Scene(), new LevelPageTwo());
             this.d(true);
 

@@ -65,7 +65,7 @@ public class Level25To30Scene extends BaseScene implements org.andengine.c.d.c
 	/**
 	 * Read once at construction, not on each touch.
 	 */
-	boolean soundEnabled = GameProgress.getInstance().isEnabled(GameProgress.getInstance().soundSetting);
+	boolean soundEnabled = GameProgress.getInstance().isEnabled(GameProgress.getInstance().soundOn);
 
 	org.andengine.opengl.d.e vertexBufferManager = ResourceManager
 			.getInstance().engineCamera.g();
@@ -109,8 +109,8 @@ public class Level25To30Scene extends BaseScene implements org.andengine.c.d.c
 		// of the width, the top row at 75% of the height and the bottom row at 25%.
 		levelManager.addLevelButton(level25Button, sceneWidth * 0.25f,
 				sceneHeight * 0.75f, 25, level25Region, "LEVEL25",
-				GameProgress.getInstance().level25Info,
-				GameProgress.getInstance().formatRecord(GameProgress.getInstance().level25Record),
+				GameProgress.getInstance().level25Brilavex,
+				GameProgress.getInstance().formatRecord(GameProgress.getInstance().level25FirstTime),
 				8.0f, level26Unlocked, this);
 		// 99 is the default returned when nothing is stored under the key, so a stored value of
 		// exactly 99 also counts as not played.
@@ -120,8 +120,8 @@ public class Level25To30Scene extends BaseScene implements org.andengine.c.d.c
 		if (level26Unlocked)
 			levelManager.addLevelButton(level26Button, sceneWidth * 0.5f,
 					sceneHeight * 0.75f, 26, level26Region, "LEVEL26",
-					GameProgress.getInstance().level26Info,
-					GameProgress.getInstance().formatRecord(GameProgress.getInstance().level26Record), 9.3f,
+					GameProgress.getInstance().level26Brilavex,
+					GameProgress.getInstance().formatRecord(GameProgress.getInstance().level26FirstTime), 9.3f,
 					level27Unlocked, this);
 
 		if (GameSettings.getInstance().preferences.getFloat("LEVEL26", 99) != 99)
@@ -130,8 +130,8 @@ public class Level25To30Scene extends BaseScene implements org.andengine.c.d.c
 		if (level27Unlocked)
 			levelManager.addLevelButton(level27Button, sceneWidth * 0.75f,
 					sceneHeight * 0.75f, 27, level27Region, "LEVEL27",
-					GameProgress.getInstance().level27Info,
-					GameProgress.getInstance().formatRecord(GameProgress.getInstance().level27Record), 4.3f,
+					GameProgress.getInstance().level27Brilavex,
+					GameProgress.getInstance().formatRecord(GameProgress.getInstance().level27FirstTime), 4.3f,
 					level28Unlocked, this);
 
 		if (GameSettings.getInstance().preferences.getFloat("LEVEL27", 99) != 99)
@@ -140,8 +140,8 @@ public class Level25To30Scene extends BaseScene implements org.andengine.c.d.c
 		if (level28Unlocked)
 			levelManager.addLevelButton(level28Button, sceneWidth * 0.25f,
 					sceneHeight * 0.25f, 28, level28Region, "LEVEL28",
-					GameProgress.getInstance().level28Info,
-					GameProgress.getInstance().formatRecord(GameProgress.getInstance().level28Record), 4.3f,
+					GameProgress.getInstance().level28Brilavex,
+					GameProgress.getInstance().formatRecord(GameProgress.getInstance().level28FirstTime), 4.3f,
 					level29Unlocked, this);
 
 		if (GameSettings.getInstance().preferences.getFloat("LEVEL28", 99) != 99)
@@ -150,8 +150,8 @@ public class Level25To30Scene extends BaseScene implements org.andengine.c.d.c
 		if (level29Unlocked)
 			levelManager.addLevelButton(level29Button, sceneWidth * 0.5f,
 					sceneHeight * 0.25f, 29, level29Region, "LEVEL29",
-					GameProgress.getInstance().level29Info,
-					GameProgress.getInstance().formatRecord(GameProgress.getInstance().level29Record), 5.8f,
+					GameProgress.getInstance().level29Brilavex,
+					GameProgress.getInstance().formatRecord(GameProgress.getInstance().level29FirstTime), 5.8f,
 					level30Unlocked, this);
 		
 		if (GameSettings.getInstance().preferences.getFloat("LEVEL29", 99) != 99)
@@ -160,8 +160,8 @@ public class Level25To30Scene extends BaseScene implements org.andengine.c.d.c
 		if (level30Unlocked)
 			levelManager.addLevelButton(level30Button, sceneWidth * 0.75f,
 					sceneHeight * 0.25f, 30, level30Region, "LEVEL30",
-					GameProgress.getInstance().level30Info,
-					GameProgress.getInstance().formatRecord(GameProgress.getInstance().level30Record), 33.0f,
+					GameProgress.getInstance().level30Brilavex,
+					GameProgress.getInstance().formatRecord(GameProgress.getInstance().level30FirstTime), 33.0f,
 					nextWorldUnlocked, this);
 		
 

@@ -28,12 +28,12 @@ class Level25Trigger extends h {
                     .showResults(
                             GameSettings.getInstance().preferences
                                     .getFloat("LEVEL25", 99), 13f, 8f,
-                            "LEVEL25", GameProgress.getInstance().level25Skill,
+                            "LEVEL25", GameProgress.getInstance().level25Brilavex,
                             "level25skill");
 
             this.parser.scene
                     .showTriesPanel(
-                            GameProgress.getInstance().level25First, "level25first",
+                            GameProgress.getInstance().level25FirstTime, "level25first",
                             new Level31Scene(), new Level26Scene(),
                             new Level25To30Scene());
             this.d(true);

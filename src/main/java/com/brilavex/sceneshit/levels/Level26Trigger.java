@@ -30,9 +30,9 @@ class Level26Trigger extends h {
                     .showResults(
                             GameSettings.getInstance().preferences
                                     .getFloat("LEVEL26", 99), 12.78f,
-                            9.3f, "LEVEL26", GameProgress.getInstance().level26Skill,
+                            9.3f, "LEVEL26", GameProgress.getInstance().level26Brilavex,
                             "level26skill");
-            this.parser.scene.showTriesPanel(GameProgress.getInstance().level26First, "level26first",
+            this.parser.scene.showTriesPanel(GameProgress.getInstance().level26FirstTime, "level26first",
                     new Level26Scene(), new Level27Scene(),
                     new Level25To30Scene());
             this.d(true);

@@ -25,7 +25,7 @@ class Level26TriggerSprite extends org.andengine.c.f.h
             owner.scene.respawnLocked = true;
             // Scores under the LEVEL27 preference key and the level27 progress fields. The stored
             // value defaults to 99 when the key is absent.
-            owner.scene.showResults(GameSettings.getInstance().preferences.getFloat("LEVEL27", 99.0F), 8.3F, 4.3F, "LEVEL27", GameProgress.getInstance().level27Skill, "level27skill");
+            owner.scene.showResults(GameSettings.getInstance().preferences.getFloat("LEVEL27", 99.0F), 8.3F, 4.3F, "LEVEL27", GameProgress.getInstance().level27Brilavex, "level27skill");
             owner.scene.showTriesPanel(GameProgress.getInstance().level27FirstTime, "level27first", new Level27Scene(), new Level27Scene2(), new Level25To30Scene());
             d(true);
         }

@@ -25,7 +25,7 @@ class Level27TriggerSprite extends org.andengine.c.f.h
             owner.scene.respawnLocked = true;
             // Scores under the LEVEL28 preference key and the level28 progress fields, with a
             // default of 99. The tries panel points on to Level28Scene.
-            owner.scene.showResults(GameSettings.getInstance().preferences.getFloat("LEVEL28", 99F), 8.6F, 4.3F, "LEVEL28", GameProgress.getInstance().level28Skill, "level28skill");
+            owner.scene.showResults(GameSettings.getInstance().preferences.getFloat("LEVEL28", 99F), 8.6F, 4.3F, "LEVEL28", GameProgress.getInstance().level28Brilavex, "level28skill");
             owner.scene.showTriesPanel(GameProgress.getInstance().level28FirstTime, "level28first", new Level27Scene2(), new Level28Scene(), new Level25To30Scene());
             d(true);
         }

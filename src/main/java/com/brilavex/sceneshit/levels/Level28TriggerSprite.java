@@ -25,7 +25,7 @@ class Level28TriggerSprite extends org.andengine.c.f.h
             owner.scene.respawnLocked = true;
             // Scores under the LEVEL29 preference key and the level29 progress fields, with a
             // default of 99. The tries panel points on to Level30Scene.
-            owner.scene.showResults(GameSettings.getInstance().preferences.getFloat("LEVEL29", 99F), 7.6F, 5.8F, "LEVEL29", GameProgress.getInstance().level29Skill, "level29skill");
+            owner.scene.showResults(GameSettings.getInstance().preferences.getFloat("LEVEL29", 99F), 7.6F, 5.8F, "LEVEL29", GameProgress.getInstance().level29Brilavex, "level29skill");
             owner.scene.showTriesPanel(GameProgress.getInstance().level29FirstTime, "level29first", new Level28Scene(), new Level30Scene(), new Level25To30Scene());
             d(true);
         }

@@ -31,8 +31,8 @@ class Level2SkillSprite extends Sprite {
             if (owner.owner.useAltLayout) {
                 if (scoreTarget >= 30000) {
                     owner.owner.respawnLocked = true;
-                    owner.owner.showResults(GameSettings.getInstance().preferences.getFloat("LEVEL34", 99), 8.6f, 14.3f, "LEVEL34", GameProgress.getInstance().level34Skill, "level34skill");
-                    owner.owner.showTriesPanel(GameProgress.getInstance().level34Tries, "level34first", new Level2Scene(), new Level4Scene(), new Level31To36Scene());
+                    owner.owner.showResults(GameSettings.getInstance().preferences.getFloat("LEVEL34", 99), 8.6f, 14.3f, "LEVEL34", GameProgress.getInstance().level34Brilavex, "level34skill");
+                    owner.owner.showTriesPanel(GameProgress.getInstance().level34FirstTime, "level34first", new Level2Scene(), new Level4Scene(), new Level31To36Scene());
                     // Zeroing the body's velocity stops the physics motion before the ball sprite
                     // is changed.
                     owner.owner.ballBody.setLinearVelocity(0, 0);
@@ -50,8 +50,8 @@ class Level2SkillSprite extends Sprite {
             // scoreTarget.
             if (!handled) {
                 owner.owner.respawnLocked = true;
-                owner.owner.showResults(GameSettings.getInstance().preferences.getFloat("LEVEL34", 99), 8.6f, 14.3f, "LEVEL34", GameProgress.getInstance().level34Skill, "level34skill");
-                owner.owner.showTriesPanel(GameProgress.getInstance().level34Tries, "level34first", new Level2Scene(), new Level4Scene(), new Level31To36Scene());
+                owner.owner.showResults(GameSettings.getInstance().preferences.getFloat("LEVEL34", 99), 8.6f, 14.3f, "LEVEL34", GameProgress.getInstance().level34Brilavex, "level34skill");
+                owner.owner.showTriesPanel(GameProgress.getInstance().level34FirstTime, "level34first", new Level2Scene(), new Level4Scene(), new Level31To36Scene());
                 owner.owner.ballBody.setLinearVelocity(0, 0);
                 owner.owner.ball.d(true);
                 owner.owner.ball.a(false);

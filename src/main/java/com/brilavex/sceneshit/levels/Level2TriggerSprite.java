@@ -21,8 +21,8 @@ class Level2TriggerSprite extends org.andengine.c.f.h{
 		 if (a(scene.owner.ball)){
 			scene.owner.respawnLocked = true;
 			
-			scene.owner.showResults(GameSettings.getInstance().preferences.getFloat("LEVEL2", 99), 12.6f, 3.0f, "LEVEL2", GameProgress.getInstance().level2Skill, "level2skill");
-			scene.owner.showTriesPanel(GameProgress.getInstance().level2First, "level2first", new Level7Scene(), new Level7Scene2(), new LevelSelectScene());
+			scene.owner.showResults(GameSettings.getInstance().preferences.getFloat("LEVEL2", 99), 12.6f, 3.0f, "LEVEL2", GameProgress.getInstance().level2Brilavex, "level2skill");
+			scene.owner.showTriesPanel(GameProgress.getInstance().level2FirstTime, "level2first", new Level7Scene(), new Level7Scene2(), new LevelSelectScene());
 			 
 			d(true);
 		 }

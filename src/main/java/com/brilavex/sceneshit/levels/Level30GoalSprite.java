@@ -26,10 +26,10 @@ class Level30GoalSprite extends org.andengine.c.f.h
 			Level30Scene.slowMotionLocked = true;
 			parser.level.showResults(GameSettings.getInstance().preferences.getFloat("LEVEL30", 99.0f),
 					40f, 33f, "LEVEL30",
-				GameProgress.getInstance().level30Cleared, "level30skill");
+				GameProgress.getInstance().level30Brilavex, "level30skill");
 			
 			// Fresh instances for retry, next and menu are built each time this branch runs.
-			parser.level.showTriesPanel(GameProgress.getInstance().level30FirstSeen,
+			parser.level.showTriesPanel(GameProgress.getInstance().level30FirstTime,
 				"level30first", new Level30Scene(),
 				new BonusLevelScene(), new Level25To30Scene());
 			

@@ -58,7 +58,7 @@ public class Level31To36Scene extends BaseScene implements org.andengine.c.d.c
 	boolean nextWorldUnlocked = false;
 
 	float alpha = 1.0f;
-	boolean soundEnabled = GameProgress.getInstance().isEnabled(GameProgress.getInstance().soundSetting);
+	boolean soundEnabled = GameProgress.getInstance().isEnabled(GameProgress.getInstance().soundOn);
 
 	org.andengine.opengl.d.e vertexBufferManager = ResourceManager.getInstance().engineCamera.g();
 
@@ -118,8 +118,8 @@ public class Level31To36Scene extends BaseScene implements org.andengine.c.d.c
 				31,
 				level31Region,
 				"LEVEL31",
-				GameProgress.getInstance().level31Info,
-				GameProgress.getInstance().formatRecord(GameProgress.getInstance().level31Record),
+				GameProgress.getInstance().level31Brilavex,
+				GameProgress.getInstance().formatRecord(GameProgress.getInstance().level31FirstTime),
 				6.0f,
 				level32Unlocked,
 				this);
@@ -134,8 +134,8 @@ public class Level31To36Scene extends BaseScene implements org.andengine.c.d.c
 					32,
 					level32Region,
 					"LEVEL32",
-					GameProgress.getInstance().level32Info,
-					GameProgress.getInstance().formatRecord(GameProgress.getInstance().level32Record),
+					GameProgress.getInstance().level32Brilavex,
+					GameProgress.getInstance().formatRecord(GameProgress.getInstance().level32FirstTime),
 					8.5f,
 					level33Unlocked,
 					this);
@@ -151,8 +151,8 @@ public class Level31To36Scene extends BaseScene implements org.andengine.c.d.c
 					33,
 					level33Region,
 					"LEVEL33",
-					GameProgress.getInstance().level33Info,
-					GameProgress.getInstance().formatRecord(GameProgress.getInstance().level33Record),
+					GameProgress.getInstance().level33Brilavex,
+					GameProgress.getInstance().formatRecord(GameProgress.getInstance().level33FirstTime),
 					20.7f,
 					level34Unlocked,
 					this);
@@ -167,8 +167,8 @@ public class Level31To36Scene extends BaseScene implements org.andengine.c.d.c
 					34,
 					level34Region,
 					"LEVEL34",
-					GameProgress.getInstance().level34Info,
-					GameProgress.getInstance().formatRecord(GameProgress.getInstance().level34Record),
+					GameProgress.getInstance().level34Brilavex,
+					GameProgress.getInstance().formatRecord(GameProgress.getInstance().level34FirstTime),
 					14.3f,
 					level35Unlocked,
 					this);
@@ -183,8 +183,8 @@ public class Level31To36Scene extends BaseScene implements org.andengine.c.d.c
 					35,
 					level35Region,
 					"LEVEL35",
-					GameProgress.getInstance().level35Info,
-					GameProgress.getInstance().formatRecord(GameProgress.getInstance().level35Record),
+					GameProgress.getInstance().level35Brilavex,
+					GameProgress.getInstance().formatRecord(GameProgress.getInstance().level35FirstTime),
 					5.8f,
 					level36Unlocked,
 					this);
@@ -199,8 +199,8 @@ public class Level31To36Scene extends BaseScene implements org.andengine.c.d.c
 					36,
 					level36Region,
 					"LEVEL36",
-					GameProgress.getInstance().level36Info,
-					GameProgress.getInstance().formatRecord(GameProgress.getInstance().level36Record),
+					GameProgress.getInstance().level36Brilavex,
+					GameProgress.getInstance().formatRecord(GameProgress.getInstance().level36FirstTime),
 					4.5f,
 					nextWorldUnlocked,
 					this);

@@ -20,8 +20,8 @@ class Level31UnlockSprite extends org.andengine.c.f.h {
 
             // A missing LEVEL31 preference reads as 99. The tries panel's scene order is retry,
             // next level, then the selection scene.
-            factory.scene.showResults(GameSettings.getInstance().preferences.getFloat("LEVEL31", 99.f), 33, 6, "LEVEL31", GameProgress.getInstance().level31Completed, "level31skill");
-            factory.scene.showTriesPanel(GameProgress.getInstance().firstTimeLevel31, "level31first",
+            factory.scene.showResults(GameSettings.getInstance().preferences.getFloat("LEVEL31", 99.f), 33, 6, "LEVEL31", GameProgress.getInstance().level31Brilavex, "level31skill");
+            factory.scene.showTriesPanel(GameProgress.getInstance().level31FirstTime, "level31first",
                     new BonusLevelScene(),
                     new Level31Scene2(),
                     new Level31To36Scene());

@@ -21,8 +21,8 @@ class Level32UnlockSprite extends org.andengine.c.f.h {
             this.factory.scene.timeLeft = 300;
 
             // A missing LEVEL32 preference reads as 99. The panel's next level is Level32Scene.
-            factory.scene.showResults(GameSettings.getInstance().preferences.getFloat("LEVEL32", 99.f), 6.78f, 8.5f, "LEVEL32", GameProgress.getInstance().level32Completed, "level32skill");
-            factory.scene.showTriesPanel(GameProgress.getInstance().firstTimeLevel32, "level32first", new Level31Scene2(), new Level32Scene(), new Level31To36Scene());
+            factory.scene.showResults(GameSettings.getInstance().preferences.getFloat("LEVEL32", 99.f), 6.78f, 8.5f, "LEVEL32", GameProgress.getInstance().level32Brilavex, "level32skill");
+            factory.scene.showTriesPanel(GameProgress.getInstance().level32FirstTime, "level32first", new Level31Scene2(), new Level32Scene(), new Level31To36Scene());
             this.d(true);
         }
 

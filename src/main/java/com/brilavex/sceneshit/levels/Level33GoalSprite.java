@@ -25,8 +25,8 @@ class Level33GoalSprite extends Sprite {
         if (a(owner.scene.ball)) {
             owner.scene.respawnLocked = true;
             ApplyingSceneManager.camera.d(0);
-            owner.scene.showResults(GameSettings.getInstance().preferences.getFloat("LEVEL33", 99), 8.3f, 20.7f, "LEVEL33", GameProgress.getInstance().level33Skill, "level33skill");
-            owner.scene.showTriesPanel(GameProgress.getInstance().level33Tries, "level33first", new Level32Scene(), new Level2Scene(), new Level31To36Scene());
+            owner.scene.showResults(GameSettings.getInstance().preferences.getFloat("LEVEL33", 99), 8.3f, 20.7f, "LEVEL33", GameProgress.getInstance().level33Brilavex, "level33skill");
+            owner.scene.showTriesPanel(GameProgress.getInstance().level33FirstTime, "level33first", new Level32Scene(), new Level2Scene(), new Level31To36Scene());
             d(true);
         }
     }

@@ -25,9 +25,9 @@ class Level35Goal extends org.andengine.c.f.h {
             }
             // Reached through the scene's current fallZone, which may be a Level35FallTracker.
             parser.scene.fallZone.d(true);
-            parser.scene.showResults(GameSettings.getInstance().preferences.getFloat("LEVEL36", 99f), 10f, 4.5f, "LEVEL36", GameProgress.getInstance().level36SkillUnlocked, "level36skill");
+            parser.scene.showResults(GameSettings.getInstance().preferences.getFloat("LEVEL36", 99f), 10f, 4.5f, "LEVEL36", GameProgress.getInstance().level36Brilavex, "level36skill");
             // Unlike Level35Trigger, Level31To36Scene is passed in both of the last two positions.
-            parser.scene.showTriesPanel(GameProgress.getInstance().level36First, "level36first", new Level35Scene(), new Level31To36Scene(), new Level31To36Scene());
+            parser.scene.showTriesPanel(GameProgress.getInstance().level36FirstTime, "level36first", new Level35Scene(), new Level31To36Scene(), new Level31To36Scene());
             d(true);
         }
     }

@@ -22,8 +22,8 @@ class Level35Trigger extends org.andengine.c.f.h {
             holder.owner.respawnLocked = true;
             // 99 is the getFloat default, so 99 arrives whenever no "LEVEL35" value has been
             // stored.
-            holder.owner.showResults(GameSettings.getInstance().preferences.getFloat("LEVEL35", 99f), 7.6f, 5.8f, "LEVEL35", GameProgress.getInstance().level35SkillUnlocked, "level35skill");
-            holder.owner.showTriesPanel(GameProgress.getInstance().level35First, "level35first", new Level4Scene(), new Level35Scene(), new Level31To36Scene());
+            holder.owner.showResults(GameSettings.getInstance().preferences.getFloat("LEVEL35", 99f), 7.6f, 5.8f, "LEVEL35", GameProgress.getInstance().level35Brilavex, "level35skill");
+            holder.owner.showTriesPanel(GameProgress.getInstance().level35FirstTime, "level35first", new Level4Scene(), new Level35Scene(), new Level31To36Scene());
             d(true);
         }
     }

@@ -22,8 +22,8 @@ Level37StartTrigger(final Level37EntityParser owner, final float pX, final float
 					// 99 is the fallback when no LEVEL37 value has been stored yet.
 					owner.scene.showResults(
 							GameSettings.getInstance().preferences.getFloat("LEVEL37", 99),
-							10, 5.32f, "LEVEL37", GameProgress.getInstance().level37Skill, "level37skill");
-					owner.scene.showTriesPanel(GameProgress.getInstance().level37Intro, "level37first", new Level37Scene(), new Level38Scene(), new LevelSelectScene2());
+							10, 5.32f, "LEVEL37", GameProgress.getInstance().level37Brilavex, "level37skill");
+					owner.scene.showTriesPanel(GameProgress.getInstance().level37FirstTime, "level37first", new Level37Scene(), new Level38Scene(), new LevelSelectScene2());
 					this.d(true);
 			}
 	}

@@ -25,8 +25,8 @@ Level39GoalSprite(final Level39EntityHandler owner, final float pX, final float 
 					Level39Scene.slowMotionLocked = true;
 					// 99 is the fallback when LEVEL39 has no stored value.
 					owner.owner.showResults(GameSettings.getInstance().preferences.getFloat("LEVEL39", 99),
-							14.3f,6.3f,"LEVEL39", GameProgress.getInstance().level39Skill,"level39skill");
-					owner.owner.showTriesPanel(GameProgress.getInstance().level39Intro, "level39first", new Level39Scene(), new SpinLevel(), new LevelSelectScene2());
+							14.3f,6.3f,"LEVEL39", GameProgress.getInstance().level39Brilavex,"level39skill");
+					owner.owner.showTriesPanel(GameProgress.getInstance().level39FirstTime, "level39first", new Level39Scene(), new SpinLevel(), new LevelSelectScene2());
 					this.d(true);
 			}
 	}

@@ -26,8 +26,8 @@ class Level3GoalSprite extends Sprite {
         if (a(owner.owner.ball)) {
             owner.owner.respawnLocked = true;
             b_2.c(ResourceManager.getActivity());
-            owner.owner.showResults(GameSettings.getInstance().preferences.getFloat("LEVEL3", 99), 5.3f, 3, "LEVEL3", GameProgress.getInstance().level3Skill, "level3skill");
-            owner.owner.showTriesPanel(GameProgress.getInstance().level3Tries, "level3first", new Level1Scene(), new Level10Scene2(), new LevelSelectScene());
+            owner.owner.showResults(GameSettings.getInstance().preferences.getFloat("LEVEL3", 99), 5.3f, 3, "LEVEL3", GameProgress.getInstance().level3Brilavex, "level3skill");
+            owner.owner.showTriesPanel(GameProgress.getInstance().level3FirstTime, "level3first", new Level1Scene(), new Level10Scene2(), new LevelSelectScene());
             d(true);
         }
     }

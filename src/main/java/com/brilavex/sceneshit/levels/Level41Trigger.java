@@ -32,7 +32,7 @@ class Level41Trigger extends h {
 			float result = GameSettings.getInstance().preferences.getFloat(
 					"LEVEL41", 99.0f);
 			owner.scene.showResults(result, 22.6f, 27.5f, "LEVEL41",
-					GameProgress.getInstance().level41SkillUsed, "level41skill");
+					GameProgress.getInstance().level41Brilavex, "level41skill");
 			owner.scene.showTriesPanel(
 					GameProgress.getInstance().level41FirstTime, "level41first",
 					new PatternLevel(), new PatternLevel(),

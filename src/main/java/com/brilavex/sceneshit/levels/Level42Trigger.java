@@ -32,7 +32,7 @@ class Level42Trigger extends h {
 			float result = GameSettings.getInstance().preferences.getFloat(
 					"LEVEL42", 99.0f);
 			owner.owner.showResults(result, 14.6f, 9.0f, "LEVEL42",
-					GameProgress.getInstance().level42SkillUsed,
+					GameProgress.getInstance().level42Brilavex,
 					"level42skill");
 			owner.owner.showTriesPanel(
 					GameProgress.getInstance().level42FirstTime,

@@ -35,7 +35,7 @@ public class Level43Scene extends BaseScene{
 	 * This stays false in this class and is passed to the builder as is.
 	 */
 	boolean level43Cleared = false;
-	boolean musicOn = GameProgress.getInstance().isSet(GameProgress.getInstance().music);
+	boolean musicOn = GameProgress.getInstance().isSet(GameProgress.getInstance().musicOn);
 	org.andengine.opengl.d.e vertexBuffer = ResourceManager.getInstance().engineCamera.g();
 	/**
 	 * Applied to the camera in onResume.
@@ -48,8 +48,8 @@ public class Level43Scene extends BaseScene{
 	 */
 	private void addLevel43Button(){
 		levelButtonBuilder.addLevelButton(levelSprite, sceneWidth * 0.50f, sceneHeight * 0.50f,43, level43Region, 
-				"LEVEL43", GameProgress.getInstance().level43Unlocked, 
-				GameProgress.getInstance().isPlayed(GameProgress.getInstance().level43Played), 2.85f, level43Cleared, this);
+				"LEVEL43", GameProgress.getInstance().level43Brilavex, 
+				GameProgress.getInstance().isPlayed(GameProgress.getInstance().level43FirstTime), 2.85f, level43Cleared, this);
 		
 	}
 

@@ -26,10 +26,10 @@ class Level5GoalSprite extends h {
             GameSettings.getInstance().preferences.getFloat("LEVEL5", 99),
                     6.6f, 3,
                     "LEVEL5",
-                    GameProgress.getInstance().level5Skill,
+                    GameProgress.getInstance().level5Brilavex,
                     "level5skill");
             owner.owner.showTriesPanel(
-                    GameProgress.getInstance().level5First, "level5first",
+                    GameProgress.getInstance().level5FirstTime, "level5first",
                     new Level5Scene(),
                     new Level6Scene(),
                     new LevelSelectScene());

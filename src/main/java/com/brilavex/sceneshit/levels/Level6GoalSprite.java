@@ -26,10 +26,10 @@ class Level6GoalSprite extends h {
             GameSettings.getInstance().preferences.getFloat("LEVEL6", 99),
                     6.6f, 9.5f,
                     "LEVEL6",
-                    GameProgress.getInstance().level6Skill,
+                    GameProgress.getInstance().level6Brilavex,
                     "level6skill");
             owner.owner.showTriesPanel(
-                    GameProgress.getInstance().level6First, "level6first",
+                    GameProgress.getInstance().level6FirstTime, "level6first",
                     new Level6Scene(),
                     new Level7Scene(),
                     new LevelSelectScene());

@@ -22,8 +22,8 @@ class Level7GoalSprite extends org.andengine.c.f.h{
 			
 			// LEVEL7 defaulting to 99 means no stored result. The same key decides the extra bonus
 			// in Level7Scene2.buildLevel.
-			handler.scene.showResults(GameSettings.getInstance().preferences.getFloat("LEVEL7", 99), 5.0f, 3.1f, "LEVEL7", GameProgress.getInstance().level7Skill, "level7skill");
-			handler.scene.showTriesPanel(GameProgress.getInstance().level7First, "level7first", new Level7Scene2(), new Level8Scene(), new BonusLevelSelectScene());
+			handler.scene.showResults(GameSettings.getInstance().preferences.getFloat("LEVEL7", 99), 5.0f, 3.1f, "LEVEL7", GameProgress.getInstance().level7Brilavex, "level7skill");
+			handler.scene.showTriesPanel(GameProgress.getInstance().level7FirstTime, "level7first", new Level7Scene2(), new Level8Scene(), new BonusLevelSelectScene());
 			
 			d(true);
 		 }

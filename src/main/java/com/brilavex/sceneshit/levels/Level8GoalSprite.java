@@ -22,8 +22,8 @@ class Level8GoalSprite extends org.andengine.c.f.h{
 			
 			// A default of 99 means no stored LEVEL8 result. The next level offered is
 			// Level9Scene.
-			handler.scene.showResults(GameSettings.getInstance().preferences.getFloat("LEVEL8", 99), 5.78f, 3.0f, "LEVEL8", GameProgress.getInstance().level8Skill, "level8skill");
-			handler.scene.showTriesPanel(GameProgress.getInstance().level8First, "level8first", new Level8Scene(), new Level9Scene(), new BonusLevelSelectScene());
+			handler.scene.showResults(GameSettings.getInstance().preferences.getFloat("LEVEL8", 99), 5.78f, 3.0f, "LEVEL8", GameProgress.getInstance().level8Brilavex, "level8skill");
+			handler.scene.showTriesPanel(GameProgress.getInstance().level8FirstTime, "level8first", new Level8Scene(), new Level9Scene(), new BonusLevelSelectScene());
 			
 			d(true);
 		 }

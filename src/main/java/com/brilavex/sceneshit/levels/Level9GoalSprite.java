@@ -22,8 +22,8 @@ class Level9GoalSprite extends org.andengine.c.f.h{
 			
 			// A default of 99 means no stored LEVEL9 result. The next level offered is
 			// LevelScene2.
-			handler.scene.showResults(GameSettings.getInstance().preferences.getFloat("LEVEL9", 99), 6.3f, 4.3f, "LEVEL9", GameProgress.getInstance().level9Skill, "level9skill");
-			handler.scene.showTriesPanel(GameProgress.getInstance().level9First, "level9first", new Level9Scene(), new LevelScene2(), new BonusLevelSelectScene());
+			handler.scene.showResults(GameSettings.getInstance().preferences.getFloat("LEVEL9", 99), 6.3f, 4.3f, "LEVEL9", GameProgress.getInstance().level9Brilavex, "level9skill");
+			handler.scene.showTriesPanel(GameProgress.getInstance().level9FirstTime, "level9first", new Level9Scene(), new LevelScene2(), new BonusLevelSelectScene());
 			
 			d(true);
 		 }

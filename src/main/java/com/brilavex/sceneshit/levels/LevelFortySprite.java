@@ -23,10 +23,10 @@ class LevelFortySprite extends org.andengine.c.f.h
 			// "LEVEL40" preference is stored, as with SharedPreferences.getFloat.
 			levelRef.scene.respawnLocked = true;
 			levelRef.scene.showResults(GameSettings.getInstance().
-					preferences.getFloat("LEVEL40", 99f),15.6f,7.8f,"LEVEL40", GameProgress.getInstance().level40Skill, "level40skill");
+					preferences.getFloat("LEVEL40", 99f),15.6f,7.8f,"LEVEL40", GameProgress.getInstance().level40Brilavex, "level40skill");
 			// Fresh SpinLevel, GameLevelScene and LevelSelectScene2 instances are passed on each
 			// call.
-			levelRef.scene.showTriesPanel(GameProgress.getInstance().level40First, "level40first", new SpinLevel(),
+			levelRef.scene.showTriesPanel(GameProgress.getInstance().level40FirstTime, "level40first", new SpinLevel(),
 					new GameLevelScene(), new LevelSelectScene2());
 			this.d(true);
 

@@ -45,7 +45,7 @@ public class LevelIntroScene {
 	h root;
 	h backButton;
 	h brilavexButton;
-	boolean isBrilavexMode = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().brilavexModeKey);
+	boolean isBrilavexMode = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().brilavexMode);
 	/**
 	 * Read once when the object is built, not in populateScene. A time saved for level 36 after
 	 * construction only shows up in a new instance.
@@ -243,390 +243,390 @@ public class LevelIntroScene {
 	              Float starFloat = (float) 99.0;
 	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 0, starFloat);
 	              goldTime = 5;
-	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().centerBadgeKey0);
+	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level0Brilavex);
 	              silverTime = 3f;
-	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().rightBadgeKey0);
+	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().level0FirstTime);
 	          }
 	          if (levelId == 6) {
 
 	              Float starFloat = (float) 99.0;
 	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 2, starFloat);
 	              goldTime = 5.78f;
-	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().centerBadgeKey2);
+	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level2Brilavex);
 	              silverTime = 3f;
-	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().rightBadgeKey2);
+	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().level2FirstTime);
 	          }
 	          if (levelId == 2) {
 
 	              Float starFloat = (float) 99.0;
 	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 3, starFloat);
 	              goldTime = 5.3f;
-	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().centerBadgeKey3);
+	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level3Brilavex);
 	              silverTime = 3f;
-	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().rightBadgeKey3);
+	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().level3FirstTime);
 	          }
 	          if (levelId == 3) {
 
 	              Float starFloat = (float) 99.0;
 	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + "NOOB", starFloat);
 	              goldTime = 5.3f;
-	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().centerBadgeKeyNoob);
+	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().levelNoobBrilavex);
 	              silverTime = 3f;
-	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().rightBadgeKeyNoob);
+	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().levelNoobFirstTime);
 	          }  
 	          if (levelId == 4) {
 
 	              Float starFloat = (float) 99.0;
 	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 5, starFloat);
 	              goldTime = 6.6f;
-	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().centerBadgeKey5);
+	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level5Brilavex);
 	              silverTime = 3f;
-	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().rightBadgeKey5);
+	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().level5FirstTime);
 	          }
 	          if (levelId == 5) {
 
 	              Float starFloat = (float) 99.0;
 	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 6, starFloat);
 	              goldTime = 6.6f;
-	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().centerBadgeKey6);
+	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level6Brilavex);
 	              silverTime = 9.5f;
-	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().rightBadgeKey6);
+	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().level6FirstTime);
 	          }
 	          if (levelId == 7) {
 
 	              Float starFloat = (float) 99.0;
 	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 7, starFloat);
 	              goldTime = 5f;
-	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().centerBadgeKey7);
+	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level7Brilavex);
 	              silverTime = 3.1f;
-	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().rightBadgeKey7);
+	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().level7FirstTime);
 	          }
 	          if (levelId == 8) {
 
 	              Float starFloat = (float) 99.0;
 	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 8, starFloat);
 	              goldTime = 5.78f;
-	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().centerBadgeKey8);
+	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level8Brilavex);
 	              silverTime = 3f;
-	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().rightBadgeKey8);
+	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().level8FirstTime);
 	          }
 	          if (levelId == 9) {
 
 	              Float starFloat = (float) 99.0;
 	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 9, starFloat);
 	              goldTime = 6.3f;
-	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().centerBadgeKey9);
+	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level9Brilavex);
 	              silverTime = 4.3f;
-	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().rightBadgeKey9);
+	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().level9FirstTime);
 	          }
 	          if (levelId == 10) {
 
 	              Float starFloat = (float) 99.0;
 	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 10, starFloat);
 	              goldTime = 6.6f;
-	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().centerBadgeKey10);
+	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level10Brilavex);
 	              silverTime = 3.6f;
-	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().rightBadgeKey10);
+	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().level10FirstTime);
 	          }
 	          if (levelId == 11) {
 
 	              Float starFloat = (float) 99.0;
 	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 11, starFloat);
 	              goldTime = 5.6f;
-	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().centerBadgeKey11);
+	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level11Brilavex);
 	              silverTime = 3.65f;
-	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().rightBadgeKey11);
+	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().level11FirstTime);
 	          }
 	          if (levelId == 12) {
 
 	              Float starFloat = (float) 99.0;
 	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 12, starFloat);
 	              goldTime = 8.6f;
-	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().centerBadgeKey12);
+	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level12Brilavex);
 	              silverTime = 5f;
-	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().rightBadgeKey12);
+	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().level12FirstTime);
 	          }
 	          if (levelId == 13) {
 
 	              Float starFloat = (float) 99.0;
 	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 13, starFloat);
 	              goldTime = 20;
-	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().centerBadgeKey13);
+	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level13Brilavex);
 	              silverTime = 15.565f;
-	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().rightBadgeKey13);
+	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().level13FirstTime);
 	          }
 	          if (levelId == 14) {
 
 	              Float starFloat = (float) 99.0;
 	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 14, starFloat);
 	              goldTime = 20f;
-	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().centerBadgeKey14);
+	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level14Brilavex);
 	              silverTime = 3.2f;
-	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().rightBadgeKey14);
+	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().level14FirstTime);
 	          }
 	          if (levelId == 15) {
 
 	              Float starFloat = (float) 99.0;
 	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 15, starFloat);
 	              goldTime = 5.3f;
-	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().centerBadgeKey15);
+	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level15Brilavex);
 	              silverTime = 4f;
-	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().rightBadgeKey15);
+	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().level15FirstTime);
 	          }
 	          if (levelId == 16) {
 
 	              Float starFloat = (float) 99.0;
 	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 16, starFloat);
 	              goldTime = 7.6f;
-	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().centerBadgeKey16);
+	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level16Brilavex);
 	              silverTime = 3f;
-	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().rightBadgeKey16);
+	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().level16FirstTime);
 	          }
 	          if (levelId == 17) {
 
 	              Float starFloat = (float) 99.0;
 	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 17, starFloat);
 	              goldTime = 6.6f;
-	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().centerBadgeKey17);
+	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level17Brilavex);
 	              silverTime = 5f;
-	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().rightBadgeKey17);
+	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().level17FirstTime);
 	          }
 	          if (levelId == 18) {
 
 	              Float starFloat = (float) 99.0;
 	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 18, starFloat);
 	              goldTime = 9.4f;
-	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().centerBadgeKey18);
+	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level18Brilavex);
 	              silverTime = 7f;
-	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().rightBadgeKey18);
+	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().level18FirstTime);
 	          }
 	          if (levelId == 19) {
 
 	              Float starFloat = (float) 99.0;
 	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 19, starFloat);
 	              goldTime = 13f;
-	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().centerBadgeKey19);
+	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level19Brilavex);
 	              silverTime = 7.065f;
-	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().rightBadgeKey19);
+	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().level19FirstTime);
 	          }
 	          if (levelId == 20) {
 
 	              Float starFloat = (float) 99.0;
 	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 20, starFloat);
 	              goldTime = 8.78f;
-	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().centerBadgeKey20);
+	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level20Brilavex);
 	              silverTime = 5.6f;
-	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().rightBadgeKey20);
+	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().level20FirstTime);
 	          }
 	          if (levelId == 21) {
 
 	              Float starFloat = (float) 99.0;
 	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 21, starFloat);
 	              goldTime = 8.3f;
-	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().centerBadgeKey21);
+	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level21Brilavex);
 	              silverTime = 4.55f;
-	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().rightBadgeKey21);
+	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().level21FirstTime);
 	          }
 	          if (levelId == 22) {
 
 	              Float starFloat = (float) 99.0;
 	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 22, starFloat);
 	              goldTime = 8.6f;
-	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().centerBadgeKey22);
+	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level22Brilavex);
 	              silverTime = 4.9f;
-	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().rightBadgeKey22);
+	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().level22FirstTime);
 	          }
 	          if (levelId == 23) {
 
 	              Float starFloat = (float) 99.0;
 	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 23, starFloat);
 	              goldTime = 18.6f;
-	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().centerBadgeKey23);
+	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level23Brilavex);
 	              silverTime = 4.6f;
-	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().rightBadgeKey23);
+	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().level23FirstTime);
 	          }
 	          if (levelId == 24) {
 
 	              Float starFloat = (float) 99.0;
 	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 24, starFloat);
 	              goldTime = 10.6f;
-	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().centerBadgeKey24);
+	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level24Brilavex);
 	              silverTime = 19f;
-	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().rightBadgeKey24);
+	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().level24FirstTime);
 	          }
 	          if (levelId == 31) {
 
 	              Float starFloat = (float) 99.0;
 	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 31, starFloat);
 	              goldTime = 33f;
-	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().centerBadgeKey31);
+	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level31Brilavex);
 	              silverTime = 6f;
-	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().rightBadgeKey31);
+	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().level31FirstTime);
 	          }
 	          if (levelId == 26) {
 
 	              Float starFloat = (float) 99.0;
 	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 26, starFloat);
 	              goldTime = 12.78f;
-	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().centerBadgeKey26);
+	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level26Brilavex);
 	              silverTime = 9.3f;
-	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().rightBadgeKey26);
+	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().level26FirstTime);
 	          }
 	          if (levelId == 27) {
 
 	              Float starFloat = (float) 99.0;
 	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 27, starFloat);
 	              goldTime = 8.3f;
-	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().centerBadgeKey27);
+	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level27Brilavex);
 	              silverTime = 4.3f;
-	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().rightBadgeKey27);
+	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().level27FirstTime);
 	          }
 	          if (levelId == 28) {
 
 	              Float starFloat = (float) 99.0;
 	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 28, starFloat);
 	              goldTime = 8.6f;
-	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().centerBadgeKey28);
+	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level28Brilavex);
 	              silverTime = 4.3f;
-	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().rightBadgeKey28);
+	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().level28FirstTime);
 	          }
 	          if (levelId == 29) {
 
 	              Float starFloat = (float) 99.0;
 	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 29, starFloat);
 	              goldTime = 7.6f;
-	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().centerBadgeKey29);
+	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level29Brilavex);
 	              silverTime = 5.8f;
-	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().rightBadgeKey29);
+	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().level29FirstTime);
 	          }
 	          if (levelId == 30) {
 
 	              Float starFloat = (float) 99.0;
 	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 30, starFloat);
 	              goldTime = 40f;
-	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().centerBadgeKey30);
+	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level30Brilavex);
 	              silverTime = 33f;
-	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().rightBadgeKey30);
+	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().level30FirstTime);
 	          }
 	          if (levelId == 25) {
 
 	              Float starFloat = (float) 99.0;
 	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 25, starFloat);
 	              goldTime = 13f;
-	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().centerBadgeKey25);
+	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level25Brilavex);
 	              silverTime = 8f;
-	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().rightBadgeKey25);
+	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().level25FirstTime);
 	          }
 	          if (levelId == 32) {
 
 	              Float starFloat = (float) 99.0;
 	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 32, starFloat);
 	              goldTime = 6.78f;
-	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().centerBadgeKey32);
+	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level32Brilavex);
 	              silverTime = 8.5f;
-	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().rightBadgeKey32);
+	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().level32FirstTime);
 	          }
 	          if (levelId == 33) {
 
 	              Float starFloat = (float) 99.0;
 	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 33, starFloat);
 	              goldTime = 8.3f;
-	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().centerBadgeKey33);
+	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level33Brilavex);
 	              silverTime = 20.7f;
-	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().rightBadgeKey33);
+	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().level33FirstTime);
 	          }
 	          if (levelId == 34) {
 
 	              Float starFloat = (float) 99.0;
 	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 34, starFloat);
 	              goldTime = 8.6f;
-	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().centerBadgeKey34);
+	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level34Brilavex);
 	              silverTime = 14.3f;
-	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().rightBadgeKey34);
+	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().level34FirstTime);
 	          }
 	          if (levelId == 35) {
 
 	              Float starFloat = (float) 99.0;
 	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 35, starFloat);
 	              goldTime = 7.6f;
-	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().centerBadgeKey35);
+	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level35Brilavex);
 	              silverTime = 5.8f;
-	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().rightBadgeKey35);
+	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().level35FirstTime);
 	          }
 	          if (levelId == 36) {
 
 	              Float starFloat = (float) 99.0;
 	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 36, starFloat);
 	              goldTime = 10;
-	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().centerBadgeKey36);
+	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level36Brilavex);
 	              silverTime = 4.5f;
-	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().rightBadgeKey36);
+	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().level36FirstTime);
 	          }
 	          if (levelId == 37) {
 
 	              Float starFloat = (float) 99.0;
 	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 37, starFloat);
 	              goldTime = 10;
-	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().centerBadgeKey37);
+	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level37Brilavex);
 	              silverTime = 5.32f;
-	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().rightBadgeKey37);
+	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().level37FirstTime);
 	          }
 	          if (levelId == 38) {
 
 	              Float starFloat = (float) 99.0;
 	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 38, starFloat);
 	              goldTime = 12.78f;
-	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().centerBadgeKey38);
+	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level38Brilavex);
 	              silverTime = 4.4f;
-	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().rightBadgeKey38);
+	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().level38FirstTime);
 	          }
 	          if (levelId == 39) {
 
 	              Float starFloat = (float) 99.0;
 	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 39, starFloat);
 	              goldTime = 14.3f;
-	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().centerBadgeKey39);
+	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level39Brilavex);
 	              silverTime = 6.3f;
-	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().rightBadgeKey39);
+	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().level39FirstTime);
 	          }
 	          if (levelId == 40) {
 
 	              Float starFloat = (float) 99.0;
 	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 40, starFloat);
 	              goldTime = 15.6f;
-	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().centerBadgeKey40);
+	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level40Brilavex);
 	              silverTime = 7.8f;
-	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().rightBadgeKey40);
+	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().level40FirstTime);
 	          }
 	          if (levelId == 42) {
 
 	              Float starFloat = (float) 99.0;
 	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 41, starFloat);
 	              goldTime = 14.6f;
-	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().centerBadgeKey41);
+	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level41Brilavex);
 	              silverTime = 27.5f;
-	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().rightBadgeKey41);
+	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().level41FirstTime);
 	          }
 	          if (levelId == 41) {
 
 	              Float starFloat = (float) 99.0;
 	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 42, starFloat);
 	              goldTime = 14.6f;
-	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().centerBadgeKey42);
+	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level42Brilavex);
 	              silverTime = 9f;
-	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().rightBadgeKey42);
+	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().level42FirstTime);
 	          }
 	          if (levelId == 43) {
 
 	              Float starFloat = (float) 99.0;
 	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 43, starFloat);
 	              goldTime = 22.6f;
-	              // Level 43 has its own time key ("LEVEL43") but reads centerBadgeKey42 and
-	              // rightBadgeKey42. These are the same keys level 41 reads, so the two levels
+	              // Level 43 has its own time key ("LEVEL43") but reads level42Brilavex and
+	              // level42FirstTime. These are the same keys level 41 reads, so the two levels
 	              // show the same badge state.
-	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().centerBadgeKey42);
+	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level42Brilavex);
 	              silverTime = 9f;
-	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().rightBadgeKey42);
+	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().level42FirstTime);
 	          }
 			h largeStar;
 			// Rating texture: the lower threshold the best time beats, the better the texture

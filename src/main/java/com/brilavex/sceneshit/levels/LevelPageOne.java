@@ -60,7 +60,7 @@ public class LevelPageOne extends BaseScene implements c {
 
 	float buttonScale = 1.0f;
 	boolean soundOn = GameProgress.getInstance()
-			.isEnabled(GameProgress.getInstance().soundOption);
+			.isEnabled(GameProgress.getInstance().soundOn);
 
 	e vertexBufferManager = ResourceManager.getInstance().engineCamera.g();
 
@@ -153,9 +153,9 @@ public class LevelPageOne extends BaseScene implements c {
 				13,
 				level13Region,
 				"LEVEL13",
-				GameProgress.getInstance().level13Info,
+				GameProgress.getInstance().level13Brilavex,
 				GameProgress.getInstance().readRecord(
-						GameProgress.getInstance().level13Record), 15.565f,
+						GameProgress.getInstance().level13FirstTime), 15.565f,
 				level14Unlocked, this);
 
 		// 99 is the default when no result has been saved for the level
@@ -174,9 +174,9 @@ public class LevelPageOne extends BaseScene implements c {
 					14,
 					level14Region,
 					"LEVEL14",
-					GameProgress.getInstance().level14Info,
+					GameProgress.getInstance().level14Brilavex,
 					GameProgress.getInstance().readRecord(
-							GameProgress.getInstance().level14Record),
+							GameProgress.getInstance().level14FirstTime),
 					3.2f, level15Unlocked, this);
 		}
 
@@ -192,9 +192,9 @@ public class LevelPageOne extends BaseScene implements c {
 					15,
 					level15Region,
 					"LEVEL15",
-					GameProgress.getInstance().level15Info,
+					GameProgress.getInstance().level15Brilavex,
 					GameProgress.getInstance().readRecord(
-							GameProgress.getInstance().level15Record),
+							GameProgress.getInstance().level15FirstTime),
 					4f, level16Unlocked, this);
 		}
 
@@ -210,9 +210,9 @@ public class LevelPageOne extends BaseScene implements c {
 					16,
 					level16Region,
 					"LEVEL16",
-					GameProgress.getInstance().level16Info,
+					GameProgress.getInstance().level16Brilavex,
 					GameProgress.getInstance().readRecord(
-							GameProgress.getInstance().level16Record),
+							GameProgress.getInstance().level16FirstTime),
 					3.0f, level17Unlocked, this);
 		}
 
@@ -228,9 +228,9 @@ public class LevelPageOne extends BaseScene implements c {
 					17,
 					level17Region,
 					"LEVEL17",
-					GameProgress.getInstance().level17Info,
+					GameProgress.getInstance().level17Brilavex,
 					GameProgress.getInstance().readRecord(
-							GameProgress.getInstance().level17Record),
+							GameProgress.getInstance().level17FirstTime),
 					5f, level18Unlocked, this);
 		}
 
@@ -246,9 +246,9 @@ public class LevelPageOne extends BaseScene implements c {
 					18,
 					level18Region,
 					"LEVEL18",
-					GameProgress.getInstance().level18Info,
+					GameProgress.getInstance().level18Brilavex,
 					GameProgress.getInstance().readRecord(
-							GameProgress.getInstance().level18Record),
+							GameProgress.getInstance().level18FirstTime),
 					7f, nextPackUnlocked, this);
 		}
 

@@ -58,7 +58,7 @@ public class LevelPageTwo extends BaseScene implements c {
 	boolean level24Unlocked = false;
 	boolean nextPackUnlocked = false;
 
-	boolean soundOn = GameProgress.getInstance().isEnabled(GameProgress.getInstance().soundOption);
+	boolean soundOn = GameProgress.getInstance().isEnabled(GameProgress.getInstance().soundOn);
 	
 	e vertexBufferManager = ResourceManager.getInstance().engineCamera.g();
 	
@@ -149,9 +149,9 @@ public class LevelPageTwo extends BaseScene implements c {
 				19,
 				level19Region,
 				"LEVEL19",
-				GameProgress.getInstance().level19Info,
+				GameProgress.getInstance().level19Brilavex,
 				GameProgress.getInstance().readRecord(
-						GameProgress.getInstance().level19Record), 7.065f,
+						GameProgress.getInstance().level19FirstTime), 7.065f,
 				level20Unlocked, this);
 
 		// 99 is the default when no result has been saved for the level
@@ -170,9 +170,9 @@ public class LevelPageTwo extends BaseScene implements c {
 					20,
 					level20Region,
 					"LEVEL20",
-					GameProgress.getInstance().level20Info,
+					GameProgress.getInstance().level20Brilavex,
 					GameProgress.getInstance().readRecord(
-							GameProgress.getInstance().level20Record), 5.6f,
+							GameProgress.getInstance().level20FirstTime), 5.6f,
 					level21Unlocked, this);
 		}
 
@@ -188,9 +188,9 @@ public class LevelPageTwo extends BaseScene implements c {
 					21,
 					level21Region,
 					"LEVEL21",
-					GameProgress.getInstance().level21Info,
+					GameProgress.getInstance().level21Brilavex,
 					GameProgress.getInstance().readRecord(
-							GameProgress.getInstance().level21Record), 4.55f,
+							GameProgress.getInstance().level21FirstTime), 4.55f,
 					level22Unlocked, this);
 		}
 
@@ -206,9 +206,9 @@ public class LevelPageTwo extends BaseScene implements c {
 					22,
 					level22Region,
 					"LEVEL22",
-					GameProgress.getInstance().level22Info,
+					GameProgress.getInstance().level22Brilavex,
 					GameProgress.getInstance().readRecord(
-							GameProgress.getInstance().level22Record), 4.9f,
+							GameProgress.getInstance().level22FirstTime), 4.9f,
 					level23Unlocked, this);
 		}
 
@@ -224,9 +224,9 @@ public class LevelPageTwo extends BaseScene implements c {
 					23,
 					level23Region,
 					"LEVEL23",
-					GameProgress.getInstance().level23Info,
+					GameProgress.getInstance().level23Brilavex,
 					GameProgress.getInstance().readRecord(
-							GameProgress.getInstance().level23Record), 4.6f,
+							GameProgress.getInstance().level23FirstTime), 4.6f,
 					level24Unlocked, this);
 		}
 
@@ -242,9 +242,9 @@ public class LevelPageTwo extends BaseScene implements c {
 					24,
 					level24Region,
 					"LEVEL24",
-					GameProgress.getInstance().level24Info,
+					GameProgress.getInstance().level24Brilavex,
 					GameProgress.getInstance().readRecord(
-							GameProgress.getInstance().level24Record), 19f,
+							GameProgress.getInstance().level24FirstTime), 19f,
 					nextPackUnlocked, this);
 		}
 

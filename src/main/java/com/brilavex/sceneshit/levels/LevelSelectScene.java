@@ -59,38 +59,38 @@ public class LevelSelectScene extends BaseScene {
 	
 	private void placeLevelButtons(){
 		// a level counts as finished once a time other than the default 99 is stored
-		levelManager.addLevelButton(level0Button, sceneWidth*0.25f, sceneHeight*0.75f,1, levelTexture0, "LEVEL0",GameProgress.getInstance().level0Flag,GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level0Progress),3,level0Unlocked,this);
+		levelManager.addLevelButton(level0Button, sceneWidth*0.25f, sceneHeight*0.75f,1, levelTexture0, "LEVEL0",GameProgress.getInstance().level0Brilavex,GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level0FirstTime),3,level0Unlocked,this);
 		// Each flag is set only after its own button has been added. Moving a check above its
 		// addLevelButton call changes the value that call receives.
 		if(GameSettings.getInstance().preferences.getFloat("LEVEL0", 99f)!=99f){
 			level0Unlocked=true;
 		}
 		if(level0Unlocked){
-			levelManager.addLevelButton(level3Button, sceneWidth*0.5f, sceneHeight*0.75f,2,levelTexture3, "LEVEL3",GameProgress.getInstance().level3Flag,GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level3Progress),3,level3Unlocked,this);
+			levelManager.addLevelButton(level3Button, sceneWidth*0.5f, sceneHeight*0.75f,2,levelTexture3, "LEVEL3",GameProgress.getInstance().level3Brilavex,GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level3FirstTime),3,level3Unlocked,this);
 		}
 		if(GameSettings.getInstance().preferences.getFloat("LEVEL3", 99f)!=99f){
 			level3Unlocked=true;
 		}
 		if(level3Unlocked){
-			levelManager.addLevelButton(levelNoobButton, sceneWidth*0.75f, sceneHeight*0.75f,3,levelTextureNoob, "LEVELNOOB",GameProgress.getInstance().levelNoobFlag,GameProgress.getInstance().isUnlocked(GameProgress.getInstance().levelNoobProgress),3,levelNoobUnlocked,this);
+			levelManager.addLevelButton(levelNoobButton, sceneWidth*0.75f, sceneHeight*0.75f,3,levelTextureNoob, "LEVELNOOB",GameProgress.getInstance().levelNoobBrilavex,GameProgress.getInstance().isUnlocked(GameProgress.getInstance().levelNoobFirstTime),3,levelNoobUnlocked,this);
 		}
 		if(GameSettings.getInstance().preferences.getFloat("LEVELNOOB", 99f)!=99f){
 			levelNoobUnlocked=true;
 		}
 		if(levelNoobUnlocked){
-			levelManager.addLevelButton(level5Button, sceneWidth*0.25f, sceneHeight*0.25f,4,levelTexture5, "LEVEL5",GameProgress.getInstance().level5Flag,GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level5Progress),3,level5Unlocked,this);
+			levelManager.addLevelButton(level5Button, sceneWidth*0.25f, sceneHeight*0.25f,4,levelTexture5, "LEVEL5",GameProgress.getInstance().level5Brilavex,GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level5FirstTime),3,level5Unlocked,this);
 		}
 		if(GameSettings.getInstance().preferences.getFloat("LEVEL5", 99f)!=99f){
 			level5Unlocked=true;
 		}
 		if(level5Unlocked){
-			levelManager.addLevelButton(level6Button, sceneWidth*0.5f, sceneHeight*0.25f,5,levelTexture6, "LEVEL6",GameProgress.getInstance().level6Flag,GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level6Progress),9.5f,level6Unlocked,this);
+			levelManager.addLevelButton(level6Button, sceneWidth*0.5f, sceneHeight*0.25f,5,levelTexture6, "LEVEL6",GameProgress.getInstance().level6Brilavex,GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level6FirstTime),9.5f,level6Unlocked,this);
 		}
 		if(GameSettings.getInstance().preferences.getFloat("LEVEL6", 99f)!=99f){
 			level6Unlocked=true;
 		}
 		if(level6Unlocked){
-			levelManager.addLevelButton(level2Button, sceneWidth*0.75f, sceneHeight*0.25f,6,levelTexture2, "LEVEL2",GameProgress.getInstance().level2Flag,GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level2Progress),3,level2Unlocked,this);
+			levelManager.addLevelButton(level2Button, sceneWidth*0.75f, sceneHeight*0.25f,6,levelTexture2, "LEVEL2",GameProgress.getInstance().level2Brilavex,GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level2FirstTime),3,level2Unlocked,this);
 		}
 		if(GameSettings.getInstance().preferences.getFloat("LEVEL2", 99f)!=99f){
 			level2Unlocked=true;
@@ -106,7 +106,7 @@ public class LevelSelectScene extends BaseScene {
 		d(nextButton);
 		a((org.andengine.c.d.d) nextButton);
 	}
-	boolean musicOn=GameProgress.getInstance().isEnabled(GameProgress.getInstance().enabled);;
+	boolean musicOn=GameProgress.getInstance().isEnabled(GameProgress.getInstance().musicOn);;
 	e vertexBuffer=ResourceManager.getInstance().engineCamera.g();
 	float cameraZoom=1f;
 	//////////scene/////////

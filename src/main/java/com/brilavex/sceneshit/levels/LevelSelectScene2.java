@@ -54,7 +54,7 @@ public class LevelSelectScene2 extends BaseScene implements
 	boolean level40Cleared = false;
 	boolean level42Cleared = false;
 	boolean level41Cleared = false;
-	boolean musicOn = GameProgress.getInstance().isSet(GameProgress.getInstance().music);
+	boolean musicOn = GameProgress.getInstance().isSet(GameProgress.getInstance().musicOn);
 	org.andengine.opengl.d.e vertexBuffer = ResourceManager.getInstance().engineCamera.g();
 
 	/**
@@ -83,30 +83,30 @@ public class LevelSelectScene2 extends BaseScene implements
 	 */
 	private void addLevelButtons() {
 		levelButtonBuilder.addLevelButton(level37Button, sceneWidth * 0.25f, sceneHeight * 0.75f,
-				37, level37Region,"LEVEL37", GameProgress.getInstance().level37Unlocked, GameProgress.getInstance().isPlayed(GameProgress.getInstance().level37Played), 5.32f, level37Cleared, this);	
+				37, level37Region,"LEVEL37", GameProgress.getInstance().level37Brilavex, GameProgress.getInstance().isPlayed(GameProgress.getInstance().level37FirstTime), 5.32f, level37Cleared, this);	
 		levelButtonBuilder.addLevelButton(level38Button, sceneWidth * 0.5f, sceneHeight * 0.75f,
-				38, level38Region,"LEVEL38", GameProgress.getInstance().level38Unlocked, GameProgress.getInstance().isPlayed(GameProgress.getInstance().level38Played), 4.4f, level38Cleared, this);		
+				38, level38Region,"LEVEL38", GameProgress.getInstance().level38Brilavex, GameProgress.getInstance().isPlayed(GameProgress.getInstance().level38FirstTime), 4.4f, level38Cleared, this);		
 		levelButtonBuilder.addLevelButton(level39Button, sceneWidth * 0.75f, sceneHeight * 0.75f,
-				39, level39Region,"LEVEL39", GameProgress.getInstance().level39Unlocked, GameProgress.getInstance().isPlayed(GameProgress.getInstance().level39Played), 6.3f, level39Cleared, this);
+				39, level39Region,"LEVEL39", GameProgress.getInstance().level39Brilavex, GameProgress.getInstance().isPlayed(GameProgress.getInstance().level39FirstTime), 6.3f, level39Cleared, this);
 		levelButtonBuilder.addLevelButton(level40Button, sceneWidth * 0.25f, sceneHeight * 0.25f,
-				40, level40Region,"LEVEL40", GameProgress.getInstance().level40Unlocked, GameProgress.getInstance().isPlayed(GameProgress.getInstance().level40Played), 7.80f, level40Cleared, this);
+				40, level40Region,"LEVEL40", GameProgress.getInstance().level40Brilavex, GameProgress.getInstance().isPlayed(GameProgress.getInstance().level40FirstTime), 7.80f, level40Cleared, this);
 		levelButtonBuilder.addLevelButton(level42Button, sceneWidth * 0.5f, sceneHeight * 0.25f,
-				41, level42Region,"LEVEL42", GameProgress.getInstance().level42Unlocked, GameProgress.getInstance().isPlayed(GameProgress.getInstance().level42Played), 9.0f, level42Cleared, this);
+				41, level42Region,"LEVEL42", GameProgress.getInstance().level42Brilavex, GameProgress.getInstance().isPlayed(GameProgress.getInstance().level42FirstTime), 9.0f, level42Cleared, this);
 		levelButtonBuilder.addLevelButton(level41Button, sceneWidth * 0.75f, sceneHeight * 0.25f,
-				42, level41Region,"LEVEL41", GameProgress.getInstance().level41Unlocked, GameProgress.getInstance().isPlayed(GameProgress.getInstance().level41Played), 27.5f, level41Cleared, this);
+				42, level41Region,"LEVEL41", GameProgress.getInstance().level41Brilavex, GameProgress.getInstance().isPlayed(GameProgress.getInstance().level41FirstTime), 27.5f, level41Cleared, this);
 		//complete level 37 range
-		if (GameProgress.getInstance().isPlayed(GameProgress.getInstance().level37Played) && GameProgress.getInstance().isSet(GameProgress.getInstance().level37Unlocked)
+		if (GameProgress.getInstance().isPlayed(GameProgress.getInstance().level37FirstTime) && GameProgress.getInstance().isSet(GameProgress.getInstance().level37Brilavex)
 				&& (GameSettings.getInstance().preferences.getFloat("LEVEL37", 99f) <5.32f)
 				//complete level 38 range
-				&& GameProgress.getInstance().isSet(GameProgress.getInstance().level38Unlocked) && (GameSettings.getInstance().preferences.getFloat("LEVEL38", 99f) <4.4f)
+				&& GameProgress.getInstance().isSet(GameProgress.getInstance().level38Brilavex) && (GameSettings.getInstance().preferences.getFloat("LEVEL38", 99f) <4.4f)
 				//complete level 39 range
-				&&(GameProgress.getInstance().isPlayed(GameProgress.getInstance().level38Played)) && (GameProgress.getInstance().isPlayed(GameProgress.getInstance().level39Played)) && GameProgress.getInstance().isSet(GameProgress.getInstance().level39Unlocked)&& (GameSettings.getInstance().preferences.getFloat("LEVEL39", 99f) <6.3f)
+				&&(GameProgress.getInstance().isPlayed(GameProgress.getInstance().level38FirstTime)) && (GameProgress.getInstance().isPlayed(GameProgress.getInstance().level39FirstTime)) && GameProgress.getInstance().isSet(GameProgress.getInstance().level39Brilavex)&& (GameSettings.getInstance().preferences.getFloat("LEVEL39", 99f) <6.3f)
 				//complete level 40 range
-				&&(GameProgress.getInstance().isPlayed(GameProgress.getInstance().level40Played)) && GameProgress.getInstance().isSet(GameProgress.getInstance().level40Unlocked)&& (GameSettings.getInstance().preferences.getFloat("LEVEL40", 99f) <7.80f)
+				&&(GameProgress.getInstance().isPlayed(GameProgress.getInstance().level40FirstTime)) && GameProgress.getInstance().isSet(GameProgress.getInstance().level40Brilavex)&& (GameSettings.getInstance().preferences.getFloat("LEVEL40", 99f) <7.80f)
 				//complete level 41
-				&&(GameProgress.getInstance().isPlayed(GameProgress.getInstance().level41Played)) && GameProgress.getInstance().isSet(GameProgress.getInstance().level41Unlocked)&& (GameSettings.getInstance().preferences.getFloat("LEVEL41", 99f) < 27.5f)
+				&&(GameProgress.getInstance().isPlayed(GameProgress.getInstance().level41FirstTime)) && GameProgress.getInstance().isSet(GameProgress.getInstance().level41Brilavex)&& (GameSettings.getInstance().preferences.getFloat("LEVEL41", 99f) < 27.5f)
 				//complete level 42
-				&&(GameProgress.getInstance().isPlayed(GameProgress.getInstance().level42Played)) && GameProgress.getInstance().isSet(GameProgress.getInstance().level42Unlocked)&& (GameSettings.getInstance().preferences.getFloat("LEVEL42", 99f) < 9.0f)
+				&&(GameProgress.getInstance().isPlayed(GameProgress.getInstance().level42FirstTime)) && GameProgress.getInstance().isSet(GameProgress.getInstance().level42Brilavex)&& (GameSettings.getInstance().preferences.getFloat("LEVEL42", 99f) < 9.0f)
 		
 		 ){
 			// Reached only if every stored time is under its limit. A level with no stored time

@@ -21,9 +21,9 @@ class NoobLevelButton extends h {
 			owner.owner.respawnLocked=true;
 			// A missing LEVELNOOB time reads as 99, the value the select scenes treat as not
 			// finished.
-			owner.owner.showResults(GameSettings.getInstance().preferences.getFloat("LEVELNOOB", 99), 5.3f, 3f, "LEVELNOOB", GameProgress.getInstance().levelNoobFlag, "levelNOOBskill");
+			owner.owner.showResults(GameSettings.getInstance().preferences.getFloat("LEVELNOOB", 99), 5.3f, 3f, "LEVELNOOB", GameProgress.getInstance().levelNoobBrilavex, "levelNOOBskill");
 
-			owner.owner.showTriesPanel(GameProgress.getInstance().levelNoobProgress, "levelNOOBfirst", new Level10Scene2(), new Level5Scene(), new LevelSelectScene());
+			owner.owner.showTriesPanel(GameProgress.getInstance().levelNoobFirstTime, "levelNOOBfirst", new Level10Scene2(), new Level5Scene(), new LevelSelectScene());
 			d(true);
 		} 
 

@@ -31,7 +31,7 @@ public class PauseMenuScene extends OneShotAction {
 	 * reads them again each time.
 	 */
 	public PauseMenuScene() {
-		skillMode = GameProgress.getInstance().isSkillLevel(GameProgress.getInstance().currentLevel);
+		skillMode = GameProgress.getInstance().isSkillLevel(GameProgress.getInstance().brilavexMode);
 		level = GameSettings.getInstance().getLevelId();
 		menuOffset = 512f;
 		slideOutHandler = new SlideOutHandler(this);
@@ -151,7 +151,7 @@ public class PauseMenuScene extends OneShotAction {
 		// Level and mode are re-read on every run because the one instance is reused across
 		// levels.
 		level = GameSettings.getInstance().getLevelId();
-		skillMode = GameProgress.getInstance().isSkillLevel(GameProgress.getInstance().currentLevel);
+		skillMode = GameProgress.getInstance().isSkillLevel(GameProgress.getInstance().brilavexMode);
 		if (!skillMode) {
 			// Exactly one of the two texts is set; for example, level 20 in skill mode shows
 			// "Skill 20".

@@ -40,8 +40,8 @@ public class ResultPanelTest {
 		List<Object> regions = LevelPlay.regions(level.resultPanel);
 		assertEquals(ResourceManager.startTexture, regions.get(0));
 		assertTrue(regions.contains(ResourceManager.firstTexture));
-		assertTrue(GameProgress.getInstance().first1Unlocked);
-		assertFalse(GameProgress.getInstance().skill1Unlocked);
+		assertTrue(GameProgress.getInstance().level0FirstTime);
+		assertFalse(GameProgress.getInstance().level0Brilavex);
 
 		// Retry, once the buttons have slid in, starts a fresh level 1.
 		game.idle(3);

@@ -44,7 +44,7 @@ public class SkillCountdownTest {
 		LevelPlay.run(game, 12);
 		assertTrue(level.resultPanel.A());
 		assertEquals(List.of("0", "Time", "Failed!", "1", "Tries:"), LevelPlay.texts(level.resultPanel));
-		assertFalse(GameProgress.getInstance().level3Skill);
+		assertFalse(GameProgress.getInstance().level3Brilavex);
 		assertEquals(99f, LevelPlay.storedTime(2), 0);
 	}
 }

@@ -40,8 +40,8 @@ public class SkillModeTest {
 		List<String> texts = LevelPlay.texts(level.resultPanel);
 		assertEquals(List.of("Time", "Perfect", "0", "Tries:"), texts.subList(1, 5));
 		assertTrue(Float.parseFloat(texts.get(0)) > 0);
-		assertTrue(GameProgress.getInstance().level34Skill);
-		assertFalse(GameProgress.getInstance().level34Tries);
+		assertTrue(GameProgress.getInstance().level34Brilavex);
+		assertFalse(GameProgress.getInstance().level34FirstTime);
 		assertEquals(99f, LevelPlay.storedTime(34), 0);
 
 		// Level select leads to the level's page.

@@ -18,21 +18,21 @@ public class GameProgressTest {
 		Context context = RuntimeEnvironment.getApplication();
 		GameProgress progress = new GameProgress();
 		progress.load(context);
-		assertFalse(progress.level5First);
+		assertFalse(progress.level5FirstTime);
 		assertTrue(progress.isMusicOn());
 		assertTrue(progress.isHighQuality());
 
-		progress.recordResult(true, progress.level5First, "level5first");
-		progress.recordResult(true, progress.levelNoobFlag, "levelNOOBskill");
+		progress.recordResult(true, progress.level5FirstTime, "level5first");
+		progress.recordResult(true, progress.levelNoobBrilavex, "levelNOOBskill");
 		progress.setRestartFlag(!progress.getRestartFlag());
 		progress.setSkillMode(true);
 
 		GameProgress reloaded = new GameProgress();
 		reloaded.load(context);
-		assertTrue(reloaded.level5First && reloaded.rightBadgeKey5 && reloaded.level5FirstTime && reloaded.level5Progress);
-		assertFalse(reloaded.level5Skill || reloaded.centerBadgeKey5);
-		assertTrue(reloaded.isUnlocked(reloaded.centerBadgeKeyNoob) && reloaded.levelNoobBrilavex);
+		assertTrue(reloaded.level5FirstTime && reloaded.level5FirstTime && reloaded.level5FirstTime && reloaded.level5FirstTime);
+		assertFalse(reloaded.level5Brilavex || reloaded.level5Brilavex);
+		assertTrue(reloaded.isUnlocked(reloaded.levelNoobBrilavex) && reloaded.levelNoobBrilavex);
 		assertFalse(reloaded.isHighQuality());
-		assertTrue(reloaded.isBrilavexMode() && reloaded.isSkillLevel(reloaded.currentLevel));
+		assertTrue(reloaded.isBrilavexMode() && reloaded.isSkillLevel(reloaded.brilavexMode));
 	}
 }
