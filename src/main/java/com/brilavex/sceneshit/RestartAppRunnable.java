@@ -18,11 +18,11 @@ class RestartAppRunnable implements Runnable {
     {
         // Flip the stored flag, then relaunch the activity shortly after exiting
         boolean flag;
-        if(!GameProgress.getInstance().getRestartFlag())
+        if(!GameProgress.getInstance().isHighQuality())
             flag = true;
         else
             flag = false;
-        GameProgress.getInstance().setRestartFlag(flag);
+        GameProgress.getInstance().setHighQuality(flag);
         ((AlarmManager)activity.activity.getSystemService("alarm")).set(1, 3000L + System.currentTimeMillis(), PendingIntent.getActivity(activity.activity, 0, new Intent(activity.activity, activity.activity.getClass()), 0));
         // This must come after the alarm is set, because exit ends the process and only the
         // pending alarm brings the app back.

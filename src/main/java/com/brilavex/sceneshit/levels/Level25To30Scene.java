@@ -242,7 +242,7 @@ public class Level25To30Scene extends BaseScene implements org.andengine.c.d.c
 	@Override
 	public void onEnter()
 	{
-		GameProgress.getInstance().setContext(ResourceManager.getInstance().context);
+		GameProgress.getInstance().load(ResourceManager.getInstance().context);
 		ResourceManager.getInstance().loadIceTextures();
 		ResourceManager.getInstance().loadAll();
 		ResourceManager.getInstance().loadSpaceTextures();

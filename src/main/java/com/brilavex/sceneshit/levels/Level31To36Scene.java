@@ -278,7 +278,7 @@ public class Level31To36Scene extends BaseScene implements org.andengine.c.d.c
 	{
 		// Loads the ice, general and background-6 textures, then resets the LevelResultScene
 		// counts.
-		GameProgress.getInstance().setContext(ResourceManager.getInstance().context);
+		GameProgress.getInstance().load(ResourceManager.getInstance().context);
 		ResourceManager.getInstance().loadIceTextures();
 		ResourceManager.getInstance().loadAll();
 		ResourceManager.getInstance().loadBg6Textures();

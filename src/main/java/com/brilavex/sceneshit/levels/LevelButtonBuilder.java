@@ -35,7 +35,7 @@ public class LevelButtonBuilder {
 
 		button.d(levelNumber);
 		button.g(ApplyingSceneManager.zoomScale);
-		if (GameProgress.getInstance().isLargeScreen()) {
+		if (GameProgress.getInstance().isTabletSettings()) {
 			button.g(1.5f);
 		}
 		// A missing best time reads as 99, meaning the level was never finished.

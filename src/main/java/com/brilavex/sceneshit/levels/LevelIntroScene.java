@@ -741,7 +741,7 @@ public class LevelIntroScene {
 						  playButton.g(1.2f);
 				          backButton.g(1.2f);
 
-				          if (GameProgress.getInstance().isLargeLayout()) {
+				          if (GameProgress.getInstance().isTabletSettings()) {
 					    	  brilavexButton.g(Math.max(ApplyingSceneManager.screenWidth/800f, ApplyingSceneManager.screenHeight/480f));
 					      }
 						  scene.d(brilavexButton);
@@ -757,7 +757,7 @@ public class LevelIntroScene {
 				    // This runs after the brilavex branch. On a large layout these g calls
 				    // therefore come after any g(1.2f) applied to backButton and playButton there.
 				    // The brilavex button's own large-layout call sits inside its branch.
-				    if (GameProgress.getInstance().isLargeLayout()) {
+				    if (GameProgress.getInstance().isTabletSettings()) {
 				    	backButton.g(Math.max(ApplyingSceneManager.screenWidth/800f, ApplyingSceneManager.screenHeight/480f));
 				    	playButton.g(Math.max(ApplyingSceneManager.screenWidth/800f, ApplyingSceneManager.screenHeight/480f));
 				    }

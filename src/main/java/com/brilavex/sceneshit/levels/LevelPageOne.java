@@ -86,7 +86,7 @@ public class LevelPageOne extends BaseScene implements c {
 		// Progress is initialised before addLevelButtons reads the level records. Page-one
 		// resources load after the common and static sets.
 		GameProgress.getInstance()
-				.init(ResourceManager.getInstance().context);
+				.load(ResourceManager.getInstance().context);
 		ResourceManager.getInstance().loadAll();
 		ResourceManager.getInstance();
 		ResourceManager.getInstance().loadIceTextures();

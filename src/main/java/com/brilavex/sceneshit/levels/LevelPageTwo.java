@@ -84,7 +84,7 @@ public class LevelPageTwo extends BaseScene implements c {
 		// Progress is initialised before addLevelButtons reads the level records. Page-two
 		// resources load after the common and static sets.
 		GameProgress.getInstance()
-				.init(ResourceManager.getInstance().context);
+				.load(ResourceManager.getInstance().context);
 		ResourceManager.getInstance().loadAll();
 		ResourceManager.getInstance();
 		ResourceManager.getInstance().loadIceTextures();

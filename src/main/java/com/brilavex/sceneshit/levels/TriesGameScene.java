@@ -357,7 +357,7 @@ public abstract class TriesGameScene extends BaseScene {
 
 
         // Only the phone layout attaches track to gameScene.
-        if (!GameProgress.getInstance().isTablet()) {
+        if (!GameProgress.getInstance().isTabletSettings()) {
             startXA = screenWidth * 0.1F;
             startYA = screenHeight * 0.1F;
             startXB = ApplyingSceneManager.screenWidth * 0.10F;
@@ -375,7 +375,7 @@ public abstract class TriesGameScene extends BaseScene {
             cannon.j(0.8F);
             gameScene.d(track);
         }
-        if (GameProgress.getInstance().isTablet()) {
+        if (GameProgress.getInstance().isTabletSettings()) {
 
             startXA = screenWidth * 0.05F;
             startYA = screenHeight * 0.05F;
@@ -805,7 +805,7 @@ public abstract class TriesGameScene extends BaseScene {
 
         startBar = new ToggleSprite(this, 0.1f * ApplyingSceneManager.screenWidth, 0.9F * ApplyingSceneManager.screenHeight, ResourceManager.drawingTexture, vbo);
 
-        if (GameProgress.getInstance().isTablet()) {
+        if (GameProgress.getInstance().isTabletSettings()) {
             startBar.g(1.5F);
         }
         startBar.j(0.5F);

@@ -90,14 +90,6 @@ public class GameProgress {
 		}
 	}
 
-	public synchronized void init(Context context) {
-		load(context);
-	}
-
-	public synchronized void setContext(Context context) {
-		load(context);
-	}
-
 	/** Copies the stored values into the public fields. */
 	private void refresh() {
 		brilavexMode = skillMode;
@@ -206,28 +198,11 @@ public class GameProgress {
 		return tabletSettings;
 	}
 
-	public synchronized boolean isTablet() {
-		return tabletSettings;
-	}
-
-	public synchronized boolean isLargeLayout() {
-		return tabletSettings;
-	}
-
-	public synchronized boolean isLargeScreen() {
-		return tabletSettings;
-	}
-
 	public synchronized boolean isHighQuality() {
 		return highQuality;
 	}
 
-	/** The restart flag is the graphics quality setting that the quality dialog flips. */
-	public synchronized boolean getRestartFlag() {
-		return highQuality;
-	}
-
-	public synchronized void setRestartFlag(boolean highQuality) {
+	public synchronized void setHighQuality(boolean highQuality) {
 		this.highQuality = highQuality;
 		save("highQuality", highQuality);
 	}

@@ -24,7 +24,7 @@ public class GameProgressTest {
 
 		progress.recordResult(true, progress.level5FirstTime, "level5first");
 		progress.recordResult(true, progress.levelNoobBrilavex, "levelNOOBskill");
-		progress.setRestartFlag(!progress.getRestartFlag());
+		progress.setHighQuality(!progress.isHighQuality());
 		progress.setSkillMode(true);
 
 		GameProgress reloaded = new GameProgress();
