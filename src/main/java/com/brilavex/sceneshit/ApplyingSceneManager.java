@@ -191,7 +191,7 @@ public class ApplyingSceneManager extends BaseGameActivity {
 		}
 
 		applyScreenSetting();
-		SceneManager.getInstance().showLevelComplete();
+		SceneManager.getInstance().showMainMenu();
 
 		ResourceManager.smallFont.a("Time: 1234567890".toCharArray());
 
@@ -225,7 +225,7 @@ public class ApplyingSceneManager extends BaseGameActivity {
 			if (levelCode == 100) {
 				GameSettings.getInstance().setLevelId(1001);
 				ResourceManager.unloadAll();
-				SceneManager.getInstance().showLevelComplete();
+				SceneManager.getInstance().showMainMenu();
 			}
 
 			// Any id of 6 or less, including 0 and negatives, lands on the first level menu.

@@ -36,12 +36,12 @@ public class HowToPlayScene extends OneShotAction
     public void onFirstRun()
     {
     	org.andengine.c.f.h howToPlaySign = new StartButton(this, 0, 0, ResourceManager.lcwTexture,
-    			ResourceManager.getInstance().engineCamera.g());
+    			ResourceManager.getInstance().engine.g());
     	howToPlaySign.g(0.7f);
     	d(howToPlaySign);    	
     	
     	scrollArea = new ToggleSprite(this, howToPlaySign.G() * 0.8f, howToPlaySign.I() * 0.2f,
-    			ResourceManager.musicToggleTiles, ResourceManager.getInstance().engineCamera.g());
+    			ResourceManager.musicToggleTiles, ResourceManager.getInstance().engine.g());
     	
     	howToPlaySign.d(scrollArea);
     	a((org.andengine.c.d.d)scrollArea);
@@ -61,19 +61,19 @@ public class HowToPlayScene extends OneShotAction
     	// Buttons sit at half of howToPlaySign.G() and at 0.8, 0.6, 0.4 and 0.1 of
     	// howToPlaySign.I().
     	org.andengine.c.f.d graphicsQualityButton = new org.andengine.c.f.d(howToPlaySign.G()/2,
-    			howToPlaySign.I() * 0.8f, ResourceManager.buttonTiles.a(0), ResourceManager.getInstance().engineCamera.g());
+    			howToPlaySign.I() * 0.8f, ResourceManager.buttonTiles.a(0), ResourceManager.getInstance().engine.g());
     	
     	org.andengine.c.f.d tabletSettingsButton = new org.andengine.c.f.d(howToPlaySign.G()/2,
-    			howToPlaySign.I() * 0.6f, ResourceManager.buttonTiles.a(0), ResourceManager.getInstance().engineCamera.g());
+    			howToPlaySign.I() * 0.6f, ResourceManager.buttonTiles.a(0), ResourceManager.getInstance().engine.g());
     	
     	org.andengine.c.f.d backButton = new org.andengine.c.f.d(howToPlaySign.G()/2,
-    			howToPlaySign.I() * 0.1f, ResourceManager.buttonTiles.a(0), ResourceManager.getInstance().engineCamera.g());
+    			howToPlaySign.I() * 0.1f, ResourceManager.buttonTiles.a(0), ResourceManager.getInstance().engine.g());
     	
     	org.andengine.c.f.d playButton = new org.andengine.c.f.d(howToPlaySign.G()/2,
-    			howToPlaySign.I() * 0.4f, ResourceManager.buttonTiles.a(0), ResourceManager.buttonTiles.a(1), ResourceManager.getInstance().engineCamera.g());
+    			howToPlaySign.I() * 0.4f, ResourceManager.buttonTiles.a(0), ResourceManager.buttonTiles.a(1), ResourceManager.getInstance().engine.g());
     	
     	b_2 playButtonText = new b_2(0, 0, ResourceManager.smallFont, "How to play",
-    			ResourceManager.getInstance().engineCamera.g());
+    			ResourceManager.getInstance().engine.g());
     	playButton.d(playButtonText);
     	// The label is attached first and then placed at half the button's G() and I(), so it is
     	// centred on that button.
@@ -92,15 +92,15 @@ public class HowToPlayScene extends OneShotAction
    		tabletSettingsButton.a(new TabletSettingsClickListener(this));
    		howToPlaySign.d(tabletSettingsButton);
     	
-    	buttonsText = new b_2(0, 0, ResourceManager.smallFont, "Buttons", ResourceManager.getInstance().engineCamera.g());
+    	buttonsText = new b_2(0, 0, ResourceManager.smallFont, "Buttons", ResourceManager.getInstance().engine.g());
     	buttonsText.b(tabletSettingsButton.G()/2, tabletSettingsButton.I()/2);
     	tabletSettingsButton.d(buttonsText);
     	
-    	graphicsText = new b_2(0, 0, ResourceManager.smallFont, "Graphics", ResourceManager.getInstance().engineCamera.g());
+    	graphicsText = new b_2(0, 0, ResourceManager.smallFont, "Graphics", ResourceManager.getInstance().engine.g());
     	graphicsText.b(tabletSettingsButton.G()/2, tabletSettingsButton.I()/2);
     	graphicsQualityButton.d(graphicsText);
     	
-    	backText = new b_2(0, 0, ResourceManager.smallFont, "Back", ResourceManager.getInstance().engineCamera.g());
+    	backText = new b_2(0, 0, ResourceManager.smallFont, "Back", ResourceManager.getInstance().engine.g());
     	backText.b(tabletSettingsButton.G()/2, tabletSettingsButton.I()/2);
     	backButton.d(backText);
     	

@@ -1041,7 +1041,7 @@ public class LevelResultScene extends OneShotAction {
 	public void onFirstRun() {
 		retryButton = new RetryButton(this, 0, 0,
 				ResourceManager.lcwTexture,
-				ResourceManager.getInstance().engineCamera.g());
+				ResourceManager.getInstance().engine.g());
 		retryButton.g(0.7f);
 
 		// Any stored LEVEL37 value other than the default 99 switches the denominator to 42. This
@@ -1059,47 +1059,47 @@ public class LevelResultScene extends OneShotAction {
 
 		timesPlayedLabel = new org.andengine.c.g.b_2(0F,
 				0F, ResourceManager.smallFont, "123456789 Times Played ",
-				ResourceManager.getInstance().engineCamera.g());
+				ResourceManager.getInstance().engine.g());
 		// Each placeholder string here is at least as long as any text this file later gives that
 		// label. The count rows start with 11 characters and later hold at most 5, as in "42/42".
 		// This one holds ten digits, enough for any non-negative int.
 		timesPlayedValueLabel = new org.andengine.c.g.b_2(0F,
 				0F, ResourceManager.smallFont, "1234567890",
-				ResourceManager.getInstance().engineCamera.g());
+				ResourceManager.getInstance().engine.g());
 
 		threeStarTimeLabel = new org.andengine.c.g.b_2(0F,
 				0F, ResourceManager.smallFont, "012346978/Three star time",
-				ResourceManager.getInstance().engineCamera.g());
+				ResourceManager.getInstance().engine.g());
 
 		clearedOnBrilavexLabel = new org.andengine.c.g.b_2(0F,
 				0F, ResourceManager.smallFont,
 				"012346978/  Cleared on Brilavex",
-				ResourceManager.getInstance().engineCamera.g());
+				ResourceManager.getInstance().engine.g());
 
 		clearedFirstTimeLabel = new org.andengine.c.g.b_2(0F,
 				0F, ResourceManager.smallFont,
 				"012346978/Cleared stage on firsttime",
-				ResourceManager.getInstance().engineCamera.g());
+				ResourceManager.getInstance().engine.g());
 
 		completedLabel = new org.andengine.c.g.b_2(0F,
 				0F, ResourceManager.smallFont, "012346978/Complete %",
-				ResourceManager.getInstance().engineCamera.g());
+				ResourceManager.getInstance().engine.g());
 
 		brilavexCountLabel = new org.andengine.c.g.b_2(0F,
 				0F, ResourceManager.smallFont, "012346978 /",
-				ResourceManager.getInstance().engineCamera.g());
+				ResourceManager.getInstance().engine.g());
 
 		firstTimeCountLabel = new org.andengine.c.g.b_2(0F,
 				0F, ResourceManager.smallFont, "012346978 /",
-				ResourceManager.getInstance().engineCamera.g());
+				ResourceManager.getInstance().engine.g());
 
 		threeStarCountLabel = new org.andengine.c.g.b_2(0F,
 				0F, ResourceManager.smallFont, "012346978 /",
-				ResourceManager.getInstance().engineCamera.g());
+				ResourceManager.getInstance().engine.g());
 
 		completionPercentLabel = new org.andengine.c.g.b_2(
 				0F, 0F, ResourceManager.smallFont, "012346978 /",
-				ResourceManager.getInstance().engineCamera.g());
+				ResourceManager.getInstance().engine.g());
 
 		// The labels are attached through retryButton.d, and onRun places them using fractions of
 		// retryButton.G() and I().
@@ -1116,7 +1116,7 @@ public class LevelResultScene extends OneShotAction {
 
 		org.andengine.c.g.b_2 tapToReturnLabel = new org.andengine.c.g.b_2(0F,
 				0F, ResourceManager.smallFont, "Tap to return",
-				ResourceManager.getInstance().engineCamera.g());
+				ResourceManager.getInstance().engine.g());
 		tapToReturnLabel.g(0.75f);
 		tapToReturnLabel.b(0, -256f + tapToReturnLabel.I());
 		d(tapToReturnLabel);

@@ -70,11 +70,11 @@ public class MenuScene extends ManagedScene {
 		org.andengine.c.f.h back = new org.andengine.c.f.h(-0,
 				ApplyingSceneManager.screenWidth * 0.3f,
 				ResourceManager.backlightTexture, ResourceManager
-				.getInstance().engineCamera.g());
+				.getInstance().engine.g());
 
 		org.andengine.c.f.h space = new org.andengine.c.f.h(-0,
 				ApplyingSceneManager.screenHeight / 2.0f, ResourceManager.space2Texture,
-				ResourceManager.getInstance().engineCamera.g());
+				ResourceManager.getInstance().engine.g());
 
 		back.e(0);
 		space.e(0);
@@ -116,11 +116,11 @@ public class MenuScene extends ManagedScene {
 						.a(0).c()), 0.1f
 						* (ResourceManager.getInstance().screenHeight - ResourceManager.buttonTiles
 								.a(0).d()), ResourceManager.buttonTiles,
-						ResourceManager.getInstance().engineCamera.g());
+						ResourceManager.getInstance().engine.g());
 		settingsButton.a(new SettingsClickListener(this));
 		settingsLabel = new org.andengine.c.g.b_2(0, 0,
 				ResourceManager.smallFont, "Settings",
-				ResourceManager.getInstance().engineCamera
+				ResourceManager.getInstance().engine
 						.g());
 		// Uses half of the button's G() and I(), so each label must be created after its button.
 		settingsLabel.b(
@@ -150,11 +150,11 @@ public class MenuScene extends ManagedScene {
 						settingsButton.F() + 2*
 								settingsButton.I(), ResourceManager.buttonTiles
 						.a(0), ResourceManager.buttonTiles.a(1),
-						ResourceManager.getInstance().engineCamera
+						ResourceManager.getInstance().engine
 								.g());
 		playLabel = new org.andengine.c.g.b_2(0, 0,
 				ResourceManager.smallFont, "Play",
-				ResourceManager.getInstance().engineCamera
+				ResourceManager.getInstance().engine
 						.g());
 		playLabel.b(playButton.G() / 2f, playButton.I() / 2f);
 		playButton.d(playLabel);
@@ -168,10 +168,10 @@ public class MenuScene extends ManagedScene {
 				settingsButton.F() + 1* 
 						playButton.I(), ResourceManager.buttonTiles.a(0),
 						ResourceManager.buttonTiles.a(1),
-						ResourceManager.getInstance().engineCamera.g());
+						ResourceManager.getInstance().engine.g());
 		statsLabel = new org.andengine.c.g.b_2(0, 0,
 				ResourceManager.smallFont, "Statistics",
-				ResourceManager.getInstance().engineCamera
+				ResourceManager.getInstance().engine
 						.g());
 		statsLabel.b(statsButton.G() / 2f, statsButton.I() / 2f);
 		statsButton.d(statsLabel);
@@ -264,7 +264,7 @@ public class MenuScene extends ManagedScene {
 			org.andengine.c.c.b rect = new org.andengine.c.c.b(
 					ApplyingSceneManager.screenWidth / 2f,
 					ApplyingSceneManager.screenHeight / 2f, 1, 1,
-					ResourceManager.getInstance().engineCamera
+					ResourceManager.getInstance().engine
 							.g());
 			this.d(rect);
 			ApplyingSceneManager.camera.a(rect);

@@ -26,24 +26,24 @@ public class PauseScene extends OneShotAction
         ResourceManager.getInstance().loadMovementTextures();
         ResourceManager.getInstance().loadMovementTextures();
         
-        org.andengine.c.c.b bg = new PauseTouchArea (this, 0, 0, 760, 440, ResourceManager.getInstance().engineCamera.g());
+        org.andengine.c.c.b bg = new PauseTouchArea (this, 0, 0, 760, 440, ResourceManager.getInstance().engine.g());
         bg.a(0, 0, 0, 0.85f);
         d(bg);
         
         
         a((org.andengine.c.d.d) bg);
 
-        org.andengine.c.f.h sprite = new org.andengine.c.f.h(bg.G()/2f, bg.I()/2f, ResourceManager.upOrDownTexture, ResourceManager.getInstance().engineCamera.g());
+        org.andengine.c.f.h sprite = new org.andengine.c.f.h(bg.G()/2f, bg.I()/2f, ResourceManager.upOrDownTexture, ResourceManager.getInstance().engine.g());
 		
 		
 		bg.d(sprite);
 
                 
-        org.andengine.c.g.b_2 bgLabel = new org.andengine.c.g.b_2(0,0, ResourceManager.smallFont, "OPTIONS", ResourceManager.getInstance().engineCamera.g());
+        org.andengine.c.g.b_2 bgLabel = new org.andengine.c.g.b_2(0,0, ResourceManager.smallFont, "OPTIONS", ResourceManager.getInstance().engine.g());
         bgLabel.b(0, 220-bgLabel.I() );
         d(bgLabel);
         
-        org.andengine.c.g.b_2 bgLabel2 = new org.andengine.c.g.b_2(0,0, ResourceManager.smallFont, "Tap to continue", ResourceManager.getInstance().engineCamera.g());
+        org.andengine.c.g.b_2 bgLabel2 = new org.andengine.c.g.b_2(0,0, ResourceManager.smallFont, "Tap to continue", ResourceManager.getInstance().engine.g());
         bgLabel2.g(0.75f);
         bgLabel2.b(228.00002f, 220);
         

@@ -30,26 +30,26 @@ class PauseTouchArea extends b
 				if (owner.pressCount == 0)
 				{
 					owner.pressCount+=1;
-					org.andengine.c.f.h sprite = new org.andengine.c.f.h(G()/2f, I()/2f, ResourceManager.avoidTexture, ResourceManager.getInstance().engineCamera.g());
+					org.andengine.c.f.h sprite = new org.andengine.c.f.h(G()/2f, I()/2f, ResourceManager.avoidTexture, ResourceManager.getInstance().engine.g());
 					d(sprite);
 				}
 				else if (owner.pressCount == 1)
 				{
 					owner.pressCount+=1;
-					org.andengine.c.f.h sprite = new org.andengine.c.f.h(G()/2f, I()/2f, ResourceManager.evadeTexture, ResourceManager.getInstance().engineCamera.g());
+					org.andengine.c.f.h sprite = new org.andengine.c.f.h(G()/2f, I()/2f, ResourceManager.evadeTexture, ResourceManager.getInstance().engine.g());
 					d(sprite);
 				}
 				else if (owner.pressCount == 2)
 				{
 					owner.pressCount+=1;
-					org.andengine.c.f.h sprite = new org.andengine.c.f.h(G()/2f, I()/2f, ResourceManager.forwardTexture, ResourceManager.getInstance().engineCamera.g());
+					org.andengine.c.f.h sprite = new org.andengine.c.f.h(G()/2f, I()/2f, ResourceManager.forwardTexture, ResourceManager.getInstance().engine.g());
 					d(sprite);
 				}
 				else if (owner.pressCount == 3)
 				{
 					// On the fourth tap the counter returns to 0 before raising, so the next
 					// showing starts the sequence from the first page.
-					org.andengine.c.f.h sprite = new org.andengine.c.f.h(G()/2f, I()/2f, ResourceManager.upOrDownTexture, ResourceManager.getInstance().engineCamera.g());
+					org.andengine.c.f.h sprite = new org.andengine.c.f.h(G()/2f, I()/2f, ResourceManager.upOrDownTexture, ResourceManager.getInstance().engine.g());
 					d(sprite);
 					owner.pressCount=0;
 					owner.raise();

@@ -16,7 +16,7 @@ class PlayClickListener implements org.andengine.c.f.e {
 	public void a(org.andengine.c.f.d pButton, float pTouchAreaLocalX,
 			float pTouchAreaLocalY) {
 
-		SceneManager.getInstance().showOptions(true);
+		SceneManager.getInstance().showHowToPlay(true);
 
 		SoundManager.playSwoosh(2f, 0.45f);
 

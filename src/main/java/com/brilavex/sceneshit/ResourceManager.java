@@ -61,7 +61,7 @@ public class ResourceManager {
 	private static final ResourceManager instance = new ResourceManager();
 
 	private String assetPath = "";
-	public org.andengine.b.a_2 engineCamera;
+	public org.andengine.b.a_2 engine;
 	public Context context;
 	public float screenWidth;
 	public float screenHeight;
@@ -114,7 +114,7 @@ public class ResourceManager {
 
 		if (smallFont == null) {
 			smallFont= org.andengine.opengl.a.b.a(
-					engineCamera.i(), engineCamera.h(), 256, 256,
+					engine.i(), engine.h(), 256, 256,
 							Typeface.create(Typeface.SERIF, Typeface.ITALIC), 32f, true,
 					android.graphics.Color.WHITE);
 			smallFont.d();
@@ -122,7 +122,7 @@ public class ResourceManager {
 
 		if (largeFont == null) {
 			largeFont = org.andengine.opengl.a.b.a(
-					engineCamera.i(), engineCamera.h(), 512, 512,
+					engine.i(), engine.h(), 512, 512,
 							Typeface.create(Typeface.SERIF, Typeface.ITALIC), 72f, true,
 					android.graphics.Color.WHITE);
 			largeFont.d();
@@ -329,7 +329,7 @@ public class ResourceManager {
 			org.andengine.b.a_2 engine, Context context2,
 			float width, float height, float f, float g) {
 		getInstance().activity = activity;
-		getInstance().engineCamera = engine;
+		getInstance().engine = engine;
 		getInstance().context = context2;
 		getInstance().screenWidth = width;
 		getInstance().screenHeight = height;

@@ -9,12 +9,12 @@ public class SceneManager
 {
     
     /**
-     * Created during class initialization and reads engineCamera then, so ResourceManager must be
+     * Created during class initialization and reads engine then, so ResourceManager must be
      * set up before SceneManager is first used.
      */
     private static final SceneManager INSTANCE = new SceneManager();
     public BaseScene currentScene;
-    public OneShotAction pendingScene;
+    public OneShotAction overlayScene;
     BaseScene activeScene;
     private org.andengine.c.d.e overlayLayer;
     org.andengine.b.a_2 engine;
@@ -31,12 +31,12 @@ public class SceneManager
      * Records the state found before show(), so clearOverlay resets only what show() itself
      * installed.
      */
-    private boolean overlayWasShown = false;
+    private boolean hudWasSet = false;
     public boolean overlayShown = false;
    
     private SceneManager()
     {
-        engine = ResourceManager.getInstance().engineCamera;
+        engine = ResourceManager.getInstance().engine;
         
         frameCount = -1;
         switching = false;
@@ -48,25 +48,25 @@ public class SceneManager
         return INSTANCE;
     }
     
-    public void show(OneShotAction scene, boolean animate_in, boolean inhibit_input, boolean hide_previous)
+    public void show(OneShotAction scene, boolean modalDraw, boolean modalUpdate, boolean modalTouch)
     {
         
         if (this.engine.e().n()) {
-            this.overlayWasShown = true;
+            this.hudWasSet = true;
         }
         else {
-            this.overlayWasShown = false;
-            final a callback = new a();
-            this.engine.e().a(callback);
+            this.hudWasSet = false;
+            final a hud = new a();
+            this.engine.e().a(hud);
         }
         
-        if (animate_in || inhibit_input || hide_previous) {
-            this.engine.e().m().a(scene, animate_in, inhibit_input, hide_previous);
+        if (modalDraw || modalUpdate || modalTouch) {
+            this.engine.e().m().a(scene, modalDraw, modalUpdate, modalTouch);
             if (this.overlayLayer == null) {
                 (this.overlayLayer = new org.andengine.c.d.e()).f(false);
             }
             // currentScene must be non-null on this path. The plain path below does not use it.
-            this.currentScene.a(this.overlayLayer, animate_in, inhibit_input, hide_previous);
+            this.currentScene.a(this.overlayLayer, modalDraw, modalUpdate, modalTouch);
         }
         else {
             this.engine.e().m().a(scene);
@@ -76,7 +76,7 @@ public class SceneManager
         scene.execute();
         this.overlayShown = true;
         // Both stay set until clearOverlay runs.
-        this.pendingScene = scene;
+        this.overlayScene = scene;
     }
     
     public void switchTo(BaseScene scene)
@@ -115,18 +115,18 @@ public class SceneManager
         }
     }
     
-    public void showMenu(boolean show)
+    public void showSettings(boolean modalUpdate)
     {
-        show(HowToPlayScene.getInstance(), false, show, true);
+        show(HowToPlayScene.getInstance(), false, modalUpdate, true);
     }
     
-    public void showLevelSelect(boolean show, boolean clear)
+    public void showStatistics(boolean modalUpdate, boolean clear)
     {
         
-        show(LevelResultScene.getInstance(), false, show, true);
+        show(LevelResultScene.getInstance(), false, modalUpdate, true);
     }
     
-    public void showLevelComplete()
+    public void showMainMenu()
     {
         GameSettings.getInstance().setLevelId(1001);
         switchTo(MenuScene.getInstance());
@@ -136,10 +136,10 @@ public class SceneManager
         }
     }
     
-    public void showOptions(boolean show)
+    public void showHowToPlay(boolean modalUpdate)
     {
         
-        show(PauseScene.getInstance(), false, show, true);
+        show(PauseScene.getInstance(), false, modalUpdate, true);
     }
     
     public void clearOverlay()
@@ -152,16 +152,16 @@ public class SceneManager
             if (currentScene.ay() && currentScene.az() == overlayLayer) {
                 currentScene.aA();
             }
-            if (!overlayWasShown) {
+            if (!hudWasSet) {
                 this.engine.e().a((a)null);
             }
             overlayShown = false;
-            pendingScene = null;
+            overlayScene = null;
         }
     }
     
-    public void showResultScreen(boolean show)
+    public void showPauseMenu(boolean modalUpdate)
     {       
-        show(PauseMenuScene.getInstance(), false, show, true);
+        show(PauseMenuScene.getInstance(), false, modalUpdate, true);
     }
 }

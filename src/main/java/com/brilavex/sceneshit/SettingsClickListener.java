@@ -12,6 +12,6 @@ class SettingsClickListener implements org.andengine.c.f.e {
 			float pTouchAreaLocalY) {
 		// Passes settings' F() value to the logo before the menu is shown.
 		scene.logoSprite.d(scene.settingsButton.F());
-		SceneManager.getInstance().showMenu(false);
+		SceneManager.getInstance().showSettings(false);
 	}
 }

@@ -12,6 +12,6 @@ class StatisticsClickListener implements org.andengine.c.f.e {
 			float pTouchAreaLocalY) {
 		// Passes stats' F() value to the logo before level select is shown.
 		scene.logoSprite.d(scene.statsButton.F());
-		SceneManager.getInstance().showLevelSelect(false, false);
+		SceneManager.getInstance().showStatistics(false, false);
 	}
 }

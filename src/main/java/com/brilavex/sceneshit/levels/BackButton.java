@@ -27,7 +27,7 @@ class BackButton extends org.andengine.c.f.h
 		// On release it unloads resources, then shows the level-complete screen.
 		if (pSceneTouchEvent.g()) {
 			ResourceManager.unloadAll();
-			SceneManager.getInstance().showLevelComplete();
+			SceneManager.getInstance().showMainMenu();
 		}
 
 		return true;

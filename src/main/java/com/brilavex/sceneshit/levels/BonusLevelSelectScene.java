@@ -68,7 +68,7 @@ public class BonusLevelSelectScene extends BaseScene implements org.andengine.c.
 	LevelButtonBuilder levelManager=new LevelButtonBuilder();
 	float cameraZoom=1f;
 	boolean musicOn=GameProgress.getInstance().isEnabled(GameProgress.getInstance().musicOn);
-	e vertexBuffer=ResourceManager.getInstance().engineCamera.g();
+	e vertexBuffer=ResourceManager.getInstance().engine.g();
 
 	private void placeNextButton(){
 		forwardButton=new ToNextSceneButton(this, 0.905f*sceneWidth, 0.5f*sceneHeight, ResourceManager.nextTexture, vertexBuffer);

@@ -25,7 +25,7 @@ class CloseButton extends org.andengine.c.f.h
 	{
 		// Acts on release.
 		if (pSceneTouchEvent.g()) {
-			SceneManager.getInstance().showLevelComplete();
+			SceneManager.getInstance().showMainMenu();
 		}
 
 		return true;

@@ -23,10 +23,10 @@ import org.andengine.input.a.a_2;
 	@Override
 	public boolean a(a_2 eventHandler,
 			float touchAreaLocalX, float touchAreaLocalY) {
-		// On release it unloads resources and calls showLevelComplete.
+		// On release it unloads resources and calls showMainMenu.
 		if (eventHandler.g()) {
 			ResourceManager.unloadAll();
-			SceneManager.getInstance().showLevelComplete();
+			SceneManager.getInstance().showMainMenu();
 		}
 		
 		return true;

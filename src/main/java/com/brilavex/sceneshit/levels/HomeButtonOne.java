@@ -29,7 +29,7 @@ class HomeButtonOne extends h {
 		// screen is shown.
 		if (pSceneTouchEvent.g()) {
 			ResourceManager.unloadAll();
-			SceneManager.getInstance().showLevelComplete();
+			SceneManager.getInstance().showMainMenu();
 		}
 		return true;
 

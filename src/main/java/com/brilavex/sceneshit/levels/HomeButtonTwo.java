@@ -27,7 +27,7 @@ class HomeButtonTwo extends h {
         // Runs on release. Unlike HomeButtonOne, nothing is unloaded before the level-complete
         // screen is shown.
         if (pSceneTouchEvent.g()) {
-            SceneManager.getInstance().showLevelComplete();
+            SceneManager.getInstance().showMainMenu();
         }
 
         return true;

@@ -17,7 +17,7 @@ class HowToPlayClickListener implements org.andengine.c.f.e {
 	@Override
 	public void a(org.andengine.c.f.d pButton, float pTouchAreaLocalX, float aTouchAreaLocalY) {
 
-		SceneManager.getInstance().showOptions(true);
+		SceneManager.getInstance().showHowToPlay(true);
 		SoundManager.playSwoosh(2f, 0.45f);
 
 	}

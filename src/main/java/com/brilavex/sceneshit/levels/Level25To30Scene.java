@@ -68,7 +68,7 @@ public class Level25To30Scene extends BaseScene implements org.andengine.c.d.c
 	boolean soundEnabled = GameProgress.getInstance().isEnabled(GameProgress.getInstance().soundOn);
 
 	org.andengine.opengl.d.e vertexBufferManager = ResourceManager
-			.getInstance().engineCamera.g();
+			.getInstance().engine.g();
 
 	@Override
 	public boolean a(final org.andengine.c.d.e scene, final a_2 touchEvent)

@@ -60,7 +60,7 @@ public class Level31To36Scene extends BaseScene implements org.andengine.c.d.c
 	float alpha = 1.0f;
 	boolean soundEnabled = GameProgress.getInstance().isEnabled(GameProgress.getInstance().soundOn);
 
-	org.andengine.opengl.d.e vertexBufferManager = ResourceManager.getInstance().engineCamera.g();
+	org.andengine.opengl.d.e vertexBufferManager = ResourceManager.getInstance().engine.g();
 
 	@Override
 	public boolean a(final org.andengine.c.d.e scene, final a_2 touchEvent)

@@ -31,16 +31,16 @@ public class Level32Scene extends TriesGameScene {
         this.e(laneMiddle);
         this.e(laneBottom);
         this.e(laneExtra);
-        a_2 mover = new a_2(-4000, 0, trackMaxLength, 0, 2, ResourceManager.getInstance().engineCamera.g());
-        a_2 mover1 = new a_2(-4000, 150, trackMaxLength, 150, 2, ResourceManager.getInstance().engineCamera.g());
-        a_2 mover2 = new a_2(-4000, 300, trackMaxLength, 300, 2, ResourceManager.getInstance().engineCamera.g());
-        a_2 mover3 = new a_2(-4000, 450, trackMaxLength, 450, 2, ResourceManager.getInstance().engineCamera.g());
-        a_2 mover4 = new a_2(-2000, 600, trackMaxLength, 600, 2, ResourceManager.getInstance().engineCamera.g());
-        a_2 mover5 = new a_2(-2000, 750, trackMaxLength, 750, 2, ResourceManager.getInstance().engineCamera.g());
-        a_2 mover6 = new a_2(-2000, 900, trackMaxLength, 900, 2, ResourceManager.getInstance().engineCamera.g());
-        a_2 mover7 = new a_2(-2000, 1050, trackMaxLength, 1050, 2, ResourceManager.getInstance().engineCamera.g());
-        a_2 mover8 = new a_2(-2000, 1200, trackMaxLength, 1200, 2, ResourceManager.getInstance().engineCamera.g());
-        a_2 mover9 = new a_2(-2000, 1350, trackMaxLength, 1350, 2, ResourceManager.getInstance().engineCamera.g());
+        a_2 mover = new a_2(-4000, 0, trackMaxLength, 0, 2, ResourceManager.getInstance().engine.g());
+        a_2 mover1 = new a_2(-4000, 150, trackMaxLength, 150, 2, ResourceManager.getInstance().engine.g());
+        a_2 mover2 = new a_2(-4000, 300, trackMaxLength, 300, 2, ResourceManager.getInstance().engine.g());
+        a_2 mover3 = new a_2(-4000, 450, trackMaxLength, 450, 2, ResourceManager.getInstance().engine.g());
+        a_2 mover4 = new a_2(-2000, 600, trackMaxLength, 600, 2, ResourceManager.getInstance().engine.g());
+        a_2 mover5 = new a_2(-2000, 750, trackMaxLength, 750, 2, ResourceManager.getInstance().engine.g());
+        a_2 mover6 = new a_2(-2000, 900, trackMaxLength, 900, 2, ResourceManager.getInstance().engine.g());
+        a_2 mover7 = new a_2(-2000, 1050, trackMaxLength, 1050, 2, ResourceManager.getInstance().engine.g());
+        a_2 mover8 = new a_2(-2000, 1200, trackMaxLength, 1200, 2, ResourceManager.getInstance().engine.g());
+        a_2 mover9 = new a_2(-2000, 1350, trackMaxLength, 1350, 2, ResourceManager.getInstance().engine.g());
 
         mover.a(1, 1, 1);
         mover1.a(1, 1, 1);

@@ -36,7 +36,7 @@ public class Level43Scene extends BaseScene{
 	 */
 	boolean level43Cleared = false;
 	boolean musicOn = GameProgress.getInstance().isSet(GameProgress.getInstance().musicOn);
-	org.andengine.opengl.d.e vertexBuffer = ResourceManager.getInstance().engineCamera.g();
+	org.andengine.opengl.d.e vertexBuffer = ResourceManager.getInstance().engine.g();
 	/**
 	 * Applied to the camera in onResume.
 	 */

@@ -15,7 +15,7 @@ import org.andengine.c.g.b_2;
 public class LevelButtonBuilder {
 
 	org.andengine.opengl.d.e vertexBuffer = ResourceManager
-			.getInstance().engineCamera.g();
+			.getInstance().engine.g();
 	LevelIntroScene levelSelector = new LevelIntroScene();
 
 	public void addLevelButton(org.andengine.c.f.h button, float x, float y, int levelId,
@@ -29,7 +29,7 @@ public class LevelButtonBuilder {
 
 		b_2 levelNumber = new b_2(button.G() / 2,
 				button.I() / 2, ResourceManager.largeFont,
-				String.valueOf(levelId), ResourceManager.getInstance().engineCamera.g());
+				String.valueOf(levelId), ResourceManager.getInstance().engine.g());
 		levelNumber.g(0.8f);
 		levelNumber.a(0, 0, 0);
 

@@ -18,11 +18,11 @@ import org.andengine.c.g.b_2;
 public class LevelIntroScene {
 	
 	/**
-	 * Field initializers dereference ResourceManager.getInstance().engineCamera. That must be set
+	 * Field initializers dereference ResourceManager.getInstance().engine. That must be set
 	 * before this class is instantiated, or construction throws a NullPointerException.
 	 */
 	org.andengine.opengl.d.e localVertexBufferObjectManager = ResourceManager
-    .getInstance().engineCamera.g();
+    .getInstance().engine.g();
 
 	Boolean isEnabled = true;
 	int levelId;
@@ -204,7 +204,7 @@ public class LevelIntroScene {
 	 */
 	public void populateScene(final BaseScene scene) {
 		 GameProgress.getInstance().setIntroShown(false); 		
-		root =   new ContinueButton(this, 0, 0,ResourceManager.lcwTexture, ResourceManager.getInstance().engineCamera.g());
+		root =   new ContinueButton(this, 0, 0,ResourceManager.lcwTexture, ResourceManager.getInstance().engine.g());
 		// 800 and 480 are the divisors, so the larger of the two ratios wins. On 1280×720 this
 		// gives max(1.6, 1.5) = 1.6, and root.g receives 0.7 × 1.6 = 1.12. The large-layout
 		// branches below reuse the same max without the 0.7.
@@ -215,7 +215,7 @@ public class LevelIntroScene {
 		// org.andengine.c.d.d before scene.a. Any replacement type must be assignable to it, or
 		// the cast fails.
 		scene.a( (org.andengine.c.d.d) root  );
-		 tapHint= new b_2(0, 0, ResourceManager.smallFont,"Tap to return", ResourceManager.getInstance().engineCamera.g());
+		 tapHint= new b_2(0, 0, ResourceManager.smallFont,"Tap to return", ResourceManager.getInstance().engine.g());
 		 tapHint.g(0.75f);
 		 tapHint.b(0,  -146.66667f +tapHint.I()  );
 
@@ -647,14 +647,14 @@ public class LevelIntroScene {
 			
 			// With no stored time, bestTime is the 99.0 default, and decimalFormat prints that
 			// value rather than a blank.
-			bestTimeText = new b_2(0, 0, ResourceManager.largeFont,"Best time:       " + ApplyingSceneManager.decimalFormat.format(bestTime), ResourceManager.getInstance().engineCamera.g());					
+			bestTimeText = new b_2(0, 0, ResourceManager.largeFont,"Best time:       " + ApplyingSceneManager.decimalFormat.format(bestTime), ResourceManager.getInstance().engine.g());					
 			bestTimeText.b(root.G() *0.5f , root.I() * 0.6f );
 			bestTimeText.a("Best time:       " + ApplyingSceneManager.decimalFormat.format(bestTime));
 			bestTimeText.g(0.7f);
 			root.d(bestTimeText);
 			
 			// No space is inserted, so id 7 is shown as "Level7".
-			levelLabel = new b_2(screenWidth/2f, screenHeight*0.6f, ResourceManager.largeFont, "Level"+ levelId, ResourceManager.getInstance().engineCamera.g());
+			levelLabel = new b_2(screenWidth/2f, screenHeight*0.6f, ResourceManager.largeFont, "Level"+ levelId, ResourceManager.getInstance().engine.g());
 			levelLabel.b(root.G() *0.5f , root.I() * 0.8f );
 			root.d(levelLabel);
 			
@@ -701,7 +701,7 @@ public class LevelIntroScene {
 				localVertexBufferObjectManager);
 				final b_2 playLabel = new b_2(
 				playButton.G() / 2f,
-				playButton.I() / 2f, ResourceManager.smallFont, "Play", ResourceManager.getInstance().engineCamera.g() );
+				playButton.I() / 2f, ResourceManager.smallFont, "Play", ResourceManager.getInstance().engine.g() );
 				playButton.d(playLabel);
 				playLabel.g(0.8f);
 				scene.a( (org.andengine.c.d.d) playButton );
@@ -719,7 +719,7 @@ public class LevelIntroScene {
 				backButton.a(true , false) ;
 				final b_2 backLabel = new b_2(
 				backButton.G() / 2f,
-				backButton.I() / 2f, ResourceManager.smallFont, "Back", ResourceManager.getInstance().engineCamera.g() );
+				backButton.I() / 2f, ResourceManager.smallFont, "Back", ResourceManager.getInstance().engine.g() );
 				
 				backButton.d(backLabel);
 				backLabel.g(0.8f);
@@ -734,7 +734,7 @@ public class LevelIntroScene {
 				  				localVertexBufferObjectManager);
 						  final b_2 brilavexLabel = new b_2(
 						  backButton.G() / 2f,
-						  backButton.I() / 2f, ResourceManager.smallFont, "Brilavex", ResourceManager.getInstance().engineCamera.g() );
+						  backButton.I() / 2f, ResourceManager.smallFont, "Brilavex", ResourceManager.getInstance().engine.g() );
 						  brilavexButton.d(brilavexLabel);
 						  brilavexLabel.g(0.8f);
 						  brilavexButton.g(1.2f);

@@ -62,7 +62,7 @@ public class LevelPageOne extends BaseScene implements c {
 	boolean soundOn = GameProgress.getInstance()
 			.isEnabled(GameProgress.getInstance().soundOn);
 
-	e vertexBufferManager = ResourceManager.getInstance().engineCamera.g();
+	e vertexBufferManager = ResourceManager.getInstance().engine.g();
 
 	@Override
 	public org.andengine.c.d.e createScene() {

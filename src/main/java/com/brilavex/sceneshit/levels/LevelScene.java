@@ -197,7 +197,7 @@ public class LevelScene extends TriesGameScene {
 	final void showEndText() {
 		b_2 theEnd = new b_2(0.0F, 0.0F,
 				ResourceManager.largeFont, "THE END",
-				ResourceManager.getInstance().engineCamera.g());
+				ResourceManager.getInstance().engine.g());
 		theEnd.b(screenWidth * 0.5F, screenHeight * 0.6F);
 		theEnd.g(2.0F);
 		theEnd.j(0.0F);
@@ -205,7 +205,7 @@ public class LevelScene extends TriesGameScene {
 		theEnd.a(new org.andengine.c.a.a(10.0F, 0.0F, 1.0F));
 		b_2 kecske = new b_2(0.0F, 0.0F,
 				ResourceManager.largeFont, "You are the King!",
-				ResourceManager.getInstance().engineCamera.g());
+				ResourceManager.getInstance().engine.g());
 		kecske.b(screenWidth * 0.5F, screenHeight * 0.2F);
 		kecske.j(0.0F);
 		// This scale is relative to an 800x480 layout. A 1600x960 screen gives 2.0, and 1280x720

@@ -107,7 +107,7 @@ public class LevelSelectScene extends BaseScene {
 		a((org.andengine.c.d.d) nextButton);
 	}
 	boolean musicOn=GameProgress.getInstance().isEnabled(GameProgress.getInstance().musicOn);;
-	e vertexBuffer=ResourceManager.getInstance().engineCamera.g();
+	e vertexBuffer=ResourceManager.getInstance().engine.g();
 	float cameraZoom=1f;
 	//////////scene/////////
 	public void buildScene() {	

@@ -55,7 +55,7 @@ public class LevelSelectScene2 extends BaseScene implements
 	boolean level42Cleared = false;
 	boolean level41Cleared = false;
 	boolean musicOn = GameProgress.getInstance().isSet(GameProgress.getInstance().musicOn);
-	org.andengine.opengl.d.e vertexBuffer = ResourceManager.getInstance().engineCamera.g();
+	org.andengine.opengl.d.e vertexBuffer = ResourceManager.getInstance().engine.g();
 
 	/**
 	 * Returns true for every touch on the scene, whatever the event.

@@ -28,7 +28,7 @@ class MenuButton extends org.andengine.c.f.h
 		// screen.
 		if (pSceneTouchEvent.g()) {
 			ResourceManager.unloadAll();
-			SceneManager.getInstance().showLevelComplete();
+			SceneManager.getInstance().showMainMenu();
 		
 			this.d(true);
 		}

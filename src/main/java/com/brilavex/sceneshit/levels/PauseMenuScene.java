@@ -46,12 +46,12 @@ public class PauseMenuScene extends OneShotAction {
 	public void onFirstRun() {
 
 		org.andengine.c.f.h playButton = new PlayButtonArea(this, 0, 0, ResourceManager.lcwTexture, ResourceManager
-				.getInstance().engineCamera.g());
+				.getInstance().engine.g());
 		playButton.g(0.7f);
 
 		org.andengine.c.c.b background = new org.andengine.c.c.b(0, 0, ApplyingSceneManager.screenWidth,
 				ApplyingSceneManager.screenHeight,
-				ResourceManager.getInstance().engineCamera.g());
+				ResourceManager.getInstance().engine.g());
 		background.j(0.7f);
 		background.a(0, 0, 0);
 		playButton.j(0);
@@ -60,7 +60,7 @@ public class PauseMenuScene extends OneShotAction {
 
 		soundToggle = new ToggleSprite2(this, playButton.G() * 0.8f, playButton.I() *
 				0.2f, ResourceManager.musicToggleTiles,
-				ResourceManager.getInstance().engineCamera.g());
+				ResourceManager.getInstance().engine.g());
 		playButton.d(soundToggle);
 		a((org.andengine.c.d.d) soundToggle);
 
@@ -74,7 +74,7 @@ public class PauseMenuScene extends OneShotAction {
 		// The starting text holds every character onRun later writes ("Level ", "Skill " and
 		// digits).
 		levelLabel = new b_2(0, 0, ResourceManager.smallFont, "Level + 0123456789 Skill",
-				ResourceManager.getInstance().engineCamera.g());
+				ResourceManager.getInstance().engine.g());
 		levelLabel.b(-playButton.G() * 0.25f, playButton.I());
 		playButton.d(levelLabel);
 		levelLabel.g(1.5f);
@@ -82,23 +82,23 @@ public class PauseMenuScene extends OneShotAction {
 		org.andengine.c.f.d levelSelectButton = new org.andengine.c.f.d(0, playButton.I() * 0.7f,
 				ResourceManager.buttonTiles
 						.a(0),
-				ResourceManager.buttonTiles.a(1), ResourceManager.buttonTiles.a(1), ResourceManager.getInstance().engineCamera
+				ResourceManager.buttonTiles.a(1), ResourceManager.buttonTiles.a(1), ResourceManager.getInstance().engine
 						.g());
 		org.andengine.c.f.d restartButton = new org.andengine.c.f.d(0, 0.5f * playButton.I(), ResourceManager.buttonTiles
 				.a(0),
-				ResourceManager.buttonTiles.a(1), ResourceManager.buttonTiles.a(1), ResourceManager.getInstance().engineCamera
+				ResourceManager.buttonTiles.a(1), ResourceManager.buttonTiles.a(1), ResourceManager.getInstance().engine
 						.g());
 		org.andengine.c.f.d backButton = new org.andengine.c.f.d(0, 0.1f * playButton.I(), ResourceManager.buttonTiles
 				.a(0),
-				ResourceManager.buttonTiles.a(0), ResourceManager.buttonTiles.a(1), ResourceManager.getInstance().engineCamera
+				ResourceManager.buttonTiles.a(0), ResourceManager.buttonTiles.a(1), ResourceManager.getInstance().engine
 						.g());
 		org.andengine.c.f.d howToPlayButton = new org.andengine.c.f.d(playButton.G() / 2f, playButton.I() * 0.3f,
 				ResourceManager.buttonTiles.a(0),
 				ResourceManager.buttonTiles.a(1),
-				ResourceManager.getInstance().engineCamera.g());
+				ResourceManager.getInstance().engine.g());
 
 		b_2 howToPlayLabel = new b_2(0, 0, ResourceManager.smallFont, "How to play",
-				ResourceManager.getInstance().engineCamera.g());
+				ResourceManager.getInstance().engine.g());
 		howToPlayButton.d(howToPlayLabel);
 		howToPlayLabel.b(howToPlayButton.G() / 2f, howToPlayButton.I() / 2f);
 		playButton.d(howToPlayButton);
@@ -114,17 +114,17 @@ public class PauseMenuScene extends OneShotAction {
 		playButton.d(restartButton);
 
 		restartLabel = new b_2(0, 0, ResourceManager.smallFont, "Restart",
-				ResourceManager.getInstance().engineCamera.g());
+				ResourceManager.getInstance().engine.g());
 		restartLabel.b(restartButton.G() / 2f, restartButton.I() / 2f);
 		restartButton.d(restartLabel);
 		levelSelectLabel = new b_2(0, 0, ResourceManager.smallFont, "Levelselection",
-				ResourceManager.getInstance().engineCamera.g());
+				ResourceManager.getInstance().engine.g());
 		// The level-select and back labels are centred using restartButton's size.
 		levelSelectLabel.b(restartButton.G() / 2f, restartButton.I() / 2f);
 		levelSelectButton.d(levelSelectLabel);
 
 		backLabel = new b_2(0, 0, ResourceManager.smallFont, "Back",
-				ResourceManager.getInstance().engineCamera.g());
+				ResourceManager.getInstance().engine.g());
 		backLabel.b(restartButton.G() / 2f, restartButton.I() / 2f);
 		backButton.d(backLabel);
 		playButton.d(backButton);

@@ -24,7 +24,7 @@ class ReturnButton extends h{
 		if (pSceneTouchEvent.g()) {
 			GameSettings.getInstance().setLevelId(1001);
 			ResourceManager.unloadAll();
-			SceneManager.getInstance().showLevelComplete();
+			SceneManager.getInstance().showMainMenu();
 		}
 		return true;
 	}

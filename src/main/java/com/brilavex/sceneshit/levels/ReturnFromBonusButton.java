@@ -26,7 +26,7 @@ class ReturnFromBonusButton extends h{
 		if (pSceneTouchEvent.g()) {
 			GameSettings.getInstance().setLevelId(1001);
 			ResourceManager.unloadAll();
-			SceneManager.getInstance().showLevelComplete();
+			SceneManager.getInstance().showMainMenu();
 		}
 		return true;
 

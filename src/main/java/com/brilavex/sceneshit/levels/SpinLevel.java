@@ -138,9 +138,9 @@ public class SpinLevel extends TriesGameScene
 		// laneMiddle must exist before spawnHazard, HazardSprite or SpawnTask touch it. Both lines
 		// run from -4000 to trackMaxLength at y 400 and 100.
 		laneTop = new a_2(-4000, 400, trackMaxLength, 400, 2,
-				ResourceManager.getInstance().engineCamera.g());
+				ResourceManager.getInstance().engine.g());
 		laneMiddle = new a_2(-4000, 100, trackMaxLength, 100, 2,
-				ResourceManager.getInstance().engineCamera.g());
+				ResourceManager.getInstance().engine.g());
 		d(laneTop);
 		d(laneMiddle);
 		// (1, 1, 1.2) is the triple that SpawnTask and HazardSprite restore.

@@ -21,7 +21,7 @@ class ToggleSprite extends Sprite {
     @Override
     public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
         if (pSceneTouchEvent.f()) {
-            SceneManager.getInstance().showResultScreen(true);
+            SceneManager.getInstance().showPauseMenu(true);
         }
         return true;
     }

@@ -137,7 +137,7 @@ public abstract class TriesGameScene extends BaseScene {
 
     org.andengine.c.f.h startBar;
     public boolean respawnLocked = false;
-    org.andengine.opengl.d.e vbo = ResourceManager.getInstance().engineCamera.g();
+    org.andengine.opengl.d.e vbo = ResourceManager.getInstance().engine.g();
 
     @Override
     public org.andengine.c.d.e createScene() {
@@ -342,7 +342,7 @@ public abstract class TriesGameScene extends BaseScene {
             scoreLabelY = (int) (ApplyingSceneManager.screenHeight * 0.77F);
             scoreLabelX = (int) (ApplyingSceneManager.screenWidth * 0.5F);
         }
-        scoreText = new b_2(scoreLabelX, scoreLabelY, ResourceManager.smallFont, "0123456789", ResourceManager.getInstance().engineCamera.g());
+        scoreText = new b_2(scoreLabelX, scoreLabelY, ResourceManager.smallFont, "0123456789", ResourceManager.getInstance().engine.g());
 
         triesText = new b_2(ApplyingSceneManager.screenWidth * 0.35F, ApplyingSceneManager.screenHeight * 0.95F,
                 ResourceManager.smallFont, "1234567890", vbo);
@@ -917,11 +917,11 @@ public abstract class TriesGameScene extends BaseScene {
      * hasThirdLane, 700.
      */
     public void createTracks() {
-        laneTop = new a_2(laneStartY, 500.0F, trackMaxLength, 500.0F, 2.0F, ResourceManager.getInstance().engineCamera.g());
-        laneMiddle = new a_2(laneStartY, 100.0F, trackMaxLength, 100.0F, 2.0F, ResourceManager.getInstance().engineCamera.g());
-        laneBottom = new a_2(laneStartY, 300.0F, trackMaxLength, 300.0F, 2.0F, ResourceManager.getInstance().engineCamera.g());
+        laneTop = new a_2(laneStartY, 500.0F, trackMaxLength, 500.0F, 2.0F, ResourceManager.getInstance().engine.g());
+        laneMiddle = new a_2(laneStartY, 100.0F, trackMaxLength, 100.0F, 2.0F, ResourceManager.getInstance().engine.g());
+        laneBottom = new a_2(laneStartY, 300.0F, trackMaxLength, 300.0F, 2.0F, ResourceManager.getInstance().engine.g());
         if (hasThirdLane) {
-            laneExtra = new a_2(laneStartY, 700.0F, trackMaxLength, 700.0F, 2.0F, ResourceManager.getInstance().engineCamera.g());
+            laneExtra = new a_2(laneStartY, 700.0F, trackMaxLength, 700.0F, 2.0F, ResourceManager.getInstance().engine.g());
             laneExtra.a(0.0F, 1.0F, 1.0F);
             d(laneExtra);
         }
