@@ -70,20 +70,20 @@ public class ApplyingSceneManager extends BaseGameActivity {
 
 	int levelCode;
 
-	final float cameraFar = 13000;
+	final float maxVelocityX = 13000;
 
-	final float cameraNear = 1000;
+	final float maxVelocityY = 1000;
 
-	final float cameraZoom = 2f;
+	final float maxZoomChange = 2f;
 
 	/**
 	 * Acts only while no LEVEL0 float is stored, which reads back as the 99 default. A stored 99
 	 * would also count as absent. The flag passed in is written as the tablet settings value.
 	 */
-	public static void applySoundSetting(boolean sound) {
+	public static void applyTabletSetting(boolean tablet) {
 		if (GameSettings.getInstance().preferences.getFloat("LEVEL0", 99f) == 99f) {
 
-			GameProgress.getInstance().setTabletSettings(sound);
+			GameProgress.getInstance().setTabletSettings(tablet);
 		}
 	}
 
@@ -97,16 +97,16 @@ public class ApplyingSceneManager extends BaseGameActivity {
 
 	/**
 	 * Large screens get tablet settings and others get normal ones, both subject to the LEVEL0
-	 * check in applySoundSetting.
+	 * check in applyTabletSetting.
 	 */
 	private void applyScreenSetting() {
 		if (isLargeScreen(ResourceManager.getInstance().context)) {
-			applySoundSetting(true);
+			applyTabletSetting(true);
 		}
 
 		if (!isLargeScreen(ResourceManager.getInstance().context)) {
 
-			applySoundSetting(false);
+			applyTabletSetting(false);
 
 		}
 	}
@@ -122,8 +122,8 @@ public class ApplyingSceneManager extends BaseGameActivity {
 
 		// The camera must exist before the engine measures, because ViewportSizeListener
 		// dereferences the static camera field.
-		camera = new org.andengine.b.a.c(0, 0, screenWidth, screenHeight, cameraFar,
-				cameraNear, cameraZoom);
+		camera = new org.andengine.b.a.c(0, 0, screenWidth, screenHeight, maxVelocityX,
+				maxVelocityY, maxZoomChange);
 
 		final org.andengine.b.c.c engineOptions = new org.andengine.b.c.c(true,
 				org.andengine.b.c.f.LANDSCAPE_FIXED, resolutionListener, camera);
@@ -180,11 +180,8 @@ public class ApplyingSceneManager extends BaseGameActivity {
 				// The flag is set before the launch, so a launch that throws still counts as
 				// shown.
 				GameProgress.getInstance().setStoreLinkShown(true);
-				Uri uri = Uri
-						.parse("https://play.google.com/store/apps/details?id=com.example.brilavex");
-				Intent storelinkIntent = new Intent(Intent.ACTION_VIEW, uri);
-
-				ResourceManager.getActivity().startActivity(storelinkIntent);
+				ResourceManager.getActivity().startActivity(new Intent(Intent.ACTION_VIEW, Uri
+						.parse("https://play.google.com/store/apps/details?id=com.example.brilavex")));
 
 			}
 
@@ -207,8 +204,7 @@ public class ApplyingSceneManager extends BaseGameActivity {
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		// 3 is KeyEvent.KEYCODE_HOME.
-		if (keyCode == 3) {
+		if (keyCode == KeyEvent.KEYCODE_HOME) {
 			System.exit(0);
 
 		}

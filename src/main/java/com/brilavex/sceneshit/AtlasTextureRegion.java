@@ -7,7 +7,7 @@ package com.brilavex.sceneshit;
 class AtlasTextureRegion extends org.andengine.opengl.c.c.d
 {
 
-    final ResourceManager activity;
+    final ResourceManager resourceManager;
     private final org.andengine.opengl.c.a.a.a_2 atlas;
     /**
      * Added to the start offset to give the far edge. It is set once in the constructor.
@@ -17,7 +17,7 @@ class AtlasTextureRegion extends org.andengine.opengl.c.c.d
 
     AtlasTextureRegion(ResourceManager resourceManager, org.andengine.opengl.c.b_2 texture, float textureX, float textureY, float textureWidth, float textureHeight, boolean rotated, org.andengine.opengl.c.a.a.a_2 atlas, int extraWidth, int extraHeight) {
         super(texture, textureX, textureY, textureWidth, textureHeight, rotated);
-        this.activity = resourceManager;
+        this.resourceManager = resourceManager;
         this.atlas = atlas;
         this.extraWidth = extraWidth;
         this.extraHeight = extraHeight;

@@ -7,9 +7,9 @@ import android.content.DialogInterface;
  */
 class BrilavexInfoMoreListener implements DialogInterface.OnClickListener {
     final BrilavexInfoDialogRunnable owner;
-    BrilavexInfoMoreListener(BrilavexInfoDialogRunnable lunaticinfodialogrunnable) {
+    BrilavexInfoMoreListener(BrilavexInfoDialogRunnable owner) {
       super();
-        owner = lunaticinfodialogrunnable;
+        this.owner = owner;
     }
 
     @Override

@@ -7,9 +7,9 @@ import android.content.DialogInterface;
  */
 class BrilavexInfoOkListener implements DialogInterface.OnClickListener {
     final BrilavexInfoDialogRunnable owner;
-    BrilavexInfoOkListener(BrilavexInfoDialogRunnable lunaticinfodialogrunnable) {
+    BrilavexInfoOkListener(BrilavexInfoDialogRunnable owner) {
       super();
-        owner = lunaticinfodialogrunnable;
+        this.owner = owner;
     }
 
     @Override

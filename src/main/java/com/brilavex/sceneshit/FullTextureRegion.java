@@ -7,11 +7,11 @@ package com.brilavex.sceneshit;
 class FullTextureRegion extends org.andengine.opengl.c.c.d
 {
 
-    final ResourceManager activity;
+    final ResourceManager resourceManager;
 
     FullTextureRegion(ResourceManager resourceManager, org.andengine.opengl.c.b_2 texture, float textureX, float textureY, float textureWidth, float textureHeight, boolean rotated) {
         super(texture, textureX, textureY, textureWidth, textureHeight, rotated);
-        this.activity = resourceManager;
+        this.resourceManager = resourceManager;
     }
 
     @Override

@@ -7,8 +7,8 @@ class GraphicsQualityConfirmListener implements
 
 	final GraphicsQualityDialog dialog;
 
-	GraphicsQualityConfirmListener(GraphicsQualityDialog d) {
-		this.dialog = d;
+	GraphicsQualityConfirmListener(GraphicsQualityDialog dialog) {
+		this.dialog = dialog;
 	}
 
 	@Override

@@ -5,7 +5,7 @@ import android.app.AlertDialog;
 import com.kersseli.brilavex.R;
 
 /**
- * Confirming opens RestartDialog, and only that dialog's Continue reaches setupEngineScene.
+ * Confirming opens RestartDialog, and only that dialog's Continue reaches restartApp.
  */
 class GraphicsQualityDialog implements Runnable {
 
@@ -14,9 +14,9 @@ class GraphicsQualityDialog implements Runnable {
 	private final CharSequence message;
 	private final CharSequence positiveText;
 
-	GraphicsQualityDialog(ResourceManager or, CharSequence message,
+	GraphicsQualityDialog(ResourceManager owner, CharSequence message,
 			CharSequence positiveText) {
-		this.owner = or;
+		this.owner = owner;
 		this.message = message;
 		this.positiveText = positiveText;
 	}
@@ -35,9 +35,7 @@ class GraphicsQualityDialog implements Runnable {
 				.setPositiveButton(positiveText,
 						new GraphicsQualityConfirmListener(this))
 				.setNegativeButton("Cancel", new OwnerClickListenerB(this));
-		AlertDialog dialog = builder.create();
-
-		dialog.show();
+		builder.create().show();
 	}
 
 }

@@ -7,9 +7,9 @@ import android.content.DialogInterface;
  */
 class OwnerClickListener implements DialogInterface.OnClickListener {
     final RestartDialog owner;
-    OwnerClickListener(RestartDialog restartdialog) {
+    OwnerClickListener(RestartDialog owner) {
       super();
-        owner = restartdialog;
+        this.owner = owner;
     }
 
     @Override

@@ -7,9 +7,9 @@ import android.content.DialogInterface;
  */
 class OwnerClickListenerB implements DialogInterface.OnClickListener {
     final GraphicsQualityDialog owner;
-    OwnerClickListenerB(GraphicsQualityDialog graphicsqualitydialog) {
+    OwnerClickListenerB(GraphicsQualityDialog owner) {
       super();
-        owner = graphicsqualitydialog;
+        this.owner = owner;
     }
 
     @Override

@@ -79,7 +79,7 @@ public class ResourceManager {
 
 	}
 
-	final void setupEngineScene() {
+	final void restartApp() {
 
 		activity.a(new RestartAppRunnable(this));
 	}
@@ -224,8 +224,8 @@ public class ResourceManager {
 			musicToggleTiles = loadTiledTexture("MusicToggle.png", 2, 1,
 					textureOption);
 
-		if (treeTiles == null)
-			treeTiles = loadTiledTexture("Explosion.jpg", 4, 3,
+		if (explosionTiles == null)
+			explosionTiles = loadTiledTexture("Explosion.jpg", 4, 3,
 					defaultTextureOption);
 
 		if (kuuTiles == null)
@@ -310,7 +310,7 @@ public class ResourceManager {
 	public static b badgeTexture;
 
 	public static org.andengine.opengl.c.c.e musicToggleTiles;
-	public static org.andengine.opengl.c.c.e treeTiles;
+	public static org.andengine.opengl.c.c.e explosionTiles;
 	public static org.andengine.opengl.c.c.e kuuTiles;
 
 	public static org.andengine.opengl.c.c.d specialTextureAlt;
@@ -322,19 +322,16 @@ public class ResourceManager {
 		return instance;
 	}
 
-	/**
-	 * f and g become scaleFactor and displayScale, in that order.
-	 */
 	public static void init(ApplyingSceneManager activity,
-			org.andengine.b.a_2 engine, Context context2,
-			float width, float height, float f, float g) {
+			org.andengine.b.a_2 engine, Context context,
+			float width, float height, float scaleFactor, float displayScale) {
 		getInstance().activity = activity;
 		getInstance().engine = engine;
-		getInstance().context = context2;
+		getInstance().context = context;
 		getInstance().screenWidth = width;
 		getInstance().screenHeight = height;
-		getInstance().scaleFactor = f;
-		getInstance().displayScale = g;
+		getInstance().scaleFactor = scaleFactor;
+		getInstance().displayScale = displayScale;
 
 	}
 
@@ -385,25 +382,25 @@ public class ResourceManager {
 		if (isHighQuality()) {
 		}
 
-		String txtTwo = "Ok";
-		String txtOne = "In Brilavex mode you can play much harder version of the stage.";
+		String positiveLabel = "Ok";
+		String message = "In Brilavex mode you can play much harder version of the stage.";
 
 		// AlertDialogs must be built on the UI thread, so the dialog is posted there.
-		activity.runOnUiThread(new UnlockBrilavexDialogRunnable(this, txtOne,
-				txtTwo));
+		activity.runOnUiThread(new UnlockBrilavexDialogRunnable(this, message,
+				positiveLabel));
 	}
 
 	public void showTabletDialog() {
 		// Both texts depend on the current setting, so the dialog always offers the opposite
 		// layout.
-		String txtOne = GameProgress.getInstance().isTabletSettings() ? "Switch to Normal buttons settings?"
+		String message = GameProgress.getInstance().isTabletSettings() ? "Switch to Normal buttons settings?"
 				: "Switch to tablet settings.NOTE! If you are not playing in Tablet device, game may be unplayable. ";
 
-		String txtTwo = GameProgress.getInstance().isTabletSettings() ? "Switch to Normal"
+		String positiveLabel = GameProgress.getInstance().isTabletSettings() ? "Switch to Normal"
 				: "Switch to Tablet";
 
-		activity.runOnUiThread(new SwitchLayoutDialogRunnable(this, txtOne,
-				txtTwo));
+		activity.runOnUiThread(new SwitchLayoutDialogRunnable(this, message,
+				positiveLabel));
 	}
 
 	/**
@@ -411,11 +408,11 @@ public class ResourceManager {
 	 */
 	public void toggleTabletSettings() {
 
-		boolean bonus = !GameProgress.getInstance().isTabletSettings();
+		boolean tabletSettings = !GameProgress.getInstance().isTabletSettings();
 
-		bonus = GameProgress.getInstance().isTabletSettings() ? bonus : true;
+		tabletSettings = GameProgress.getInstance().isTabletSettings() ? tabletSettings : true;
 
-		GameProgress.getInstance().setTabletSettings(bonus);
+		GameProgress.getInstance().setTabletSettings(tabletSettings);
 
 	}
 
@@ -453,12 +450,12 @@ public class ResourceManager {
 	}
 
 	public void showGraphicsQualityDialog() {
-		String txtOne = ResourceManager.isHighQuality() ? "Switch to low quality graphics?"
+		String message = ResourceManager.isHighQuality() ? "Switch to low quality graphics?"
 				: "Your device may be unable to run this game at a higher quality...";
 
-		String txtTwo = ResourceManager.isHighQuality() ? "Switch to low quality graphics"
+		String positiveLabel = ResourceManager.isHighQuality() ? "Switch to low quality graphics"
 				: "Switch to high quality graphics";
-		activity.runOnUiThread(new GraphicsQualityDialog(this, txtOne, txtTwo));
+		activity.runOnUiThread(new GraphicsQualityDialog(this, message, positiveLabel));
 
 	}
 
@@ -801,32 +798,32 @@ public class ResourceManager {
 	}
 
 	/**
-	 * Cuts the image into a parts by parts2 grid stored row by row at index x + y * parts. For a 4
+	 * Cuts the image into a columns by rows grid stored row by row at index x + y * columns. For a 4
 	 * by 3 grid, tile (1, 2) is index 9.
 	 */
 	private org.andengine.opengl.c.c.e loadTiledTexture(String fileName,
-			int parts, int parts2, org.andengine.opengl.c.g textureOption) {
+			int columns, int rows, org.andengine.opengl.c.g textureOption) {
 		final org.andengine.opengl.c.a.a.a.b textureSource = a.a(
 				activity.getAssets(), org.andengine.opengl.c.a.a.b.a() + fileName);
 
 		final org.andengine.opengl.c.a.a.a_2 texture = new org.andengine.opengl.c.a.a.a_2(activity.l(),
 				textureSource.c(), textureSource.d(), textureOption);
 		/* Create the tile ITextureRegion. */
-		org.andengine.opengl.c.c.b[] regions = new org.andengine.opengl.c.c.b[parts * parts2];
+		org.andengine.opengl.c.c.b[] regions = new org.andengine.opengl.c.c.b[columns * rows];
 
 		// Integer division drops leftover pixels at the right and bottom edges, e.g. 1000 / 3
 		// gives 333-pixel tiles.
-		int tileWidth = texture.a() / parts;
-		int tileHeight = texture.b() / parts2;
+		int tileWidth = texture.a() / columns;
+		int tileHeight = texture.b() / rows;
 
-		for (int x = 0; x < parts; x++) {
-			for (int y = 0; y < parts2; y++) {
-				regions[x + y * parts] = new AtlasTextureRegion(this, texture,
+		for (int x = 0; x < columns; x++) {
+			for (int y = 0; y < rows; y++) {
+				regions[x + y * columns] = new AtlasTextureRegion(this, texture,
 						x * tileWidth, y * tileHeight, tileWidth, tileHeight,
 						false, texture, tileWidth, tileHeight);
 				// Low quality tiles are half size too, so each is scaled back up like loadTexture's
 				if (!isHighQuality()) {
-					((org.andengine.opengl.c.c.d) regions[x + y * parts]).a(tileWidth * 2, tileHeight * 2);
+					((org.andengine.opengl.c.c.d) regions[x + y * columns]).a(tileWidth * 2, tileHeight * 2);
 				}
 
 			}

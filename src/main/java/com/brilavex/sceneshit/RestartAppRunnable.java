@@ -7,23 +7,23 @@ import android.content.Intent;
 import com.brilavex.sceneshit.userdata.GameProgress;
 
 class RestartAppRunnable implements Runnable {
-    final ResourceManager activity;
-    RestartAppRunnable(ResourceManager resourcemanager) {
+    final ResourceManager resourceManager;
+    RestartAppRunnable(ResourceManager resourceManager) {
       super();
-        activity = resourcemanager;
+        this.resourceManager = resourceManager;
     }
 
     @Override
     public void run()
     {
-        // Flip the stored flag, then relaunch the activity shortly after exiting
-        boolean flag;
+        // Flip the stored highQuality, then relaunch the activity shortly after exiting
+        boolean highQuality;
         if(!GameProgress.getInstance().isHighQuality())
-            flag = true;
+            highQuality = true;
         else
-            flag = false;
-        GameProgress.getInstance().setHighQuality(flag);
-        ((AlarmManager)activity.activity.getSystemService("alarm")).set(1, 3000L + System.currentTimeMillis(), PendingIntent.getActivity(activity.activity, 0, new Intent(activity.activity, activity.activity.getClass()), 0));
+            highQuality = false;
+        GameProgress.getInstance().setHighQuality(highQuality);
+        ((AlarmManager)resourceManager.activity.getSystemService("alarm")).set(AlarmManager.RTC, 3000L + System.currentTimeMillis(), PendingIntent.getActivity(resourceManager.activity, 0, new Intent(resourceManager.activity, resourceManager.activity.getClass()), 0));
         // This must come after the alarm is set, because exit ends the process and only the
         // pending alarm brings the app back.
         System.exit(0);

@@ -7,16 +7,16 @@ class RestartConfirmListener implements
 
 	final RestartDialog parent;
 
-	RestartConfirmListener(RestartDialog d) {
-		this.parent = d;
+	RestartConfirmListener(RestartDialog parent) {
+		this.parent = parent;
 	}
 
 	@Override
 	public void onClick(DialogInterface dialog, int id) {
 
-		// Reaches ResourceManager through the dialog chain. setupEngineScene hands a
+		// Reaches ResourceManager through the dialog chain. restartApp hands a
 		// RestartAppRunnable to the activity.
-		parent.listener.dialog.owner.setupEngineScene();
+		parent.listener.dialog.owner.restartApp();
 
 	}
 

@@ -5,15 +5,15 @@ import android.app.AlertDialog;
 import com.kersseli.brilavex.R;
 
 /**
- * Second confirmation. Continue goes to RestartConfirmListener, which calls setupEngineScene on
+ * Second confirmation. Continue goes to RestartConfirmListener, which calls restartApp on
  * the same ResourceManager.
  */
 class RestartDialog implements Runnable {
 
 	final GraphicsQualityConfirmListener listener;
 
-	RestartDialog(GraphicsQualityConfirmListener l) {
-		listener = l;
+	RestartDialog(GraphicsQualityConfirmListener listener) {
+		this.listener = listener;
 	}
 
 	@Override
@@ -24,14 +24,11 @@ class RestartDialog implements Runnable {
 
 		builder.setIcon(R.drawable.kuu);
 
-		String textOne = "The game will close and re-open shortly.";
-
-		builder.setMessage(textOne)
+		builder.setMessage("The game will close and re-open shortly.")
 				.setPositiveButton("Continue", new RestartConfirmListener(this))
 				.setNegativeButton("Cancel", new OwnerClickListener(this));
 
-		AlertDialog dialog = builder.create();
-		dialog.show();
+		builder.create().show();
 
 	}
 

@@ -7,9 +7,9 @@ import android.content.DialogInterface;
  */
 class SwitchLayoutCancelListener implements DialogInterface.OnClickListener {
     final SwitchLayoutDialogRunnable owner;
-    SwitchLayoutCancelListener(SwitchLayoutDialogRunnable switchlayoutdialogrunnable) {
+    SwitchLayoutCancelListener(SwitchLayoutDialogRunnable owner) {
       super();
-        owner = switchlayoutdialogrunnable;
+        this.owner = owner;
     }
 
     @Override

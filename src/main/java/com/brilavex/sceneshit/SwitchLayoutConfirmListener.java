@@ -7,14 +7,14 @@ import android.content.DialogInterface;
  */
 class SwitchLayoutConfirmListener implements DialogInterface.OnClickListener {
     final SwitchLayoutDialogRunnable owner;
-    SwitchLayoutConfirmListener(SwitchLayoutDialogRunnable switchlayoutdialogrunnable) {
+    SwitchLayoutConfirmListener(SwitchLayoutDialogRunnable owner) {
       super();
-        owner = switchlayoutdialogrunnable;
+        this.owner = owner;
     }
 
       @Override
       public void onClick(DialogInterface dialoginterface, int i)
     {
-        owner.activity.activity.runOnUiThread(new SwitchLayoutSureDialogRunnable(this));
+        owner.resourceManager.activity.runOnUiThread(new SwitchLayoutSureDialogRunnable(this));
     }
 }

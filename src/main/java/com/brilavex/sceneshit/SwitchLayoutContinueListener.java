@@ -4,9 +4,9 @@ import android.content.DialogInterface;
 
 class SwitchLayoutContinueListener implements DialogInterface.OnClickListener {
     final SwitchLayoutSureDialogRunnable owner;
-    SwitchLayoutContinueListener(SwitchLayoutSureDialogRunnable switchlayoutsuredialogrunnable) {
+    SwitchLayoutContinueListener(SwitchLayoutSureDialogRunnable owner) {
       super();
-        owner = switchlayoutsuredialogrunnable;
+        this.owner = owner;
     }
 
     @Override
@@ -14,6 +14,6 @@ class SwitchLayoutContinueListener implements DialogInterface.OnClickListener {
     {
         // Walks up three owners to the ResourceManager. This is the only place in the chain that
         // changes the layout.
-        owner.owner.owner.activity.toggleTabletSettings();
+        owner.owner.owner.resourceManager.toggleTabletSettings();
     }
 }

@@ -1,6 +1,5 @@
 package com.brilavex.sceneshit;
 
-import android.app.AlertDialog;
 
 import com.kersseli.brilavex.R;
 
@@ -9,27 +8,26 @@ import com.kersseli.brilavex.R;
  * dialogs require.
  */
 class SwitchLayoutDialogRunnable implements Runnable {
-    final ResourceManager activity;
+    final ResourceManager resourceManager;
     private final CharSequence message;
     private final CharSequence positiveLabel;
 
-    SwitchLayoutDialogRunnable(ResourceManager resourcemanager, CharSequence charsequence, CharSequence charsequence1) {
+    SwitchLayoutDialogRunnable(ResourceManager resourceManager, CharSequence message, CharSequence positiveLabel) {
       super();
-        activity = resourcemanager;
-        message = charsequence;
-        positiveLabel = charsequence1;
+        this.resourceManager = resourceManager;
+        this.message = message;
+        this.positiveLabel = positiveLabel;
     }
 
     @Override
     public void run()
     {
-        android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(activity.activity);
+        android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(resourceManager.activity);
         builder.setTitle("Switch button layout?");
         builder.setIcon(R.drawable.kuu);
         // Confirm leads to an "Are you sure?" dialog. Only that dialog's Continue switches the
         // layout.
         builder.setMessage(message).setPositiveButton(positiveLabel, new SwitchLayoutConfirmListener(this)).setNegativeButton("Cancel", new SwitchLayoutCancelListener(this));
-        AlertDialog alertdialog = builder.create();
-        alertdialog.show();
+        builder.create().show();
     }
 }

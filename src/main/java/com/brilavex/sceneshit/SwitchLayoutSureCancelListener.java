@@ -7,9 +7,9 @@ import android.content.DialogInterface;
  */
 class SwitchLayoutSureCancelListener implements DialogInterface.OnClickListener {
     final SwitchLayoutSureDialogRunnable owner;
-    SwitchLayoutSureCancelListener(SwitchLayoutSureDialogRunnable switchlayoutsuredialogrunnable) {
+    SwitchLayoutSureCancelListener(SwitchLayoutSureDialogRunnable owner) {
       super();
-        owner = switchlayoutsuredialogrunnable;
+        this.owner = owner;
     }
 
     @Override

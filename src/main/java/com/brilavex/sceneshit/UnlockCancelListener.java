@@ -7,9 +7,9 @@ import android.content.DialogInterface;
  */
 class UnlockCancelListener implements DialogInterface.OnClickListener {
     final UnlockBrilavexDialogRunnable owner;
-    UnlockCancelListener(UnlockBrilavexDialogRunnable unlocklunaticdialogrunnable) {
+    UnlockCancelListener(UnlockBrilavexDialogRunnable owner) {
       super();
-        owner = unlocklunaticdialogrunnable;
+        this.owner = owner;
     }
 
     @Override

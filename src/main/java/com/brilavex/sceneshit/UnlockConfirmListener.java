@@ -7,14 +7,14 @@ import android.content.DialogInterface;
  */
 class UnlockConfirmListener implements DialogInterface.OnClickListener {
     final UnlockBrilavexDialogRunnable owner;
-    UnlockConfirmListener(UnlockBrilavexDialogRunnable unlocklunaticdialogrunnable) {
+    UnlockConfirmListener(UnlockBrilavexDialogRunnable owner) {
       super();
-        owner = unlocklunaticdialogrunnable;
+        this.owner = owner;
     }
 
       @Override
       public void onClick(DialogInterface dialoginterface, int i)
     {
-        owner.activity.activity.runOnUiThread(new BrilavexInfoDialogRunnable(this));
+        owner.resourceManager.activity.runOnUiThread(new BrilavexInfoDialogRunnable(this));
     }
 }

@@ -12,19 +12,19 @@ class ViewportSizeListener extends b
 {
 	final ApplyingSceneManager activity;
 
-	ViewportSizeListener(ApplyingSceneManager act)
+	ViewportSizeListener(ApplyingSceneManager activity)
 	{
-		activity = act;
+		this.activity = activity;
 	}
 
 	@Override
-	public void a(org.andengine.b.c.a.d surfaceView, int maxWidth, int maxHeight) 
+	public void a(org.andengine.b.c.a.d surfaceView, int widthMeasureSpec, int heightMeasureSpec) 
 	{
-		super.a(surfaceView, maxWidth, maxHeight);
+		super.a(surfaceView, widthMeasureSpec, heightMeasureSpec);
 
 		// The arguments are measure specs, and getSize strips the mode bits.
-		int width = View.MeasureSpec.getSize(maxWidth);
-		int height = View.MeasureSpec.getSize(maxHeight);
+		int width = View.MeasureSpec.getSize(widthMeasureSpec);
+		int height = View.MeasureSpec.getSize(heightMeasureSpec);
 		
 		activity.widthInches = width
 				/ activity.getResources().getDisplayMetrics().xdpi;

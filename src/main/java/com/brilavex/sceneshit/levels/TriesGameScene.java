@@ -224,7 +224,7 @@ public abstract class TriesGameScene extends BaseScene {
         shieldSprite.j(0.5F);
 
         initLevelObjects();
-        trail = new org.andengine.c.f.a_2(0.0F, 0.0F, ResourceManager.treeTiles, ResourceManager.getActivity().k());
+        trail = new org.andengine.c.f.a_2(0.0F, 0.0F, ResourceManager.explosionTiles, ResourceManager.getActivity().k());
         trail.a(1, 1);
         trail.f(true);
         trail.g(7.0F);
