@@ -7,9 +7,9 @@ class GraphicsQualityClickListener implements org.andengine.c.f.e {
 
 	final HowToPlayScene owner;
 
-	GraphicsQualityClickListener(HowToPlayScene l) {
+	GraphicsQualityClickListener(HowToPlayScene owner) {
 
-		owner = l;
+		this.owner = owner;
 	}
 
 	@Override

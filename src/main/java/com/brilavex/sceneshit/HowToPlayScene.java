@@ -14,7 +14,7 @@ public class HowToPlayScene extends OneShotAction
 	 * their own scene field.
 	 */
 	private static final HowToPlayScene instance = new HowToPlayScene();
-	org.andengine.c.f.i scrollArea;
+	org.andengine.c.f.i musicToggle;
 	
 	/**
 	 * Both handlers are created once and reused, so each run registers the same object that later
@@ -35,62 +35,62 @@ public class HowToPlayScene extends OneShotAction
 	@Override
     public void onFirstRun()
     {
-    	org.andengine.c.f.h howToPlaySign = new StartButton(this, 0, 0, ResourceManager.lcwTexture,
+    	org.andengine.c.f.h panel = new StartButton(this, 0, 0, ResourceManager.lcwTexture,
     			ResourceManager.getInstance().engine.g());
-    	howToPlaySign.g(0.7f);
-    	d(howToPlaySign);    	
+    	panel.g(0.7f);
+    	d(panel);    	
     	
-    	scrollArea = new ToggleSprite(this, howToPlaySign.G() * 0.8f, howToPlaySign.I() * 0.2f,
+    	musicToggle = new ToggleSprite(this, panel.G() * 0.8f, panel.I() * 0.2f,
     			ResourceManager.musicToggleTiles, ResourceManager.getInstance().engine.g());
     	
-    	howToPlaySign.d(scrollArea);
-    	a((org.andengine.c.d.d)scrollArea);
+    	panel.d(musicToggle);
+    	a((org.andengine.c.d.d)musicToggle);
     	
-    	// Exactly one of the two checks matches, so scrollArea always gets c(1) with music on and
+    	// Exactly one of the two checks matches, so musicToggle always gets c(1) with music on and
     	// c(0) with it off.
     	if (GameProgress.getInstance().isMusicOn())
     	{
-    		scrollArea.c(1);
+    		musicToggle.c(1);
     	}
     	
     	if (!GameProgress.getInstance().isMusicOn())
     	{
-    		scrollArea.c(0);
+    		musicToggle.c(0);
     	}
     	
-    	// Buttons sit at half of howToPlaySign.G() and at 0.8, 0.6, 0.4 and 0.1 of
-    	// howToPlaySign.I().
-    	org.andengine.c.f.d graphicsQualityButton = new org.andengine.c.f.d(howToPlaySign.G()/2,
-    			howToPlaySign.I() * 0.8f, ResourceManager.buttonTiles.a(0), ResourceManager.getInstance().engine.g());
+    	// Buttons sit at half of panel.G() and at 0.8, 0.6, 0.4 and 0.1 of
+    	// panel.I().
+    	org.andengine.c.f.d graphicsQualityButton = new org.andengine.c.f.d(panel.G()/2,
+    			panel.I() * 0.8f, ResourceManager.buttonTiles.a(0), ResourceManager.getInstance().engine.g());
     	
-    	org.andengine.c.f.d tabletSettingsButton = new org.andengine.c.f.d(howToPlaySign.G()/2,
-    			howToPlaySign.I() * 0.6f, ResourceManager.buttonTiles.a(0), ResourceManager.getInstance().engine.g());
+    	org.andengine.c.f.d tabletSettingsButton = new org.andengine.c.f.d(panel.G()/2,
+    			panel.I() * 0.6f, ResourceManager.buttonTiles.a(0), ResourceManager.getInstance().engine.g());
     	
-    	org.andengine.c.f.d backButton = new org.andengine.c.f.d(howToPlaySign.G()/2,
-    			howToPlaySign.I() * 0.1f, ResourceManager.buttonTiles.a(0), ResourceManager.getInstance().engine.g());
+    	org.andengine.c.f.d backButton = new org.andengine.c.f.d(panel.G()/2,
+    			panel.I() * 0.1f, ResourceManager.buttonTiles.a(0), ResourceManager.getInstance().engine.g());
     	
-    	org.andengine.c.f.d playButton = new org.andengine.c.f.d(howToPlaySign.G()/2,
-    			howToPlaySign.I() * 0.4f, ResourceManager.buttonTiles.a(0), ResourceManager.buttonTiles.a(1), ResourceManager.getInstance().engine.g());
+    	org.andengine.c.f.d howToPlayButton = new org.andengine.c.f.d(panel.G()/2,
+    			panel.I() * 0.4f, ResourceManager.buttonTiles.a(0), ResourceManager.buttonTiles.a(1), ResourceManager.getInstance().engine.g());
     	
-    	b_2 playButtonText = new b_2(0, 0, ResourceManager.smallFont, "How to play",
+    	b_2 howToPlayText = new b_2(0, 0, ResourceManager.smallFont, "How to play",
     			ResourceManager.getInstance().engine.g());
-    	playButton.d(playButtonText);
+    	howToPlayButton.d(howToPlayText);
     	// The label is attached first and then placed at half the button's G() and I(), so it is
     	// centred on that button.
-    	playButtonText.b(playButton.G()/2, playButton.I()/2);
-    	howToPlaySign.d(playButton);
-    	playButton.a(new PlayClickListener(this));
-    	a((org.andengine.c.d.d)playButton);
-    	playButton.g(0.89f);
+    	howToPlayText.b(howToPlayButton.G()/2, howToPlayButton.I()/2);
+    	panel.d(howToPlayButton);
+    	howToPlayButton.a(new PlayClickListener(this));
+    	a((org.andengine.c.d.d)howToPlayButton);
+    	howToPlayButton.g(0.89f);
     	
     	backButton.g(0.89f);
     	backButton.a(new ResetClickListener(this));
     	
     	graphicsQualityButton.a(new GraphicsQualityClickListener(this));
-   		howToPlaySign.d(graphicsQualityButton);
+   		panel.d(graphicsQualityButton);
    		
    		tabletSettingsButton.a(new TabletSettingsClickListener(this));
-   		howToPlaySign.d(tabletSettingsButton);
+   		panel.d(tabletSettingsButton);
     	
     	buttonsText = new b_2(0, 0, ResourceManager.smallFont, "Buttons", ResourceManager.getInstance().engine.g());
     	buttonsText.b(tabletSettingsButton.G()/2, tabletSettingsButton.I()/2);
@@ -104,7 +104,7 @@ public class HowToPlayScene extends OneShotAction
     	backText.b(tabletSettingsButton.G()/2, tabletSettingsButton.I()/2);
     	backButton.d(backText);
     	
-    	howToPlaySign.d(backButton);
+    	panel.d(backButton);
     	
     	a((org.andengine.c.d.d) tabletSettingsButton);
     	a((org.andengine.c.d.d) graphicsQualityButton);

@@ -27,7 +27,7 @@ class PauseLowerHandler implements org.andengine.b.b.d
 		}
 		else
 		{
-			owner.getInstance().b((org.andengine.b.b.d) this);
+			owner.getInstance().b(this);
 		}
 		
 	}

@@ -25,7 +25,7 @@ class PauseRaiseHandler implements org.andengine.b.b.d
 		}
 		else
 		{
-			owner.getInstance().b((org.andengine.b.b.d) this);
+			owner.getInstance().b(this);
 			// The overlay is cleared only after the scene is fully raised.
 			SceneManager.getInstance().clearOverlay();
 		}

@@ -7,9 +7,9 @@ class PlayClickListener implements org.andengine.c.f.e {
 
 	final HowToPlayScene owner;
 
-	PlayClickListener(HowToPlayScene l) {
+	PlayClickListener(HowToPlayScene owner) {
 
-		owner = l;
+		this.owner = owner;
 	}
 
 	@Override

@@ -20,6 +20,6 @@ class PlayClickListener2 implements org.andengine.c.f.e {
 		final Timer timer = new Timer();
 		// The task runs on the Timer's own thread, which hands the switch to the engine's update
 		// thread and ends.
-		timer.schedule(new PlayTimerTask(this, timer), (long) 100);
+		timer.schedule(new PlayTimerTask(this, timer), 100);
 	}
 }

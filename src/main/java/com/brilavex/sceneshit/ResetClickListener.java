@@ -7,9 +7,9 @@ class ResetClickListener implements org.andengine.c.f.e {
 
 	final HowToPlayScene owner;
 
-	ResetClickListener(HowToPlayScene l) {
+	ResetClickListener(HowToPlayScene owner) {
 
-		owner = l;
+		this.owner = owner;
 	}
 
 	@Override

@@ -46,7 +46,7 @@ class SceneTransitionHandler implements org.andengine.b.b.d
 			owner.activeScene.elapsed = 0;
 			// Restores the idle values so the next timed switchTo registers the handler again.
 			owner.frameCount = -1;
-			owner.engine.b((org.andengine.b.b.d) this);
+			owner.engine.b(this);
 			owner.switching = false;
 		}
     	

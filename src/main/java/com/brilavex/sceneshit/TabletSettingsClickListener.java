@@ -7,9 +7,9 @@ class TabletSettingsClickListener implements org.andengine.c.f.e {
 
 	final HowToPlayScene owner;
 
-	TabletSettingsClickListener(HowToPlayScene l) {
+	TabletSettingsClickListener(HowToPlayScene owner) {
 
-		owner = l;
+		this.owner = owner;
 	}
 
 	@Override

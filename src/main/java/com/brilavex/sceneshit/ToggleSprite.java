@@ -1,19 +1,19 @@
 package com.brilavex.sceneshit;
 
 /**
- * Sprite that flips the owner's scroll area between states 0 and 1.
+ * Sprite that flips the owner's music toggle between states 0 and 1.
  */
 class ToggleSprite extends org.andengine.c.f.i {
 
 	final HowToPlayScene owner;
 
-	ToggleSprite(HowToPlayScene l, float pX, float pY,
+	ToggleSprite(HowToPlayScene owner, float pX, float pY,
 			org.andengine.opengl.c.c.c pTextureRegion,
 			org.andengine.opengl.d.e pVertexBufferObjectManager) {
 		super(pX, pY, pTextureRegion,
 				pVertexBufferObjectManager);
 
-		owner = l;
+		this.owner = owner;
 
 	}
 
@@ -25,13 +25,13 @@ class ToggleSprite extends org.andengine.c.f.i {
 
 			// Values other than 0 or 1 fall through to the default handling. A flip returns true
 			// to consume the touch.
-			if (owner.scrollArea.l() == 1) {
-				owner.scrollArea.c(0);
+			if (owner.musicToggle.l() == 1) {
+				owner.musicToggle.c(0);
 				return true;
 			}
 
-			if (owner.scrollArea.l() == 0) {
-				owner.scrollArea.c(1);
+			if (owner.musicToggle.l() == 0) {
+				owner.musicToggle.c(1);
 				return true;
 			}
 

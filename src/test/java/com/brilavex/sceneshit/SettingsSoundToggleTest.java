@@ -21,18 +21,18 @@ public class SettingsSoundToggleTest {
 		game.idle(0.5);
 		HowToPlayScene settings = HowToPlayScene.getInstance();
 		assertSame(settings, ApplyingSceneManager.camera.m().az());
-		assertEquals(1, settings.scrollArea.l());
+		assertEquals(1, settings.musicToggle.l());
 
-		game.tap(settings.scrollArea);
+		game.tap(settings.musicToggle);
 		assertTrue(GameProgress.getInstance().isMusicMuted());
 		assertTrue(GameProgress.getInstance().isSoundMuted());
 		assertFalse(SoundManager.music.isPlaying());
-		assertEquals(0, settings.scrollArea.l());
+		assertEquals(0, settings.musicToggle.l());
 
-		game.tap(settings.scrollArea);
+		game.tap(settings.musicToggle);
 		assertFalse(GameProgress.getInstance().isMusicMuted());
 		assertFalse(GameProgress.getInstance().isSoundMuted());
 		assertTrue(SoundManager.music.isPlaying());
-		assertEquals(1, settings.scrollArea.l());
+		assertEquals(1, settings.musicToggle.l());
 	}
 }
