@@ -44,7 +44,7 @@ public class HowToPlayScene extends OneShotAction
     			ResourceManager.musicToggleTiles, ResourceManager.getInstance().engine.g());
     	
     	panel.d(musicToggle);
-    	a((org.andengine.c.d.d)musicToggle);
+    	a(musicToggle);
     	
     	// Exactly one of the two checks matches, so musicToggle always gets c(1) with music on and
     	// c(0) with it off.
@@ -80,7 +80,7 @@ public class HowToPlayScene extends OneShotAction
     	howToPlayText.b(howToPlayButton.G()/2, howToPlayButton.I()/2);
     	panel.d(howToPlayButton);
     	howToPlayButton.a(new PlayClickListener(this));
-    	a((org.andengine.c.d.d)howToPlayButton);
+    	a(howToPlayButton);
     	howToPlayButton.g(0.89f);
     	
     	backButton.g(0.89f);
@@ -106,9 +106,9 @@ public class HowToPlayScene extends OneShotAction
     	
     	panel.d(backButton);
     	
-    	a((org.andengine.c.d.d) tabletSettingsButton);
-    	a((org.andengine.c.d.d) graphicsQualityButton);
-    	a((org.andengine.c.d.d) backButton);
+    	a(tabletSettingsButton);
+    	a(graphicsQualityButton);
+    	a(backButton);
     	
     	// The starting value screenHeight / 2 + 480 must match the limit in ScrollDownHandler and
     	// the start of ScrollUpHandler's travel.

@@ -1051,7 +1051,7 @@ public class LevelResultScene extends OneShotAction {
 		}
 
 		d(retryButton);
-		a((org.andengine.c.d.d) retryButton);
+		a(retryButton);
 
 		triesCount = GameSettings.getInstance().preferences.getInt("tries2", 11);
 

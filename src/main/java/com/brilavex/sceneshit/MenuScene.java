@@ -238,9 +238,9 @@ public class MenuScene extends ManagedScene {
 
 
 		rootLayer.c(true);
-		rootLayer.a((org.andengine.c.d.d) playButton);
-		rootLayer.a((org.andengine.c.d.d) settingsButton);
-		rootLayer.a((org.andengine.c.d.d) statsButton);
+		rootLayer.a(playButton);
+		rootLayer.a(settingsButton);
+		rootLayer.a(statsButton);
 		rootLayer.d(false);
 
 		if (adButtonNaked == null)
@@ -277,9 +277,9 @@ public class MenuScene extends ManagedScene {
 	public void onSuspend() {
 		// Mirrors onResume for the same three buttons, with every flag reversed.
 		rootLayer.c(false);
-		rootLayer.b((org.andengine.c.d.d) playButton);
-		rootLayer.b((org.andengine.c.d.d) statsButton);
-		rootLayer.b((org.andengine.c.d.d) settingsButton);
+		rootLayer.b(playButton);
+		rootLayer.b(statsButton);
+		rootLayer.b(settingsButton);
 		rootLayer.d(true);
 	}
 	
@@ -299,7 +299,7 @@ public class MenuScene extends ManagedScene {
 		this.d(adButtonBadge);
 		adButtonBadge.a(new GiftizPromoListener(this));
 		adButtonBadge.a(false);
-		this.a((org.andengine.c.d.d) adButtonBadge);
+		this.a(adButtonBadge);
 
 		adButtonWarning = new org.andengine.c.f.d(
 				ApplyingSceneManager.screenWidth*0.9f*1.4f, 
@@ -308,7 +308,7 @@ public class MenuScene extends ManagedScene {
 		adButtonWarning.a(false);
 		this.d(adButtonWarning);
 		adButtonWarning.a(new GiftizPromoAltListener(this));
-		this.a((org.andengine.c.d.d) adButtonWarning);
+		this.a(adButtonWarning);
 
 		adButtonNaked = new org.andengine.c.f.d(
 				ApplyingSceneManager.screenWidth*0.9f*1.4f, 
@@ -316,7 +316,7 @@ public class MenuScene extends ManagedScene {
 				ResourceManager.getActivity().k());
 		this.d(adButtonNaked);
 		adButtonNaked.a(new GiftizPromoThirdListener(this));
-		this.a((org.andengine.c.d.d) adButtonNaked);
+		this.a(adButtonNaked);
 
 		adButtonNaked.g(0.5f);
 		adButtonBadge.g(0.5f);

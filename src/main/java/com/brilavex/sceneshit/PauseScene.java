@@ -31,7 +31,7 @@ public class PauseScene extends OneShotAction
         d(bg);
         
         
-        a((org.andengine.c.d.d) bg);
+        a(bg);
 
         org.andengine.c.f.h sprite = new org.andengine.c.f.h(bg.G()/2f, bg.I()/2f, ResourceManager.upOrDownTexture, ResourceManager.getInstance().engine.g());
 		
