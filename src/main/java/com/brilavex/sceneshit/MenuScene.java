@@ -25,9 +25,9 @@ public class MenuScene extends ManagedScene {
 	private org.andengine.c.f.d adButtonBadge;
 	private org.andengine.c.f.d adButtonWarning;
 	private com.purplebrain.giftiz.sdk.f adStyle;
-	org.andengine.c.f.h logoSprite;
+	org.andengine.c.f.h ballSprite;
 	private org.andengine.c.f.h statusSprite;
-	private org.andengine.c.f.h bannerSprite;
+	private org.andengine.c.f.h logoSprite;
 	
 	/**
 	 * Starts at 0. PlayTimerTask sets it to 1 just before switching to level select.
@@ -130,17 +130,17 @@ public class MenuScene extends ManagedScene {
 		this.rootLayer.d(settingsButton);
 
 
-		bannerSprite = new org.andengine.c.f.h(0, 0,
+		logoSprite = new org.andengine.c.f.h(0, 0,
 				ResourceManager.logoTexture,
 				ResourceManager.getActivity().k());
 		// Same ratio as the background layers, but without the 1.15 margin.
-		bannerSprite.g(Math.max(ApplyingSceneManager.screenWidth / 800f,
+		logoSprite.g(Math.max(ApplyingSceneManager.screenWidth / 800f,
 				ApplyingSceneManager.screenHeight / 480f));
-		bannerSprite.b(
+		logoSprite.b(
 				ResourceManager.getInstance().screenWidth / 2f,
 				ResourceManager.getInstance().screenHeight * 0.8f);
 
-		this.rootLayer.d(bannerSprite);
+		this.rootLayer.d(logoSprite);
 		
 
 		// y is settingsButton.F() plus twice its I(), so play sits two steps from settings.
@@ -187,19 +187,19 @@ public class MenuScene extends ManagedScene {
 		statsButton.a(new StatisticsClickListener(this));
 		
 		// Reads playButton.F(), so it must follow play; onResume moves it back to that same value.
-		logoSprite = new org.andengine.c.f.h(
+		ballSprite = new org.andengine.c.f.h(
 				ApplyingSceneManager.screenWidth / 2f,
 				 playButton.F(),ResourceManager.kuuTiles.a(0),
 						ResourceManager.getActivity().k());
-		logoSprite.g(Math.max(ApplyingSceneManager.screenWidth / 800f,
+		ballSprite.g(Math.max(ApplyingSceneManager.screenWidth / 800f,
 				ApplyingSceneManager.screenHeight / 480f));
-		logoSprite.g(0.5f);
-		this.rootLayer.d(logoSprite);
+		ballSprite.g(0.5f);
+		this.rootLayer.d(ballSprite);
 		// Spins endlessly
-		logoSprite.a(new org.andengine.c.a.i(
+		ballSprite.a(new org.andengine.c.a.i(
 				new org.andengine.c.a.n(0.5f, 0, 359)));
 
-		logoSprite.a(2);
+		ballSprite.a(2);
 
 		settingsButton.a(2);
 		playButton.a(2);
@@ -207,22 +207,22 @@ public class MenuScene extends ManagedScene {
 
 		
 		// Horizontal lines through each button row
-		org.andengine.c.c.a_2 r1 = new org.andengine.c.c.a_2(0, playButton.F(), ApplyingSceneManager.screenWidth, playButton.F(),
+		org.andengine.c.c.a_2 playLine = new org.andengine.c.c.a_2(0, playButton.F(), ApplyingSceneManager.screenWidth, playButton.F(),
 				ResourceManager.getActivity().k());
-		r1.a(1, 0, 1);
-		this.rootLayer.d(r1);
-		org.andengine.c.c.a_2 r2 = new org.andengine.c.c.a_2(0, settingsButton.F(), ApplyingSceneManager.screenWidth, settingsButton.F(),
+		playLine.a(1, 0, 1);
+		this.rootLayer.d(playLine);
+		org.andengine.c.c.a_2 settingsLine = new org.andengine.c.c.a_2(0, settingsButton.F(), ApplyingSceneManager.screenWidth, settingsButton.F(),
 				ResourceManager.getActivity().k());
-		r2.a(1, 0, 1);
-		this.rootLayer.d(r2);
-		org.andengine.c.c.a_2 r3 = new org.andengine.c.c.a_2(0, statsButton.F(), ApplyingSceneManager.screenWidth, statsButton.F(),
+		settingsLine.a(1, 0, 1);
+		this.rootLayer.d(settingsLine);
+		org.andengine.c.c.a_2 statsLine = new org.andengine.c.c.a_2(0, statsButton.F(), ApplyingSceneManager.screenWidth, statsButton.F(),
 				ResourceManager.getActivity().k());
-		r3.a(1, 0, 1);
-		this.rootLayer.d(r3);
+		statsLine.a(1, 0, 1);
+		this.rootLayer.d(statsLine);
 
-		r1.a(-1);
-		r2.a(-1);
-		r3.a(-1);
+		playLine.a(-1);
+		settingsLine.a(-1);
+		statsLine.a(-1);
 
 		this.rootLayer.V();
 	}
@@ -230,11 +230,11 @@ public class MenuScene extends ManagedScene {
 	@Override
 	public void onResume() {
 
-		// Dereferences logoSprite and playButton, which only onEnter sets. Before onEnter this
+		// Dereferences ballSprite and playButton, which only onEnter sets. Before onEnter this
 		// throws NullPointerException.
 		ApplyingSceneManager.camera.e(0.6f);
 
-		logoSprite.b(ApplyingSceneManager.screenWidth*0.5f,  playButton.F());
+		ballSprite.b(ApplyingSceneManager.screenWidth*0.5f,  playButton.F());
 
 
 		rootLayer.c(true);
@@ -261,14 +261,14 @@ public class MenuScene extends ManagedScene {
 			GameSettings.getInstance().setLevelId(1001);
 			SoundManager.playMusic();
 
-			org.andengine.c.c.b rect = new org.andengine.c.c.b(
+			org.andengine.c.c.b cameraTarget = new org.andengine.c.c.b(
 					ApplyingSceneManager.screenWidth / 2f,
 					ApplyingSceneManager.screenHeight / 2f, 1, 1,
 					ResourceManager.getInstance().engine
 							.g());
-			this.d(rect);
-			ApplyingSceneManager.camera.a(rect);
-			rect.a(false);
+			this.d(cameraTarget);
+			ApplyingSceneManager.camera.a(cameraTarget);
+			cameraTarget.a(false);
 		}
 	}
 

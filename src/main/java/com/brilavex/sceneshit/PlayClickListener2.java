@@ -12,7 +12,7 @@ class PlayClickListener2 implements org.andengine.c.f.e {
 	public void a(org.andengine.c.f.d pButtonSprite, float pTouchAreaLocalX,
 			float pTouchAreaLocalY) {
 		// The 0.1f here and the 100 ms timer delay below are the same length.
-		scene.logoSprite.a(new org.andengine.c.a.k(0.1f,scene.logoSprite.E(),ApplyingSceneManager.screenWidth*1.5f));
+		scene.ballSprite.a(new org.andengine.c.a.k(0.1f,scene.ballSprite.E(),ApplyingSceneManager.screenWidth*1.5f));
 
 		SoundManager.playSwoosh(2, 0.45f);
 

@@ -10,8 +10,8 @@ class SettingsClickListener implements org.andengine.c.f.e {
 	@Override
 	public void a(org.andengine.c.f.d pButtonSprite, float pTouchAreaLocalX,
 			float pTouchAreaLocalY) {
-		// Passes settings' F() value to the logo before the menu is shown.
-		scene.logoSprite.d(scene.settingsButton.F());
+		// Passes settings' F() value to the ball before the menu is shown.
+		scene.ballSprite.d(scene.settingsButton.F());
 		SceneManager.getInstance().showSettings(false);
 	}
 }

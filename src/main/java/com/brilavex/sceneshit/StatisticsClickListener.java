@@ -10,8 +10,8 @@ class StatisticsClickListener implements org.andengine.c.f.e {
 	@Override
 	public void a(org.andengine.c.f.d pButtonSprite, float pTouchAreaLocalX,
 			float pTouchAreaLocalY) {
-		// Passes stats' F() value to the logo before level select is shown.
-		scene.logoSprite.d(scene.statsButton.F());
+		// Passes stats' F() value to the ball before level select is shown.
+		scene.ballSprite.d(scene.statsButton.F());
 		SceneManager.getInstance().showStatistics(false, false);
 	}
 }

@@ -33,9 +33,9 @@ public class MenuStartTest {
 		}
 		assertNotNull(menu.getBackground());
 
-		float angle = menu.logoSprite.L();
+		float angle = menu.ballSprite.L();
 		game.idle(0.2);
-		assertNotEquals(angle, menu.logoSprite.L(), 0.01f);
+		assertNotEquals(angle, menu.ballSprite.L(), 0.01f);
 
 		assertTrue(SoundManager.music.isPlaying());
 		assertTrue(GameProgress.getInstance().isHighQuality());

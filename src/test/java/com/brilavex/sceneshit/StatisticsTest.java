@@ -44,11 +44,11 @@ public class StatisticsTest {
 		assertFalse(GameProgress.getInstance().worldsCompleted);
 
 		// Outside the panel, on the Play button beside it, nothing happens: the logo does not slide out.
-		float logoX = menu.logoSprite.E();
+		float ballX = menu.ballSprite.E();
 		game.tap((org.andengine.c.Shape) GameRun.text(menu.rootLayer, "Play").getParent());
 		game.idle(1);
 		assertSame(stats, menu.rootLayer.az());
-		assertEquals(logoX, menu.logoSprite.E(), 0.01f);
+		assertEquals(ballX, menu.ballSprite.E(), 0.01f);
 
 		game.tap(stats.retryButton);
 		game.idle(1);
