@@ -43,7 +43,7 @@ public class StatisticsTest {
 		assertEquals("5%", LevelResultScene.completionPercentLabel.getText().toString());
 		assertFalse(GameProgress.getInstance().worldsCompleted);
 
-		// Outside the panel, on the Play button beside it, nothing happens: the logo does not slide out.
+		// Outside the panel, on the Play button beside it, nothing happens: the ball does not slide out.
 		float ballX = menu.ballSprite.E();
 		game.tap((org.andengine.c.Shape) GameRun.text(menu.rootLayer, "Play").getParent());
 		game.idle(1);
