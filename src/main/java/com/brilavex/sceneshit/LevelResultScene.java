@@ -31,7 +31,7 @@ public class LevelResultScene extends OneShotAction {
 	 */
 	private static final LevelResultScene instance = new LevelResultScene();
 
-	org.andengine.c.f.h retryButton;
+	org.andengine.c.f.h statsPanel;
 	/**
 	 * This is the denominator in each count row and the target checkAllLevels compares against. It
 	 * starts at 36 and becomes 42 in onFirstRun when LEVEL37 has a stored time. checkAllLevels
@@ -39,7 +39,7 @@ public class LevelResultScene extends OneShotAction {
 	 */
 	int maxCount = 36;
 	/**
-	 * Both handlers are built once with this instance and reused on every onRun and restartLevel.
+	 * Both handlers are built once with this instance and reused on every onRun and closePanel.
 	 */
 	org.andengine.b.b.d scrollToCenterHandler = new ScrollToCenterHandler(this);
 	org.andengine.b.b.d scrollToTopHandler = new ScrollToTopHandler(this);
@@ -1034,15 +1034,15 @@ public class LevelResultScene extends OneShotAction {
 	}
 
 	/**
-	 * One-time setup: builds the retry button and all labels, sets the starting value through b,
+	 * One-time setup: builds the stats panel and all labels, sets the starting value through b,
 	 * and hands a StatsUpdater to ApplyingSceneManager.engine.
 	 */
 	@Override
 	public void onFirstRun() {
-		retryButton = new RetryButton(this, 0, 0,
+		statsPanel = new RetryButton(this, 0, 0,
 				ResourceManager.lcwTexture,
 				ResourceManager.getInstance().engine.g());
-		retryButton.g(0.7f);
+		statsPanel.g(0.7f);
 
 		// Any stored LEVEL37 value other than the default 99 switches the denominator to 42. This
 		// is the only place maxCount changes.
@@ -1050,8 +1050,8 @@ public class LevelResultScene extends OneShotAction {
 			maxCount = 42;
 		}
 
-		d(retryButton);
-		a(retryButton);
+		d(statsPanel);
+		a(statsPanel);
 
 		triesCount = GameSettings.getInstance().preferences.getInt("tries2", 11);
 
@@ -1101,18 +1101,18 @@ public class LevelResultScene extends OneShotAction {
 				0F, 0F, ResourceManager.smallFont, "012346978 /",
 				ResourceManager.getInstance().engine.g());
 
-		// The labels are attached through retryButton.d, and onRun places them using fractions of
-		// retryButton.G() and I().
-		retryButton.d(timesPlayedLabel);
-		retryButton.d(threeStarTimeLabel);
-		retryButton.d(clearedFirstTimeLabel);
-		retryButton.d(completedLabel);
-		retryButton.d(brilavexCountLabel);
-		retryButton.d(threeStarCountLabel);
-		retryButton.d(firstTimeCountLabel);
-		retryButton.d(completionPercentLabel);
-		retryButton.d(clearedOnBrilavexLabel);
-		retryButton.d(timesPlayedValueLabel);
+		// The labels are attached through statsPanel.d, and onRun places them using fractions of
+		// statsPanel.G() and I().
+		statsPanel.d(timesPlayedLabel);
+		statsPanel.d(threeStarTimeLabel);
+		statsPanel.d(clearedFirstTimeLabel);
+		statsPanel.d(completedLabel);
+		statsPanel.d(brilavexCountLabel);
+		statsPanel.d(threeStarCountLabel);
+		statsPanel.d(firstTimeCountLabel);
+		statsPanel.d(completionPercentLabel);
+		statsPanel.d(clearedOnBrilavexLabel);
+		statsPanel.d(timesPlayedValueLabel);
 
 		org.andengine.c.g.b_2 tapToReturnLabel = new org.andengine.c.g.b_2(0F,
 				0F, ResourceManager.smallFont, "Tap to return",
@@ -1158,18 +1158,18 @@ public class LevelResultScene extends OneShotAction {
 			completionPercentLabel.a(true);
 		}
 
-		// Rows sit at distinct fractions of retryButton.I(): 0.9 three-star, 0.7 first-time, 0.5
+		// Rows sit at distinct fractions of statsPanel.I(): 0.9 three-star, 0.7 first-time, 0.5
 		// brilavex, 0.35 times played, 0.2 completed. Each value label takes its caption's E(), and
 		// the caption's F() minus the caption's I().
-		threeStarTimeLabel.b(retryButton.G() / 2,
-				retryButton.I()
+		threeStarTimeLabel.b(statsPanel.G() / 2,
+				statsPanel.I()
 						* 0.9F);
 		threeStarCountLabel.b(threeStarTimeLabel.E(),
 				threeStarTimeLabel.F() - threeStarTimeLabel.I());
 
 		clearedOnBrilavexLabel.b(
-				retryButton.G() / 2,
-				retryButton.I()
+				statsPanel.G() / 2,
+				statsPanel.I()
 						* 0.5F);
 		brilavexCountLabel.b(
 				clearedOnBrilavexLabel.E(),
@@ -1177,22 +1177,22 @@ public class LevelResultScene extends OneShotAction {
 						- clearedOnBrilavexLabel.I());
 
 		clearedFirstTimeLabel.b(
-				retryButton.G() / 2,
-				retryButton.I()
+				statsPanel.G() / 2,
+				statsPanel.I()
 						* 0.7F);
 		firstTimeCountLabel.b(
 				clearedFirstTimeLabel.E(),
 				clearedFirstTimeLabel.F()
 						- clearedFirstTimeLabel.I());
 
-		timesPlayedLabel.b(retryButton.G() / 2,
-				retryButton.I()
+		timesPlayedLabel.b(statsPanel.G() / 2,
+				statsPanel.I()
 						* 0.35F);
 		timesPlayedValueLabel.b(timesPlayedLabel.E(),
 				timesPlayedLabel.F() - timesPlayedLabel.I());
 
-		completedLabel.b(retryButton.G() / 2,
-				retryButton.I()
+		completedLabel.b(statsPanel.G() / 2,
+				statsPanel.I()
 						* 0.2F);
 		completionPercentLabel.b(completedLabel.E(),
 				completedLabel.F() - completedLabel.I());
@@ -1216,7 +1216,7 @@ public class LevelResultScene extends OneShotAction {
 	 * recounting, so the next resetCounts rebuilds them. The scroll back up then ends with
 	 * clearOverlay.
 	 */
-	public void restartLevel() {
+	public void closePanel() {
 		GameProgress.getInstance().setRestarting(false);
 		threeStarCount = 0;
 		brilavexClearCount = 0;

@@ -18,7 +18,7 @@ class RetryButton extends org.andengine.c.f.h {
 			if (touchX < G() && touchX > 0 && touchY < I() && touchY > 0) {
 
 				SoundManager.playSwoosh(2f, 0.45f);
-				scene.restartLevel();
+				scene.closePanel();
 			}
 		}
 		// Returns true for every event, whether or not it was inside the bounds.

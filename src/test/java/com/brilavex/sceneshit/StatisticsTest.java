@@ -50,7 +50,7 @@ public class StatisticsTest {
 		assertSame(stats, menu.rootLayer.az());
 		assertEquals(ballX, menu.ballSprite.E(), 0.01f);
 
-		game.tap(stats.retryButton);
+		game.tap(stats.statsPanel);
 		game.idle(1);
 		assertNull(menu.rootLayer.az());
 		assertSame(menu, game.scene());
