@@ -110,7 +110,7 @@ public class Level25To30Scene extends BaseScene implements org.andengine.c.d.c
 		levelManager.addLevelButton(level25Button, sceneWidth * 0.25f,
 				sceneHeight * 0.75f, 25, level25Region, "LEVEL25",
 				GameProgress.getInstance().level25Brilavex,
-				GameProgress.getInstance().formatRecord(GameProgress.getInstance().level25FirstTime),
+				GameProgress.getInstance().isSet(GameProgress.getInstance().level25FirstTime),
 				8.0f, level26Unlocked, this);
 		// 99 is the default returned when nothing is stored under the key, so a stored value of
 		// exactly 99 also counts as not played.
@@ -121,7 +121,7 @@ public class Level25To30Scene extends BaseScene implements org.andengine.c.d.c
 			levelManager.addLevelButton(level26Button, sceneWidth * 0.5f,
 					sceneHeight * 0.75f, 26, level26Region, "LEVEL26",
 					GameProgress.getInstance().level26Brilavex,
-					GameProgress.getInstance().formatRecord(GameProgress.getInstance().level26FirstTime), 9.3f,
+					GameProgress.getInstance().isSet(GameProgress.getInstance().level26FirstTime), 9.3f,
 					level27Unlocked, this);
 
 		if (GameSettings.getInstance().preferences.getFloat("LEVEL26", 99) != 99)
@@ -131,7 +131,7 @@ public class Level25To30Scene extends BaseScene implements org.andengine.c.d.c
 			levelManager.addLevelButton(level27Button, sceneWidth * 0.75f,
 					sceneHeight * 0.75f, 27, level27Region, "LEVEL27",
 					GameProgress.getInstance().level27Brilavex,
-					GameProgress.getInstance().formatRecord(GameProgress.getInstance().level27FirstTime), 4.3f,
+					GameProgress.getInstance().isSet(GameProgress.getInstance().level27FirstTime), 4.3f,
 					level28Unlocked, this);
 
 		if (GameSettings.getInstance().preferences.getFloat("LEVEL27", 99) != 99)
@@ -141,7 +141,7 @@ public class Level25To30Scene extends BaseScene implements org.andengine.c.d.c
 			levelManager.addLevelButton(level28Button, sceneWidth * 0.25f,
 					sceneHeight * 0.25f, 28, level28Region, "LEVEL28",
 					GameProgress.getInstance().level28Brilavex,
-					GameProgress.getInstance().formatRecord(GameProgress.getInstance().level28FirstTime), 4.3f,
+					GameProgress.getInstance().isSet(GameProgress.getInstance().level28FirstTime), 4.3f,
 					level29Unlocked, this);
 
 		if (GameSettings.getInstance().preferences.getFloat("LEVEL28", 99) != 99)
@@ -151,7 +151,7 @@ public class Level25To30Scene extends BaseScene implements org.andengine.c.d.c
 			levelManager.addLevelButton(level29Button, sceneWidth * 0.5f,
 					sceneHeight * 0.25f, 29, level29Region, "LEVEL29",
 					GameProgress.getInstance().level29Brilavex,
-					GameProgress.getInstance().formatRecord(GameProgress.getInstance().level29FirstTime), 5.8f,
+					GameProgress.getInstance().isSet(GameProgress.getInstance().level29FirstTime), 5.8f,
 					level30Unlocked, this);
 		
 		if (GameSettings.getInstance().preferences.getFloat("LEVEL29", 99) != 99)
@@ -161,7 +161,7 @@ public class Level25To30Scene extends BaseScene implements org.andengine.c.d.c
 			levelManager.addLevelButton(level30Button, sceneWidth * 0.75f,
 					sceneHeight * 0.25f, 30, level30Region, "LEVEL30",
 					GameProgress.getInstance().level30Brilavex,
-					GameProgress.getInstance().formatRecord(GameProgress.getInstance().level30FirstTime), 33.0f,
+					GameProgress.getInstance().isSet(GameProgress.getInstance().level30FirstTime), 33.0f,
 					nextWorldUnlocked, this);
 		
 

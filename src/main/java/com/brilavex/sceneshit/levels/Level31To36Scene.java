@@ -119,7 +119,7 @@ public class Level31To36Scene extends BaseScene implements org.andengine.c.d.c
 				level31Region,
 				"LEVEL31",
 				GameProgress.getInstance().level31Brilavex,
-				GameProgress.getInstance().formatRecord(GameProgress.getInstance().level31FirstTime),
+				GameProgress.getInstance().isSet(GameProgress.getInstance().level31FirstTime),
 				6.0f,
 				level32Unlocked,
 				this);
@@ -135,7 +135,7 @@ public class Level31To36Scene extends BaseScene implements org.andengine.c.d.c
 					level32Region,
 					"LEVEL32",
 					GameProgress.getInstance().level32Brilavex,
-					GameProgress.getInstance().formatRecord(GameProgress.getInstance().level32FirstTime),
+					GameProgress.getInstance().isSet(GameProgress.getInstance().level32FirstTime),
 					8.5f,
 					level33Unlocked,
 					this);
@@ -152,7 +152,7 @@ public class Level31To36Scene extends BaseScene implements org.andengine.c.d.c
 					level33Region,
 					"LEVEL33",
 					GameProgress.getInstance().level33Brilavex,
-					GameProgress.getInstance().formatRecord(GameProgress.getInstance().level33FirstTime),
+					GameProgress.getInstance().isSet(GameProgress.getInstance().level33FirstTime),
 					20.7f,
 					level34Unlocked,
 					this);
@@ -168,7 +168,7 @@ public class Level31To36Scene extends BaseScene implements org.andengine.c.d.c
 					level34Region,
 					"LEVEL34",
 					GameProgress.getInstance().level34Brilavex,
-					GameProgress.getInstance().formatRecord(GameProgress.getInstance().level34FirstTime),
+					GameProgress.getInstance().isSet(GameProgress.getInstance().level34FirstTime),
 					14.3f,
 					level35Unlocked,
 					this);
@@ -184,7 +184,7 @@ public class Level31To36Scene extends BaseScene implements org.andengine.c.d.c
 					level35Region,
 					"LEVEL35",
 					GameProgress.getInstance().level35Brilavex,
-					GameProgress.getInstance().formatRecord(GameProgress.getInstance().level35FirstTime),
+					GameProgress.getInstance().isSet(GameProgress.getInstance().level35FirstTime),
 					5.8f,
 					level36Unlocked,
 					this);
@@ -200,7 +200,7 @@ public class Level31To36Scene extends BaseScene implements org.andengine.c.d.c
 					level36Region,
 					"LEVEL36",
 					GameProgress.getInstance().level36Brilavex,
-					GameProgress.getInstance().formatRecord(GameProgress.getInstance().level36FirstTime),
+					GameProgress.getInstance().isSet(GameProgress.getInstance().level36FirstTime),
 					4.5f,
 					nextWorldUnlocked,
 					this);

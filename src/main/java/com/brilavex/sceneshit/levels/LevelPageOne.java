@@ -154,7 +154,7 @@ public class LevelPageOne extends BaseScene implements c {
 				level13Region,
 				"LEVEL13",
 				GameProgress.getInstance().level13Brilavex,
-				GameProgress.getInstance().readRecord(
+				GameProgress.getInstance().isSet(
 						GameProgress.getInstance().level13FirstTime), 15.565f,
 				level14Unlocked, this);
 
@@ -175,7 +175,7 @@ public class LevelPageOne extends BaseScene implements c {
 					level14Region,
 					"LEVEL14",
 					GameProgress.getInstance().level14Brilavex,
-					GameProgress.getInstance().readRecord(
+					GameProgress.getInstance().isSet(
 							GameProgress.getInstance().level14FirstTime),
 					3.2f, level15Unlocked, this);
 		}
@@ -193,7 +193,7 @@ public class LevelPageOne extends BaseScene implements c {
 					level15Region,
 					"LEVEL15",
 					GameProgress.getInstance().level15Brilavex,
-					GameProgress.getInstance().readRecord(
+					GameProgress.getInstance().isSet(
 							GameProgress.getInstance().level15FirstTime),
 					4f, level16Unlocked, this);
 		}
@@ -211,7 +211,7 @@ public class LevelPageOne extends BaseScene implements c {
 					level16Region,
 					"LEVEL16",
 					GameProgress.getInstance().level16Brilavex,
-					GameProgress.getInstance().readRecord(
+					GameProgress.getInstance().isSet(
 							GameProgress.getInstance().level16FirstTime),
 					3.0f, level17Unlocked, this);
 		}
@@ -229,7 +229,7 @@ public class LevelPageOne extends BaseScene implements c {
 					level17Region,
 					"LEVEL17",
 					GameProgress.getInstance().level17Brilavex,
-					GameProgress.getInstance().readRecord(
+					GameProgress.getInstance().isSet(
 							GameProgress.getInstance().level17FirstTime),
 					5f, level18Unlocked, this);
 		}
@@ -247,7 +247,7 @@ public class LevelPageOne extends BaseScene implements c {
 					level18Region,
 					"LEVEL18",
 					GameProgress.getInstance().level18Brilavex,
-					GameProgress.getInstance().readRecord(
+					GameProgress.getInstance().isSet(
 							GameProgress.getInstance().level18FirstTime),
 					7f, nextPackUnlocked, this);
 		}

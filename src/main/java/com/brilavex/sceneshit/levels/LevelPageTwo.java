@@ -150,7 +150,7 @@ public class LevelPageTwo extends BaseScene implements c {
 				level19Region,
 				"LEVEL19",
 				GameProgress.getInstance().level19Brilavex,
-				GameProgress.getInstance().readRecord(
+				GameProgress.getInstance().isSet(
 						GameProgress.getInstance().level19FirstTime), 7.065f,
 				level20Unlocked, this);
 
@@ -171,7 +171,7 @@ public class LevelPageTwo extends BaseScene implements c {
 					level20Region,
 					"LEVEL20",
 					GameProgress.getInstance().level20Brilavex,
-					GameProgress.getInstance().readRecord(
+					GameProgress.getInstance().isSet(
 							GameProgress.getInstance().level20FirstTime), 5.6f,
 					level21Unlocked, this);
 		}
@@ -189,7 +189,7 @@ public class LevelPageTwo extends BaseScene implements c {
 					level21Region,
 					"LEVEL21",
 					GameProgress.getInstance().level21Brilavex,
-					GameProgress.getInstance().readRecord(
+					GameProgress.getInstance().isSet(
 							GameProgress.getInstance().level21FirstTime), 4.55f,
 					level22Unlocked, this);
 		}
@@ -207,7 +207,7 @@ public class LevelPageTwo extends BaseScene implements c {
 					level22Region,
 					"LEVEL22",
 					GameProgress.getInstance().level22Brilavex,
-					GameProgress.getInstance().readRecord(
+					GameProgress.getInstance().isSet(
 							GameProgress.getInstance().level22FirstTime), 4.9f,
 					level23Unlocked, this);
 		}
@@ -225,7 +225,7 @@ public class LevelPageTwo extends BaseScene implements c {
 					level23Region,
 					"LEVEL23",
 					GameProgress.getInstance().level23Brilavex,
-					GameProgress.getInstance().readRecord(
+					GameProgress.getInstance().isSet(
 							GameProgress.getInstance().level23FirstTime), 4.6f,
 					level24Unlocked, this);
 		}
@@ -243,7 +243,7 @@ public class LevelPageTwo extends BaseScene implements c {
 					level24Region,
 					"LEVEL24",
 					GameProgress.getInstance().level24Brilavex,
-					GameProgress.getInstance().readRecord(
+					GameProgress.getInstance().isSet(
 							GameProgress.getInstance().level24FirstTime), 19f,
 					nextPackUnlocked, this);
 		}

@@ -72,7 +72,7 @@ public abstract class TriesGameScene extends BaseScene {
      * Read once when the scene is constructed. A setting change takes effect only in a new
      * instance.
      */
-    boolean useAltLayout = GameProgress.getInstance().isAltLayoutEnabled(GameProgress.getInstance().brilavexMode);
+    boolean useAltLayout = GameProgress.getInstance().isSet(GameProgress.getInstance().brilavexMode);
     boolean failed = false;
     float y1;
     boolean hasThirdLane = false;

@@ -151,18 +151,6 @@ public class GameProgress {
 		return flag;
 	}
 
-	public synchronized boolean readRecord(boolean flag) {
-		return flag;
-	}
-
-	public synchronized boolean formatRecord(boolean flag) {
-		return flag;
-	}
-
-	public synchronized boolean isAltLayoutEnabled(boolean flag) {
-		return flag;
-	}
-
 	public synchronized boolean isSkillLevel(boolean flag) {
 		return flag;
 	}
