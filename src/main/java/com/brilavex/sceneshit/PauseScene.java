@@ -39,15 +39,15 @@ public class PauseScene extends OneShotAction
 		bg.d(sprite);
 
                 
-        org.andengine.c.g.b_2 bgLabel = new org.andengine.c.g.b_2(0,0, ResourceManager.smallFont, "OPTIONS", ResourceManager.getInstance().engine.g());
-        bgLabel.b(0, 220-bgLabel.I() );
-        d(bgLabel);
+        org.andengine.c.g.b_2 titleLabel = new org.andengine.c.g.b_2(0,0, ResourceManager.smallFont, "OPTIONS", ResourceManager.getInstance().engine.g());
+        titleLabel.b(0, 220-titleLabel.I() );
+        d(titleLabel);
         
-        org.andengine.c.g.b_2 bgLabel2 = new org.andengine.c.g.b_2(0,0, ResourceManager.smallFont, "Tap to continue", ResourceManager.getInstance().engine.g());
-        bgLabel2.g(0.75f);
-        bgLabel2.b(228.00002f, 220);
+        org.andengine.c.g.b_2 tapToContinueLabel = new org.andengine.c.g.b_2(0,0, ResourceManager.smallFont, "Tap to continue", ResourceManager.getInstance().engine.g());
+        tapToContinueLabel.g(0.75f);
+        tapToContinueLabel.b(228.00002f, 220);
         
-        d(bgLabel2);
+        d(tapToContinueLabel);
        
         
         

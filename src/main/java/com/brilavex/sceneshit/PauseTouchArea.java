@@ -8,9 +8,9 @@ import org.andengine.c.c.b;
 class PauseTouchArea extends b
 {
 	final PauseScene owner;
-	PauseTouchArea(PauseScene owner, float pX, float pY, float pWidth, float pHeight, org.andengine.opengl.d.e pTextureRegion)
+	PauseTouchArea(PauseScene owner, float pX, float pY, float pWidth, float pHeight, org.andengine.opengl.d.e pVertexBufferObjectManager)
 	{
-		super(pX,pY,pWidth,pHeight,pTextureRegion);
+		super(pX,pY,pWidth,pHeight,pVertexBufferObjectManager);
 		this.owner = owner;
 	}
 	

@@ -68,12 +68,11 @@ public class GameSettings {
 		editor.commit();
 	}
 
-	public synchronized void addToInt(String key, int defVal,int send)
+	public synchronized void addToInt(String key, int defVal,int amount)
 	{
 		preferences.edit();
-		// A missing key counts as defVal, so the first call stores defVal plus send.
-		int pom=preferences.getInt(key,defVal)+send;
-		editor.putInt(key, pom);
+		// A missing key counts as defVal, so the first call stores defVal plus amount.
+		editor.putInt(key, preferences.getInt(key,defVal)+amount);
 		editor.commit();
 	}
 
