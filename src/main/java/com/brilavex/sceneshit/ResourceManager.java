@@ -84,7 +84,7 @@ public class ResourceManager {
 		activity.a(new RestartAppRunnable(this));
 	}
 
-	private void loadTextureGroups() {
+	private void loadFontResources() {
 
 		setupAssetPaths();
 
@@ -344,12 +344,12 @@ public class ResourceManager {
 	}
 
 	/**
-	 * Quality textures load first, then fonts. loadTextureGroups restores whatever base path
+	 * Quality textures load first, then fonts. loadFontResources restores whatever base path
 	 * loadTextures left.
 	 */
 	public static void loadAll() {
 		getInstance().loadTextures();
-		getInstance().loadTextureGroups();
+		getInstance().loadFontResources();
 		
 	}
 	
@@ -357,7 +357,7 @@ public class ResourceManager {
 	 * Loads fonts only, no textures.
 	 */
 	public static void loadCommon() {
-		getInstance().loadTextureGroups();
+		getInstance().loadFontResources();
 		
 	}
 
