@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 public class GameProgressTest {
 
 	@Test
-	public void recordedResultsAreReadBackUnderEveryNameAfterAReload() {
+	public void recordedResultsAreReadBackAfterAReload() {
 		Context context = RuntimeEnvironment.getApplication();
 		GameProgress progress = new GameProgress();
 		progress.load(context);
@@ -29,8 +29,8 @@ public class GameProgressTest {
 
 		GameProgress reloaded = new GameProgress();
 		reloaded.load(context);
-		assertTrue(reloaded.level5FirstTime && reloaded.level5FirstTime && reloaded.level5FirstTime && reloaded.level5FirstTime);
-		assertFalse(reloaded.level5Brilavex || reloaded.level5Brilavex);
+		assertTrue(reloaded.level5FirstTime);
+		assertFalse(reloaded.level5Brilavex);
 		assertTrue(reloaded.isUnlocked(reloaded.levelNoobBrilavex) && reloaded.levelNoobBrilavex);
 		assertFalse(reloaded.isHighQuality());
 		assertTrue(reloaded.isBrilavexMode() && reloaded.isSkillLevel(reloaded.brilavexMode));
