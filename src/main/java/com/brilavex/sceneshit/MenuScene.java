@@ -25,9 +25,9 @@ public class MenuScene extends ManagedScene {
 	private org.andengine.c.f.d adButtonBadge;
 	private org.andengine.c.f.d adButtonWarning;
 	private com.purplebrain.giftiz.sdk.f adStyle;
-	org.andengine.c.f.h logoSprite;
+	org.andengine.c.f.h ballSprite;
 	private org.andengine.c.f.h statusSprite;
-	private org.andengine.c.f.h bannerSprite;
+	private org.andengine.c.f.h logoSprite;
 	
 	/**
 	 * Starts at 0. PlayTimerTask sets it to 1 just before switching to level select.
@@ -70,11 +70,11 @@ public class MenuScene extends ManagedScene {
 		org.andengine.c.f.h back = new org.andengine.c.f.h(-0,
 				ApplyingSceneManager.screenWidth * 0.3f,
 				ResourceManager.backlightTexture, ResourceManager
-				.getInstance().engineCamera.g());
+				.getInstance().engine.g());
 
 		org.andengine.c.f.h space = new org.andengine.c.f.h(-0,
 				ApplyingSceneManager.screenHeight / 2.0f, ResourceManager.space2Texture,
-				ResourceManager.getInstance().engineCamera.g());
+				ResourceManager.getInstance().engine.g());
 
 		back.e(0);
 		space.e(0);
@@ -116,11 +116,11 @@ public class MenuScene extends ManagedScene {
 						.a(0).c()), 0.1f
 						* (ResourceManager.getInstance().screenHeight - ResourceManager.buttonTiles
 								.a(0).d()), ResourceManager.buttonTiles,
-						ResourceManager.getInstance().engineCamera.g());
+						ResourceManager.getInstance().engine.g());
 		settingsButton.a(new SettingsClickListener(this));
 		settingsLabel = new org.andengine.c.g.b_2(0, 0,
 				ResourceManager.smallFont, "Settings",
-				ResourceManager.getInstance().engineCamera
+				ResourceManager.getInstance().engine
 						.g());
 		// Uses half of the button's G() and I(), so each label must be created after its button.
 		settingsLabel.b(
@@ -130,17 +130,17 @@ public class MenuScene extends ManagedScene {
 		this.rootLayer.d(settingsButton);
 
 
-		bannerSprite = new org.andengine.c.f.h(0, 0,
+		logoSprite = new org.andengine.c.f.h(0, 0,
 				ResourceManager.logoTexture,
 				ResourceManager.getActivity().k());
 		// Same ratio as the background layers, but without the 1.15 margin.
-		bannerSprite.g(Math.max(ApplyingSceneManager.screenWidth / 800f,
+		logoSprite.g(Math.max(ApplyingSceneManager.screenWidth / 800f,
 				ApplyingSceneManager.screenHeight / 480f));
-		bannerSprite.b(
+		logoSprite.b(
 				ResourceManager.getInstance().screenWidth / 2f,
 				ResourceManager.getInstance().screenHeight * 0.8f);
 
-		this.rootLayer.d(bannerSprite);
+		this.rootLayer.d(logoSprite);
 		
 
 		// y is settingsButton.F() plus twice its I(), so play sits two steps from settings.
@@ -150,11 +150,11 @@ public class MenuScene extends ManagedScene {
 						settingsButton.F() + 2*
 								settingsButton.I(), ResourceManager.buttonTiles
 						.a(0), ResourceManager.buttonTiles.a(1),
-						ResourceManager.getInstance().engineCamera
+						ResourceManager.getInstance().engine
 								.g());
 		playLabel = new org.andengine.c.g.b_2(0, 0,
 				ResourceManager.smallFont, "Play",
-				ResourceManager.getInstance().engineCamera
+				ResourceManager.getInstance().engine
 						.g());
 		playLabel.b(playButton.G() / 2f, playButton.I() / 2f);
 		playButton.d(playLabel);
@@ -168,10 +168,10 @@ public class MenuScene extends ManagedScene {
 				settingsButton.F() + 1* 
 						playButton.I(), ResourceManager.buttonTiles.a(0),
 						ResourceManager.buttonTiles.a(1),
-						ResourceManager.getInstance().engineCamera.g());
+						ResourceManager.getInstance().engine.g());
 		statsLabel = new org.andengine.c.g.b_2(0, 0,
 				ResourceManager.smallFont, "Statistics",
-				ResourceManager.getInstance().engineCamera
+				ResourceManager.getInstance().engine
 						.g());
 		statsLabel.b(statsButton.G() / 2f, statsButton.I() / 2f);
 		statsButton.d(statsLabel);
@@ -187,19 +187,19 @@ public class MenuScene extends ManagedScene {
 		statsButton.a(new StatisticsClickListener(this));
 		
 		// Reads playButton.F(), so it must follow play; onResume moves it back to that same value.
-		logoSprite = new org.andengine.c.f.h(
+		ballSprite = new org.andengine.c.f.h(
 				ApplyingSceneManager.screenWidth / 2f,
 				 playButton.F(),ResourceManager.kuuTiles.a(0),
 						ResourceManager.getActivity().k());
-		logoSprite.g(Math.max(ApplyingSceneManager.screenWidth / 800f,
+		ballSprite.g(Math.max(ApplyingSceneManager.screenWidth / 800f,
 				ApplyingSceneManager.screenHeight / 480f));
-		logoSprite.g(0.5f);
-		this.rootLayer.d(logoSprite);
+		ballSprite.g(0.5f);
+		this.rootLayer.d(ballSprite);
 		// Spins endlessly
-		logoSprite.a(new org.andengine.c.a.i(
+		ballSprite.a(new org.andengine.c.a.i(
 				new org.andengine.c.a.n(0.5f, 0, 359)));
 
-		logoSprite.a(2);
+		ballSprite.a(2);
 
 		settingsButton.a(2);
 		playButton.a(2);
@@ -207,22 +207,22 @@ public class MenuScene extends ManagedScene {
 
 		
 		// Horizontal lines through each button row
-		org.andengine.c.c.a_2 r1 = new org.andengine.c.c.a_2(0, playButton.F(), ApplyingSceneManager.screenWidth, playButton.F(),
+		org.andengine.c.c.a_2 playLine = new org.andengine.c.c.a_2(0, playButton.F(), ApplyingSceneManager.screenWidth, playButton.F(),
 				ResourceManager.getActivity().k());
-		r1.a(1, 0, 1);
-		this.rootLayer.d(r1);
-		org.andengine.c.c.a_2 r2 = new org.andengine.c.c.a_2(0, settingsButton.F(), ApplyingSceneManager.screenWidth, settingsButton.F(),
+		playLine.a(1, 0, 1);
+		this.rootLayer.d(playLine);
+		org.andengine.c.c.a_2 settingsLine = new org.andengine.c.c.a_2(0, settingsButton.F(), ApplyingSceneManager.screenWidth, settingsButton.F(),
 				ResourceManager.getActivity().k());
-		r2.a(1, 0, 1);
-		this.rootLayer.d(r2);
-		org.andengine.c.c.a_2 r3 = new org.andengine.c.c.a_2(0, statsButton.F(), ApplyingSceneManager.screenWidth, statsButton.F(),
+		settingsLine.a(1, 0, 1);
+		this.rootLayer.d(settingsLine);
+		org.andengine.c.c.a_2 statsLine = new org.andengine.c.c.a_2(0, statsButton.F(), ApplyingSceneManager.screenWidth, statsButton.F(),
 				ResourceManager.getActivity().k());
-		r3.a(1, 0, 1);
-		this.rootLayer.d(r3);
+		statsLine.a(1, 0, 1);
+		this.rootLayer.d(statsLine);
 
-		r1.a(-1);
-		r2.a(-1);
-		r3.a(-1);
+		playLine.a(-1);
+		settingsLine.a(-1);
+		statsLine.a(-1);
 
 		this.rootLayer.V();
 	}
@@ -230,17 +230,17 @@ public class MenuScene extends ManagedScene {
 	@Override
 	public void onResume() {
 
-		// Dereferences logoSprite and playButton, which only onEnter sets. Before onEnter this
+		// Dereferences ballSprite and playButton, which only onEnter sets. Before onEnter this
 		// throws NullPointerException.
 		ApplyingSceneManager.camera.e(0.6f);
 
-		logoSprite.b(ApplyingSceneManager.screenWidth*0.5f,  playButton.F());
+		ballSprite.b(ApplyingSceneManager.screenWidth*0.5f,  playButton.F());
 
 
 		rootLayer.c(true);
-		rootLayer.a((org.andengine.c.d.d) playButton);
-		rootLayer.a((org.andengine.c.d.d) settingsButton);
-		rootLayer.a((org.andengine.c.d.d) statsButton);
+		rootLayer.a(playButton);
+		rootLayer.a(settingsButton);
+		rootLayer.a(statsButton);
 		rootLayer.d(false);
 
 		if (adButtonNaked == null)
@@ -261,14 +261,14 @@ public class MenuScene extends ManagedScene {
 			GameSettings.getInstance().setLevelId(1001);
 			SoundManager.playMusic();
 
-			org.andengine.c.c.b rect = new org.andengine.c.c.b(
+			org.andengine.c.c.b cameraTarget = new org.andengine.c.c.b(
 					ApplyingSceneManager.screenWidth / 2f,
 					ApplyingSceneManager.screenHeight / 2f, 1, 1,
-					ResourceManager.getInstance().engineCamera
+					ResourceManager.getInstance().engine
 							.g());
-			this.d(rect);
-			ApplyingSceneManager.camera.a(rect);
-			rect.a(false);
+			this.d(cameraTarget);
+			ApplyingSceneManager.camera.a(cameraTarget);
+			cameraTarget.a(false);
 		}
 	}
 
@@ -277,9 +277,9 @@ public class MenuScene extends ManagedScene {
 	public void onSuspend() {
 		// Mirrors onResume for the same three buttons, with every flag reversed.
 		rootLayer.c(false);
-		rootLayer.b((org.andengine.c.d.d) playButton);
-		rootLayer.b((org.andengine.c.d.d) statsButton);
-		rootLayer.b((org.andengine.c.d.d) settingsButton);
+		rootLayer.b(playButton);
+		rootLayer.b(statsButton);
+		rootLayer.b(settingsButton);
 		rootLayer.d(true);
 	}
 	
@@ -299,7 +299,7 @@ public class MenuScene extends ManagedScene {
 		this.d(adButtonBadge);
 		adButtonBadge.a(new GiftizPromoListener(this));
 		adButtonBadge.a(false);
-		this.a((org.andengine.c.d.d) adButtonBadge);
+		this.a(adButtonBadge);
 
 		adButtonWarning = new org.andengine.c.f.d(
 				ApplyingSceneManager.screenWidth*0.9f*1.4f, 
@@ -308,7 +308,7 @@ public class MenuScene extends ManagedScene {
 		adButtonWarning.a(false);
 		this.d(adButtonWarning);
 		adButtonWarning.a(new GiftizPromoAltListener(this));
-		this.a((org.andengine.c.d.d) adButtonWarning);
+		this.a(adButtonWarning);
 
 		adButtonNaked = new org.andengine.c.f.d(
 				ApplyingSceneManager.screenWidth*0.9f*1.4f, 
@@ -316,7 +316,7 @@ public class MenuScene extends ManagedScene {
 				ResourceManager.getActivity().k());
 		this.d(adButtonNaked);
 		adButtonNaked.a(new GiftizPromoThirdListener(this));
-		this.a((org.andengine.c.d.d) adButtonNaked);
+		this.a(adButtonNaked);
 
 		adButtonNaked.g(0.5f);
 		adButtonBadge.g(0.5f);

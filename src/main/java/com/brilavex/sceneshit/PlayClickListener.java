@@ -7,16 +7,16 @@ class PlayClickListener implements org.andengine.c.f.e {
 
 	final HowToPlayScene owner;
 
-	PlayClickListener(HowToPlayScene l) {
+	PlayClickListener(HowToPlayScene owner) {
 
-		owner = l;
+		this.owner = owner;
 	}
 
 	@Override
 	public void a(org.andengine.c.f.d pButton, float pTouchAreaLocalX,
 			float pTouchAreaLocalY) {
 
-		SceneManager.getInstance().showOptions(true);
+		SceneManager.getInstance().showHowToPlay(true);
 
 		SoundManager.playSwoosh(2f, 0.45f);
 

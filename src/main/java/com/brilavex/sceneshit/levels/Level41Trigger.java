@@ -31,7 +31,7 @@ class Level41Trigger extends h {
 			// Reads the saved LEVEL41 value, which is 99.0 when no entry has been stored yet.
 			owner.scene.showResults(GameSettings.getInstance().preferences.getFloat(
 					"LEVEL41", 99.0f), 22.6f, 27.5f, "LEVEL41",
-					GameProgress.getInstance().level41SkillUsed, "level41skill");
+					GameProgress.getInstance().level41Brilavex, "level41skill");
 			owner.scene.showTriesPanel(
 					GameProgress.getInstance().level41FirstTime, "level41first",
 					new PatternLevel(), new PatternLevel(),

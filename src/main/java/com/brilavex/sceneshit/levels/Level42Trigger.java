@@ -31,7 +31,7 @@ class Level42Trigger extends h {
 			// Reads the saved LEVEL42 value, which is 99.0 when no entry exists.
 			owner.owner.showResults(GameSettings.getInstance().preferences.getFloat(
 					"LEVEL42", 99.0f), 14.6f, 9.0f, "LEVEL42",
-					GameProgress.getInstance().level42SkillUsed,
+					GameProgress.getInstance().level42Brilavex,
 					"level42skill");
 			owner.owner.showTriesPanel(
 					GameProgress.getInstance().level42FirstTime,

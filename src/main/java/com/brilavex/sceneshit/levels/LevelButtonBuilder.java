@@ -15,7 +15,7 @@ import org.andengine.c.g.b_2;
 public class LevelButtonBuilder {
 
 	org.andengine.opengl.d.e vertexBuffer = ResourceManager
-			.getInstance().engineCamera.g();
+			.getInstance().engine.g();
 	LevelIntroScene levelSelector = new LevelIntroScene();
 
 	public void addLevelButton(org.andengine.c.f.h button, float x, float y, int levelId,
@@ -29,13 +29,13 @@ public class LevelButtonBuilder {
 
 		b_2 levelNumberText = new b_2(button.G() / 2,
 				button.I() / 2, ResourceManager.largeFont,
-				String.valueOf(levelId), ResourceManager.getInstance().engineCamera.g());
+				String.valueOf(levelId), ResourceManager.getInstance().engine.g());
 		levelNumberText.g(0.8f);
 		levelNumberText.a(0, 0, 0);
 
 		button.d(levelNumberText);
 		button.g(ApplyingSceneManager.zoomScale);
-		if (GameProgress.getInstance().isLargeScreen()) {
+		if (GameProgress.getInstance().isTabletSettings()) {
 			button.g(1.5f);
 		}
 		// A missing best time reads as 99, meaning the level was never finished.

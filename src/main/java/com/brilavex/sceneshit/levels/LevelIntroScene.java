@@ -18,11 +18,11 @@ import org.andengine.c.g.b_2;
 public class LevelIntroScene {
 	
 	/**
-	 * Field initializers dereference ResourceManager.getInstance().engineCamera. That must be set
+	 * Field initializers dereference ResourceManager.getInstance().engine. That must be set
 	 * before this class is instantiated, or construction throws a NullPointerException.
 	 */
 	org.andengine.opengl.d.e vertexBufferObjectManager = ResourceManager
-    .getInstance().engineCamera.g();
+    .getInstance().engine.g();
 
 	Boolean isEnabled = true;
 	int levelId;
@@ -45,7 +45,7 @@ public class LevelIntroScene {
 	h root;
 	h backButton;
 	h brilavexButton;
-	boolean isBrilavexMode = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().brilavexModeKey);
+	boolean isBrilavexMode = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().brilavexMode);
 	/**
 	 * Read once when the object is built, not in populateScene. A time saved for level 36 after
 	 * construction only shows up in a new instance.
@@ -204,7 +204,7 @@ public class LevelIntroScene {
 	 */
 	public void populateScene(final BaseScene scene) {
 		 GameProgress.getInstance().setIntroShown(false); 		
-		root =   new ContinueButton(this, 0, 0,ResourceManager.lcwTexture, ResourceManager.getInstance().engineCamera.g());
+		root =   new ContinueButton(this, 0, 0,ResourceManager.lcwTexture, ResourceManager.getInstance().engine.g());
 		// 800 and 480 are the divisors, so the larger of the two ratios wins. On 1280×720 this
 		// gives max(1.6, 1.5) = 1.6, and root.g receives 0.7 × 1.6 = 1.12. The large-layout
 		// branches below reuse the same max without the 0.7.
@@ -212,7 +212,7 @@ public class LevelIntroScene {
 		root.g(0.7f*scaleFactor);
 		scene.d(root);
 		scene.a( root  );
-		 tapHint= new b_2(0, 0, ResourceManager.smallFont,"Tap to return", ResourceManager.getInstance().engineCamera.g());
+		 tapHint= new b_2(0, 0, ResourceManager.smallFont,"Tap to return", ResourceManager.getInstance().engine.g());
 		 tapHint.g(0.75f);
 		 tapHint.b(0,  -146.66667f +tapHint.I()  );
 
@@ -239,348 +239,348 @@ public class LevelIntroScene {
 
 	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 0, (float) 99.0);
 	              goldTime = 5;
-	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().centerBadgeKey0);
+	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level0Brilavex);
 	              silverTime = 3f;
-	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().rightBadgeKey0);
+	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().level0FirstTime);
 	          }
 	          if (levelId == 6) {
 
 	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 2, (float) 99.0);
 	              goldTime = 5.78f;
-	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().centerBadgeKey2);
+	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level2Brilavex);
 	              silverTime = 3f;
-	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().rightBadgeKey2);
+	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().level2FirstTime);
 	          }
 	          if (levelId == 2) {
 
 	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 3, (float) 99.0);
 	              goldTime = 5.3f;
-	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().centerBadgeKey3);
+	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level3Brilavex);
 	              silverTime = 3f;
-	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().rightBadgeKey3);
+	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().level3FirstTime);
 	          }
 	          if (levelId == 3) {
 
 	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + "NOOB", (float) 99.0);
 	              goldTime = 5.3f;
-	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().centerBadgeKeyNoob);
+	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().levelNoobBrilavex);
 	              silverTime = 3f;
-	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().rightBadgeKeyNoob);
+	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().levelNoobFirstTime);
 	          }  
 	          if (levelId == 4) {
 
 	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 5, (float) 99.0);
 	              goldTime = 6.6f;
-	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().centerBadgeKey5);
+	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level5Brilavex);
 	              silverTime = 3f;
-	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().rightBadgeKey5);
+	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().level5FirstTime);
 	          }
 	          if (levelId == 5) {
 
 	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 6, (float) 99.0);
 	              goldTime = 6.6f;
-	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().centerBadgeKey6);
+	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level6Brilavex);
 	              silverTime = 9.5f;
-	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().rightBadgeKey6);
+	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().level6FirstTime);
 	          }
 	          if (levelId == 7) {
 
 	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 7, (float) 99.0);
 	              goldTime = 5f;
-	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().centerBadgeKey7);
+	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level7Brilavex);
 	              silverTime = 3.1f;
-	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().rightBadgeKey7);
+	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().level7FirstTime);
 	          }
 	          if (levelId == 8) {
 
 	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 8, (float) 99.0);
 	              goldTime = 5.78f;
-	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().centerBadgeKey8);
+	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level8Brilavex);
 	              silverTime = 3f;
-	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().rightBadgeKey8);
+	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().level8FirstTime);
 	          }
 	          if (levelId == 9) {
 
 	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 9, (float) 99.0);
 	              goldTime = 6.3f;
-	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().centerBadgeKey9);
+	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level9Brilavex);
 	              silverTime = 4.3f;
-	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().rightBadgeKey9);
+	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().level9FirstTime);
 	          }
 	          if (levelId == 10) {
 
 	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 10, (float) 99.0);
 	              goldTime = 6.6f;
-	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().centerBadgeKey10);
+	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level10Brilavex);
 	              silverTime = 3.6f;
-	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().rightBadgeKey10);
+	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().level10FirstTime);
 	          }
 	          if (levelId == 11) {
 
 	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 11, (float) 99.0);
 	              goldTime = 5.6f;
-	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().centerBadgeKey11);
+	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level11Brilavex);
 	              silverTime = 3.65f;
-	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().rightBadgeKey11);
+	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().level11FirstTime);
 	          }
 	          if (levelId == 12) {
 
 	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 12, (float) 99.0);
 	              goldTime = 8.6f;
-	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().centerBadgeKey12);
+	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level12Brilavex);
 	              silverTime = 5f;
-	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().rightBadgeKey12);
+	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().level12FirstTime);
 	          }
 	          if (levelId == 13) {
 
 	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 13, (float) 99.0);
 	              goldTime = 20;
-	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().centerBadgeKey13);
+	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level13Brilavex);
 	              silverTime = 15.565f;
-	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().rightBadgeKey13);
+	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().level13FirstTime);
 	          }
 	          if (levelId == 14) {
 
 	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 14, (float) 99.0);
 	              goldTime = 20f;
-	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().centerBadgeKey14);
+	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level14Brilavex);
 	              silverTime = 3.2f;
-	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().rightBadgeKey14);
+	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().level14FirstTime);
 	          }
 	          if (levelId == 15) {
 
 	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 15, (float) 99.0);
 	              goldTime = 5.3f;
-	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().centerBadgeKey15);
+	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level15Brilavex);
 	              silverTime = 4f;
-	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().rightBadgeKey15);
+	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().level15FirstTime);
 	          }
 	          if (levelId == 16) {
 
 	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 16, (float) 99.0);
 	              goldTime = 7.6f;
-	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().centerBadgeKey16);
+	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level16Brilavex);
 	              silverTime = 3f;
-	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().rightBadgeKey16);
+	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().level16FirstTime);
 	          }
 	          if (levelId == 17) {
 
 	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 17, (float) 99.0);
 	              goldTime = 6.6f;
-	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().centerBadgeKey17);
+	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level17Brilavex);
 	              silverTime = 5f;
-	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().rightBadgeKey17);
+	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().level17FirstTime);
 	          }
 	          if (levelId == 18) {
 
 	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 18, (float) 99.0);
 	              goldTime = 9.4f;
-	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().centerBadgeKey18);
+	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level18Brilavex);
 	              silverTime = 7f;
-	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().rightBadgeKey18);
+	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().level18FirstTime);
 	          }
 	          if (levelId == 19) {
 
 	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 19, (float) 99.0);
 	              goldTime = 13f;
-	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().centerBadgeKey19);
+	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level19Brilavex);
 	              silverTime = 7.065f;
-	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().rightBadgeKey19);
+	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().level19FirstTime);
 	          }
 	          if (levelId == 20) {
 
 	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 20, (float) 99.0);
 	              goldTime = 8.78f;
-	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().centerBadgeKey20);
+	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level20Brilavex);
 	              silverTime = 5.6f;
-	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().rightBadgeKey20);
+	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().level20FirstTime);
 	          }
 	          if (levelId == 21) {
 
 	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 21, (float) 99.0);
 	              goldTime = 8.3f;
-	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().centerBadgeKey21);
+	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level21Brilavex);
 	              silverTime = 4.55f;
-	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().rightBadgeKey21);
+	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().level21FirstTime);
 	          }
 	          if (levelId == 22) {
 
 	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 22, (float) 99.0);
 	              goldTime = 8.6f;
-	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().centerBadgeKey22);
+	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level22Brilavex);
 	              silverTime = 4.9f;
-	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().rightBadgeKey22);
+	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().level22FirstTime);
 	          }
 	          if (levelId == 23) {
 
 	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 23, (float) 99.0);
 	              goldTime = 18.6f;
-	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().centerBadgeKey23);
+	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level23Brilavex);
 	              silverTime = 4.6f;
-	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().rightBadgeKey23);
+	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().level23FirstTime);
 	          }
 	          if (levelId == 24) {
 
 	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 24, (float) 99.0);
 	              goldTime = 10.6f;
-	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().centerBadgeKey24);
+	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level24Brilavex);
 	              silverTime = 19f;
-	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().rightBadgeKey24);
+	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().level24FirstTime);
 	          }
 	          if (levelId == 31) {
 
 	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 31, (float) 99.0);
 	              goldTime = 33f;
-	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().centerBadgeKey31);
+	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level31Brilavex);
 	              silverTime = 6f;
-	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().rightBadgeKey31);
+	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().level31FirstTime);
 	          }
 	          if (levelId == 26) {
 
 	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 26, (float) 99.0);
 	              goldTime = 12.78f;
-	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().centerBadgeKey26);
+	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level26Brilavex);
 	              silverTime = 9.3f;
-	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().rightBadgeKey26);
+	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().level26FirstTime);
 	          }
 	          if (levelId == 27) {
 
 	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 27, (float) 99.0);
 	              goldTime = 8.3f;
-	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().centerBadgeKey27);
+	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level27Brilavex);
 	              silverTime = 4.3f;
-	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().rightBadgeKey27);
+	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().level27FirstTime);
 	          }
 	          if (levelId == 28) {
 
 	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 28, (float) 99.0);
 	              goldTime = 8.6f;
-	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().centerBadgeKey28);
+	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level28Brilavex);
 	              silverTime = 4.3f;
-	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().rightBadgeKey28);
+	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().level28FirstTime);
 	          }
 	          if (levelId == 29) {
 
 	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 29, (float) 99.0);
 	              goldTime = 7.6f;
-	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().centerBadgeKey29);
+	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level29Brilavex);
 	              silverTime = 5.8f;
-	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().rightBadgeKey29);
+	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().level29FirstTime);
 	          }
 	          if (levelId == 30) {
 
 	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 30, (float) 99.0);
 	              goldTime = 40f;
-	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().centerBadgeKey30);
+	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level30Brilavex);
 	              silverTime = 33f;
-	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().rightBadgeKey30);
+	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().level30FirstTime);
 	          }
 	          if (levelId == 25) {
 
 	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 25, (float) 99.0);
 	              goldTime = 13f;
-	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().centerBadgeKey25);
+	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level25Brilavex);
 	              silverTime = 8f;
-	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().rightBadgeKey25);
+	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().level25FirstTime);
 	          }
 	          if (levelId == 32) {
 
 	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 32, (float) 99.0);
 	              goldTime = 6.78f;
-	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().centerBadgeKey32);
+	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level32Brilavex);
 	              silverTime = 8.5f;
-	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().rightBadgeKey32);
+	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().level32FirstTime);
 	          }
 	          if (levelId == 33) {
 
 	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 33, (float) 99.0);
 	              goldTime = 8.3f;
-	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().centerBadgeKey33);
+	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level33Brilavex);
 	              silverTime = 20.7f;
-	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().rightBadgeKey33);
+	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().level33FirstTime);
 	          }
 	          if (levelId == 34) {
 
 	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 34, (float) 99.0);
 	              goldTime = 8.6f;
-	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().centerBadgeKey34);
+	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level34Brilavex);
 	              silverTime = 14.3f;
-	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().rightBadgeKey34);
+	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().level34FirstTime);
 	          }
 	          if (levelId == 35) {
 
 	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 35, (float) 99.0);
 	              goldTime = 7.6f;
-	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().centerBadgeKey35);
+	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level35Brilavex);
 	              silverTime = 5.8f;
-	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().rightBadgeKey35);
+	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().level35FirstTime);
 	          }
 	          if (levelId == 36) {
 
 	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 36, (float) 99.0);
 	              goldTime = 10;
-	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().centerBadgeKey36);
+	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level36Brilavex);
 	              silverTime = 4.5f;
-	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().rightBadgeKey36);
+	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().level36FirstTime);
 	          }
 	          if (levelId == 37) {
 
 	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 37, (float) 99.0);
 	              goldTime = 10;
-	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().centerBadgeKey37);
+	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level37Brilavex);
 	              silverTime = 5.32f;
-	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().rightBadgeKey37);
+	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().level37FirstTime);
 	          }
 	          if (levelId == 38) {
 
 	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 38, (float) 99.0);
 	              goldTime = 12.78f;
-	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().centerBadgeKey38);
+	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level38Brilavex);
 	              silverTime = 4.4f;
-	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().rightBadgeKey38);
+	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().level38FirstTime);
 	          }
 	          if (levelId == 39) {
 
 	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 39, (float) 99.0);
 	              goldTime = 14.3f;
-	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().centerBadgeKey39);
+	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level39Brilavex);
 	              silverTime = 6.3f;
-	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().rightBadgeKey39);
+	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().level39FirstTime);
 	          }
 	          if (levelId == 40) {
 
 	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 40, (float) 99.0);
 	              goldTime = 15.6f;
-	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().centerBadgeKey40);
+	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level40Brilavex);
 	              silverTime = 7.8f;
-	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().rightBadgeKey40);
+	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().level40FirstTime);
 	          }
 	          if (levelId == 42) {
 
 	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 41, (float) 99.0);
 	              goldTime = 14.6f;
-	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().centerBadgeKey41);
+	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level41Brilavex);
 	              silverTime = 27.5f;
-	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().rightBadgeKey41);
+	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().level41FirstTime);
 	          }
 	          if (levelId == 41) {
 
 	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 42, (float) 99.0);
 	              goldTime = 14.6f;
-	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().centerBadgeKey42);
+	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level42Brilavex);
 	              silverTime = 9f;
-	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().rightBadgeKey42);
+	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().level42FirstTime);
 	          }
 	          if (levelId == 43) {
 
 	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 43, (float) 99.0);
 	              goldTime = 22.6f;
-	              // Level 43 has its own time key ("LEVEL43") but reads centerBadgeKey42 and
-	              // rightBadgeKey42. These are the same keys level 41 reads, so the two levels
+	              // Level 43 has its own time key ("LEVEL43") but reads level42Brilavex and
+	              // level42FirstTime. These are the same keys level 41 reads, so the two levels
 	              // show the same badge state.
-	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().centerBadgeKey42);
+	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level42Brilavex);
 	              silverTime = 9f;
-	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().rightBadgeKey42);
+	              hasBadgeRight = GameProgress.getInstance().isOwned(GameProgress.getInstance().level42FirstTime);
 	          }
 			h largeStar;
 			// Rating texture: the lower threshold the best time beats, the better the texture
@@ -601,14 +601,14 @@ public class LevelIntroScene {
 			
 			// With no stored time, bestTime is the 99.0 default, and decimalFormat prints that
 			// value rather than a blank.
-			bestTimeText = new b_2(0, 0, ResourceManager.largeFont,"Best time:       " + ApplyingSceneManager.decimalFormat.format(bestTime), ResourceManager.getInstance().engineCamera.g());					
+			bestTimeText = new b_2(0, 0, ResourceManager.largeFont,"Best time:       " + ApplyingSceneManager.decimalFormat.format(bestTime), ResourceManager.getInstance().engine.g());					
 			bestTimeText.b(root.G() *0.5f , root.I() * 0.6f );
 			bestTimeText.a("Best time:       " + ApplyingSceneManager.decimalFormat.format(bestTime));
 			bestTimeText.g(0.7f);
 			root.d(bestTimeText);
 			
 			// No space is inserted, so id 7 is shown as "Level7".
-			levelLabel = new b_2(screenWidth/2f, screenHeight*0.6f, ResourceManager.largeFont, "Level"+ levelId, ResourceManager.getInstance().engineCamera.g());
+			levelLabel = new b_2(screenWidth/2f, screenHeight*0.6f, ResourceManager.largeFont, "Level"+ levelId, ResourceManager.getInstance().engine.g());
 			levelLabel.b(root.G() *0.5f , root.I() * 0.8f );
 			root.d(levelLabel);
 			
@@ -655,7 +655,7 @@ public class LevelIntroScene {
 				vertexBufferObjectManager);
 				final b_2 playLabel = new b_2(
 				playButton.G() / 2f,
-				playButton.I() / 2f, ResourceManager.smallFont, "Play", ResourceManager.getInstance().engineCamera.g() );
+				playButton.I() / 2f, ResourceManager.smallFont, "Play", ResourceManager.getInstance().engine.g() );
 				playButton.d(playLabel);
 				playLabel.g(0.8f);
 				scene.a( playButton );
@@ -673,7 +673,7 @@ public class LevelIntroScene {
 				backButton.a(true , false) ;
 				final b_2 backLabel = new b_2(
 				backButton.G() / 2f,
-				backButton.I() / 2f, ResourceManager.smallFont, "Back", ResourceManager.getInstance().engineCamera.g() );
+				backButton.I() / 2f, ResourceManager.smallFont, "Back", ResourceManager.getInstance().engine.g() );
 				
 				backButton.d(backLabel);
 				backLabel.g(0.8f);
@@ -688,14 +688,14 @@ public class LevelIntroScene {
 				  				vertexBufferObjectManager);
 						  final b_2 brilavexLabel = new b_2(
 						  backButton.G() / 2f,
-						  backButton.I() / 2f, ResourceManager.smallFont, "Brilavex", ResourceManager.getInstance().engineCamera.g() );
+						  backButton.I() / 2f, ResourceManager.smallFont, "Brilavex", ResourceManager.getInstance().engine.g() );
 						  brilavexButton.d(brilavexLabel);
 						  brilavexLabel.g(0.8f);
 						  brilavexButton.g(1.2f);
 						  playButton.g(1.2f);
 				          backButton.g(1.2f);
 
-				          if (GameProgress.getInstance().isLargeLayout()) {
+				          if (GameProgress.getInstance().isTabletSettings()) {
 					    	  brilavexButton.g(Math.max(ApplyingSceneManager.screenWidth/800f, ApplyingSceneManager.screenHeight/480f));
 					      }
 						  scene.d(brilavexButton);
@@ -711,7 +711,7 @@ public class LevelIntroScene {
 				    // This runs after the brilavex branch. On a large layout these g calls
 				    // therefore come after any g(1.2f) applied to backButton and playButton there.
 				    // The brilavex button's own large-layout call sits inside its branch.
-				    if (GameProgress.getInstance().isLargeLayout()) {
+				    if (GameProgress.getInstance().isTabletSettings()) {
 				    	backButton.g(Math.max(ApplyingSceneManager.screenWidth/800f, ApplyingSceneManager.screenHeight/480f));
 				    	playButton.g(Math.max(ApplyingSceneManager.screenWidth/800f, ApplyingSceneManager.screenHeight/480f));
 				    }

@@ -72,7 +72,7 @@ public abstract class TriesGameScene extends BaseScene {
      * Read once when the scene is constructed. A setting change takes effect only in a new
      * instance.
      */
-    boolean useAltLayout = GameProgress.getInstance().isAltLayoutEnabled(GameProgress.getInstance().altLayoutSetting);
+    boolean useAltLayout = GameProgress.getInstance().isSet(GameProgress.getInstance().brilavexMode);
     boolean failed = false;
     float y1;
     boolean hasThirdLane = false;
@@ -137,7 +137,7 @@ public abstract class TriesGameScene extends BaseScene {
 
     org.andengine.c.f.h startBar;
     public boolean respawnLocked = false;
-    org.andengine.opengl.d.e vbo = ResourceManager.getInstance().engineCamera.g();
+    org.andengine.opengl.d.e vbo = ResourceManager.getInstance().engine.g();
 
     @Override
     public org.andengine.c.d.e createScene() {
@@ -224,7 +224,7 @@ public abstract class TriesGameScene extends BaseScene {
         shieldSprite.j(0.5F);
 
         initLevelObjects();
-        trail = new org.andengine.c.f.a_2(0.0F, 0.0F, ResourceManager.treeTiles, ResourceManager.getActivity().k());
+        trail = new org.andengine.c.f.a_2(0.0F, 0.0F, ResourceManager.explosionTiles, ResourceManager.getActivity().k());
         trail.a(1, 1);
         trail.f(true);
         trail.g(7.0F);
@@ -342,7 +342,7 @@ public abstract class TriesGameScene extends BaseScene {
             scoreLabelY = (int) (ApplyingSceneManager.screenHeight * 0.77F);
             scoreLabelX = (int) (ApplyingSceneManager.screenWidth * 0.5F);
         }
-        scoreText = new b_2(scoreLabelX, scoreLabelY, ResourceManager.smallFont, "0123456789", ResourceManager.getInstance().engineCamera.g());
+        scoreText = new b_2(scoreLabelX, scoreLabelY, ResourceManager.smallFont, "0123456789", ResourceManager.getInstance().engine.g());
 
         triesText = new b_2(ApplyingSceneManager.screenWidth * 0.35F, ApplyingSceneManager.screenHeight * 0.95F,
                 ResourceManager.smallFont, "1234567890", vbo);
@@ -357,7 +357,7 @@ public abstract class TriesGameScene extends BaseScene {
 
 
         // Only the phone layout attaches track to gameScene.
-        if (!GameProgress.getInstance().isTablet()) {
+        if (!GameProgress.getInstance().isTabletSettings()) {
             startXA = screenWidth * 0.1F;
             startYA = screenHeight * 0.1F;
             startXB = ApplyingSceneManager.screenWidth * 0.10F;
@@ -375,7 +375,7 @@ public abstract class TriesGameScene extends BaseScene {
             cannon.j(0.8F);
             gameScene.d(track);
         }
-        if (GameProgress.getInstance().isTablet()) {
+        if (GameProgress.getInstance().isTabletSettings()) {
 
             startXA = screenWidth * 0.05F;
             startYA = screenHeight * 0.05F;
@@ -805,7 +805,7 @@ public abstract class TriesGameScene extends BaseScene {
 
         startBar = new ToggleSprite(this, 0.1f * ApplyingSceneManager.screenWidth, 0.9F * ApplyingSceneManager.screenHeight, ResourceManager.drawingTexture, vbo);
 
-        if (GameProgress.getInstance().isTablet()) {
+        if (GameProgress.getInstance().isTabletSettings()) {
             startBar.g(1.5F);
         }
         startBar.j(0.5F);
@@ -917,11 +917,11 @@ public abstract class TriesGameScene extends BaseScene {
      * hasThirdLane, 700.
      */
     public void createTracks() {
-        laneTop = new a_2(laneStartY, 500.0F, trackMaxLength, 500.0F, 2.0F, ResourceManager.getInstance().engineCamera.g());
-        laneMiddle = new a_2(laneStartY, 100.0F, trackMaxLength, 100.0F, 2.0F, ResourceManager.getInstance().engineCamera.g());
-        laneBottom = new a_2(laneStartY, 300.0F, trackMaxLength, 300.0F, 2.0F, ResourceManager.getInstance().engineCamera.g());
+        laneTop = new a_2(laneStartY, 500.0F, trackMaxLength, 500.0F, 2.0F, ResourceManager.getInstance().engine.g());
+        laneMiddle = new a_2(laneStartY, 100.0F, trackMaxLength, 100.0F, 2.0F, ResourceManager.getInstance().engine.g());
+        laneBottom = new a_2(laneStartY, 300.0F, trackMaxLength, 300.0F, 2.0F, ResourceManager.getInstance().engine.g());
         if (hasThirdLane) {
-            laneExtra = new a_2(laneStartY, 700.0F, trackMaxLength, 700.0F, 2.0F, ResourceManager.getInstance().engineCamera.g());
+            laneExtra = new a_2(laneStartY, 700.0F, trackMaxLength, 700.0F, 2.0F, ResourceManager.getInstance().engine.g());
             laneExtra.a(0.0F, 1.0F, 1.0F);
             d(laneExtra);
         }
