@@ -44,9 +44,9 @@ import org.andengine.input.a.a_2;
 						gameScene.difficultyLevel = 4;
 					}
 					gameScene.remainingTries--;
-					// Once the last try is spent, the cannon gets a(false).
+					// Once the last try is spent, the ghostButton gets a(false).
 					if(gameScene.remainingTries == 0){
-						gameScene.cannon.a(false);
+						gameScene.ghostButton.a(false);
 					}
 					// java.util.Timer runs the task 1.3 s later. Every press creates a new Timer,
 					// which the task ends.

@@ -23,7 +23,7 @@ class FollowSprite extends h {
 			if(scene.remainingTries==1){				
 				scene.topDecoration.a(true);
 			}
-			scene.topDecoration.b(scene.centerX,scene.centerY+scene.frontWheel.I());
+			scene.topDecoration.b(scene.centerX,scene.centerY+scene.brakeButton.I());
 		}
 	}
 

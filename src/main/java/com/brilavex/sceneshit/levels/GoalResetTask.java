@@ -27,14 +27,14 @@ class GoalResetTask
       @Override
       public void run()
       {
-        goalSprite.tagHandler.scene.wheelLeft.a(false);
-        goalSprite.tagHandler.scene.wheelRight.a(false);
-        goalSprite.tagHandler.scene.rearWheel.a(false);
-        goalSprite.tagHandler.scene.frontWheel.a(false);
+        goalSprite.tagHandler.scene.laneUpButton.a(false);
+        goalSprite.tagHandler.scene.laneDownButton.a(false);
+        goalSprite.tagHandler.scene.speedButton.a(false);
+        goalSprite.tagHandler.scene.brakeButton.a(false);
         goalSprite.tagHandler.scene.scoreText.a(false);
         goalSprite.tagHandler.scene.startBar.a(false);
         goalSprite.tagHandler.scene.triesText.a(false);
-        goalSprite.tagHandler.scene.cannon.a(false);
+        goalSprite.tagHandler.scene.ghostButton.a(false);
         goalSprite.tagHandler.scene.gameScene.aB();
         // This stops the physics body before the end text is shown.
         goalSprite.tagHandler.scene.ballBody.setLinearVelocity(0.0F, 0.0F);

@@ -36,11 +36,11 @@ public class Level10Scene2 extends TriesGameScene {
 		
 		addHudElements(new Level10Scene2(), new LevelSelectScene());
 		
-		// The alternate layout disables track and passes it to gameScene.b. The cast throws
-		// ClassCastException if track is not an org.andengine.c.d.d.
+		// The alternate layout disables ghostArea and passes it to gameScene.b. The cast throws
+		// ClassCastException if ghostArea is not an org.andengine.c.d.d.
 		if(useAltLayout) {
-			track.a(false);
-			gameScene.b((org.andengine.c.d.d) track);
+			ghostArea.a(false);
+			gameScene.b((org.andengine.c.d.d) ghostArea);
 		}
 	};
 	

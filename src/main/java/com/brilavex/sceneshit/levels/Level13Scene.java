@@ -93,10 +93,10 @@ public class Level13Scene extends TriesGameScene {
 
 		ball.a(new org.andengine.c.a.i(new org.andengine.c.a.n(rotation, 0, 359)));
 
-		frontWheel.a(false);
-		rearWheel.a(false);
-		gameScene.b((org.andengine.c.d.d) rearWheel);
-		gameScene.b((org.andengine.c.d.d) frontWheel);
+		brakeButton.a(false);
+		speedButton.a(false);
+		gameScene.b((org.andengine.c.d.d) speedButton);
+		gameScene.b((org.andengine.c.d.d) brakeButton);
 
 		if (hasExtraBonus){
 		topDecoration.a(false);}

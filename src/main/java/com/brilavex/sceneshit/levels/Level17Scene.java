@@ -72,14 +72,14 @@ public class Level17Scene extends TriesGameScene{
 		addFloatingPlatform(8f, 300, 15000);
 		a(new Level17PhysicsUpdater(this));
 
-		gameScene.b((org.andengine.c.d.d) rearWheel);
-		gameScene.b((org.andengine.c.d.d) frontWheel);
-		gameScene.b((org.andengine.c.d.d) cannon);
-		gameScene.b((org.andengine.c.d.d) track);
-		rearWheel.a(false);
-		frontWheel.a(false);
-		cannon.a(false);
-		track.a(false);
+		gameScene.b((org.andengine.c.d.d) speedButton);
+		gameScene.b((org.andengine.c.d.d) brakeButton);
+		gameScene.b((org.andengine.c.d.d) ghostButton);
+		gameScene.b((org.andengine.c.d.d) ghostArea);
+		speedButton.a(false);
+		brakeButton.a(false);
+		ghostButton.a(false);
+		ghostArea.a(false);
 
 		if (useAltLayout == true){
 			addHazard(13000, 300);

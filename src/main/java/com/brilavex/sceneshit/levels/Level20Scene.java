@@ -23,9 +23,9 @@ public class Level20Scene extends TriesGameScene {
                           180f);
 
         if (useAltLayout) {
-            wheelRight.a(false);
+            laneDownButton.a(false);
 
-            gameScene.b((org.andengine.c.d.d) wheelRight);
+            gameScene.b((org.andengine.c.d.d) laneDownButton);
         }
 
     }

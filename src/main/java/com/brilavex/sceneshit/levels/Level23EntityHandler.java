@@ -94,7 +94,7 @@ class Level23EntityHandler extends a_2<a>
 			{
 				sprite.a(this.scene.pulseModifier2.deepCopy());
 			}
-			// The same a(false), d(true) pair the scene applies to wheelRight in the normal
+			// The same a(false), d(true) pair the scene applies to laneDownButton in the normal
 			// layout.
 			if(!this.scene.useAltLayout)
 			{

@@ -52,22 +52,22 @@ public class Level23Scene extends TriesGameScene
 		
 		addHudElements(new Level23Scene(), new LevelPageTwo());
 		
-		// This check and the next are complementary. The normal layout handles wheelRight, the
-		// alternate one handles wheelLeft, and never both.
+		// This check and the next are complementary. The normal layout handles laneDownButton, the
+		// alternate one handles laneUpButton, and never both.
 		if (!useAltLayout)
 		{
-			wheelRight.a(false);
-			wheelRight.d(true);
-			gameScene.b((d) wheelRight);	
+			laneDownButton.a(false);
+			laneDownButton.d(true);
+			gameScene.b((d) laneDownButton);	
 		}
 		
 		
 		
 		if (useAltLayout)
 		{
-			wheelLeft.a(false);
-			wheelLeft.d(true);
-			gameScene.b((d) wheelLeft);	
+			laneUpButton.a(false);
+			laneUpButton.d(true);
+			gameScene.b((d) laneUpButton);	
 		}
 		
 	}

@@ -70,15 +70,15 @@ public class Level24Scene extends TriesGameScene
 		addHudElements(new Level24Scene(), new LevelPageTwo());
 		
 		// All four parts go through gameScene.b before a(false) is called on any of them.
-		gameScene.b((d) rearWheel);
-		gameScene.b((d) frontWheel);
-		gameScene.b((d) cannon);
-		gameScene.b((d) track);
+		gameScene.b((d) speedButton);
+		gameScene.b((d) brakeButton);
+		gameScene.b((d) ghostButton);
+		gameScene.b((d) ghostArea);
 		
-		rearWheel.a(false);
-		frontWheel.a(false);
-		cannon.a(false);
-		track.a(false);
+		speedButton.a(false);
+		brakeButton.a(false);
+		ghostButton.a(false);
+		ghostArea.a(false);
 		
 		
 		if (useAltLayout)

@@ -14,7 +14,7 @@ class Level26Indicator extends h {
     }
 
     /**
-     * Each frame a(ball) holds, topDecoration gets a(true) and b(frontWheel E(), own F()), as in
+     * Each frame a(ball) holds, topDecoration gets a(true) and b(brakeButton E(), own F()), as in
      * Level31Scene.changeStep.
      */
     @Override
@@ -22,7 +22,7 @@ class Level26Indicator extends h {
         super.b(pSecondsElapsed);
         if (this.a(this.scene.ball)) {
             this.scene.topDecoration.a(true);
-            this.scene.topDecoration.b(this.scene.frontWheel.E(),
+            this.scene.topDecoration.b(this.scene.brakeButton.E(),
                     this.scene.topDecoration.F());
         }
     }

@@ -95,10 +95,10 @@ public class Level26Scene extends TriesGameScene {
 
         savedSpeedFactor = 1;
 
-        wheelLeft.a(false);
-        wheelRight.a(false);
-        gameScene.b((org.andengine.c.d.d) this.wheelLeft);
-        gameScene.b((org.andengine.c.d.d) this.wheelRight);
+        laneUpButton.a(false);
+        laneDownButton.a(false);
+        gameScene.b((org.andengine.c.d.d) this.laneUpButton);
+        gameScene.b((org.andengine.c.d.d) this.laneDownButton);
         // In alt layout, laneTop is the only lane not given a(false). Otherwise, laneExtra is.
         if (this.useAltLayout == true) {
             laneBottom.a(false);

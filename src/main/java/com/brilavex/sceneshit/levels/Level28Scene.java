@@ -50,10 +50,10 @@ public class Level28Scene extends TriesGameScene
         addHudElements(new Level28Scene(), new Level25To30Scene());
         // The cycle counter restarts at 1 before the first task is scheduled.
         savedSpeedFactor = 1;
-        gameScene.b((org.andengine.c.d.d) wheelLeft);
-        wheelLeft.a(false);
-        wheelRight.a(false);
-        gameScene.b((org.andengine.c.d.d) wheelRight);
+        gameScene.b((org.andengine.c.d.d) laneUpButton);
+        laneUpButton.a(false);
+        laneDownButton.a(false);
+        gameScene.b((org.andengine.c.d.d) laneDownButton);
         // The cycle starts only after the entities, HUD and cycle sprites are set up.
         spawnBallAbove();
     }

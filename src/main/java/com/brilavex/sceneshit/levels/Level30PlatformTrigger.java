@@ -20,7 +20,7 @@ class Level30PlatformTrigger extends org.andengine.c.f.h
 		{
 			//Show the top decoration above the rear wheel
 			level.topDecoration.a(true);
-			level.topDecoration.b(level.rearWheel.E(), level.rearWheel.I() * 2);
+			level.topDecoration.b(level.speedButton.E(), level.speedButton.I() * 2);
 		}
 	}
 

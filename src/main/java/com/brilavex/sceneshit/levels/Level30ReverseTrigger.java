@@ -24,7 +24,7 @@ class Level30ReverseTrigger extends org.andengine.c.f.h
 				level.topDecoration.a(true);
 			}
 			
-			level.topDecoration.b(level.frontWheel.E(), level.rearWheel.I() * 2);
+			level.topDecoration.b(level.brakeButton.E(), level.speedButton.I() * 2);
 		}
 	}
 }

@@ -26,7 +26,7 @@ public class Level31Scene extends TriesGameScene {
         this.currentStep = pSpriteX;
         if (this.hasExtraBonus) {
             topDecoration.a(true);
-            topDecoration.b(frontWheel.E(), topDecoration.F());
+            topDecoration.b(brakeButton.E(), topDecoration.F());
         }
         // Only a change of step spawns a zone. spawnEnabled stays false until a restore task sets
         // it back, so PanelTrigger cannot call this again meanwhile. For x from 13000 to 14000 no

@@ -116,10 +116,10 @@ public class Level32Scene extends TriesGameScene {
 
         // Both wheels are cast to org.andengine.c.d.d, so any other runtime type throws
         // ClassCastException.
-        gameScene.b((org.andengine.c.d.d) frontWheel);
-        frontWheel.a(false);
-        gameScene.b((org.andengine.c.d.d) rearWheel);
-        rearWheel.a(false);
+        gameScene.b((org.andengine.c.d.d) brakeButton);
+        brakeButton.a(false);
+        gameScene.b((org.andengine.c.d.d) speedButton);
+        speedButton.a(false);
         // The reset sprite is always built but attached only with the alt layout.
         org.andengine.c.f.h resetSprite = new ResetSprite(this, 1650, 600, ResourceManager.panelTexture, this.vbo);
         resetSprite.j(0.1f);
@@ -128,8 +128,8 @@ public class Level32Scene extends TriesGameScene {
         }
 
 
-        wheelLeft.j(0.5f);
-        wheelRight.j(0.5f);
+        laneUpButton.j(0.5f);
+        laneDownButton.j(0.5f);
 
 
         ball.a(new org.andengine.c.a.i(new org.andengine.c.a.n(0.4f, 0, 359f)));

@@ -94,14 +94,14 @@ public class Level39Scene extends TriesGameScene {
 		// The spinner must exist before Level39RestartSprite can call this with paused set.
 		spawnBallBelow();
 		a(new Level39PhysicsUpdater(this));
-		gameScene.b((d)rearWheel);
-		gameScene.b((d)frontWheel);
-		gameScene.b((d)cannon);
-		gameScene.b((d)track);
-		rearWheel.a(false);
-		frontWheel.a(false);
-		cannon.a(false);
-		track.a(false);
+		gameScene.b((d)speedButton);
+		gameScene.b((d)brakeButton);
+		gameScene.b((d)ghostButton);
+		gameScene.b((d)ghostArea);
+		speedButton.a(false);
+		brakeButton.a(false);
+		ghostButton.a(false);
+		ghostArea.a(false);
 		if(useAltLayout) {
 			// This is undone by camera.d(0) in Level39GoalSprite when the goal is reached.
 			ApplyingSceneManager.camera.d(180);

@@ -27,8 +27,8 @@ class Level6OrbSprite extends h {
             if (owner.owner.ballBody.getLinearVelocity().x != 110) {
                 // show the decoration just above the wheel
                 owner.owner.topDecoration.b(
-                        owner.owner.rearWheel.E(),
-                        owner.owner.rearWheel.I() * 1.2f);
+                        owner.owner.speedButton.E(),
+                        owner.owner.speedButton.I() * 1.2f);
                 owner.owner.topDecoration.a(true);
                 if (owner.owner.ballBody.getLinearVelocity().x == 110) {
                     owner.owner.topDecoration.a(false);
@@ -37,8 +37,8 @@ class Level6OrbSprite extends h {
                 // with the rear wheel's scaled second value.
                 if (threshold == 31000) {
                     owner.owner.topDecoration.b(
-                            owner.owner.frontWheel.E(),
-                            owner.owner.rearWheel.I() * 1.2f);
+                            owner.owner.brakeButton.E(),
+                            owner.owner.speedButton.I() * 1.2f);
                 }
                 owner.owner.topDecoration.a(true);
             }

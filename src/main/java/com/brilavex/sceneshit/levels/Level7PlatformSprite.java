@@ -17,7 +17,7 @@ class Level7PlatformSprite extends org.andengine.c.f.h{
 		// topDecoration again.
 		if(a(scene.ball)) {
 			scene.topDecoration.f(90);
-			scene.topDecoration.b(scene.wheelRight.E() + scene.wheelRight.G(), scene.wheelRight.I() / 2);
+			scene.topDecoration.b(scene.laneDownButton.E() + scene.laneDownButton.G(), scene.laneDownButton.I() / 2);
 			scene.topDecoration.a(true);
 		}			
 	}

@@ -41,7 +41,7 @@ class Level7TouchListener extends org.andengine.c.c.b{
 					scene.remainingTries --;
 					
 					if(scene.remainingTries == 0) {
-						scene.cannon.a(false);	
+						scene.ghostButton.a(false);	
 					}
 					
 					// java.util.Timer runs the task 1300 ms later on its own background thread,

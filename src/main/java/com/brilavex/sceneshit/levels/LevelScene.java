@@ -258,8 +258,8 @@ public class LevelScene extends TriesGameScene {
 				new Level43Scene());
 		savedSpeedFactor = 1;
 		ball.g(0.9F);
-		wheelRight.j(0.5F);
-		wheelLeft.j(0.5F);
+		laneDownButton.j(0.5F);
+		laneUpButton.j(0.5F);
 		remainingTries = 0;
 		// setupBall must run before checkVelocityBoost, which dereferences ball3.
 		setupBall(500, 500, 1000, 400);

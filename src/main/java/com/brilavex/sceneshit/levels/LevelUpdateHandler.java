@@ -20,14 +20,14 @@ class LevelUpdateHandler implements org.andengine.b.b.d
 			if (scene.hasExtraBonus == true)
 			{
 				if (scene.topDecoration.A() == true
-						&& scene.topDecoration.F() == scene.wheelLeft.I() * 1.5f
+						&& scene.topDecoration.F() == scene.laneUpButton.I() * 1.5f
 						&& scene.savedSpeedFactor == 0)
 				{
 					scene.topDecoration.a(false);
 				}
 				
 				if (scene.topDecoration.A() == true
-						&& scene.topDecoration.F() == scene.wheelRight.I() / 2
+						&& scene.topDecoration.F() == scene.laneDownButton.I() / 2
 						&& scene.savedSpeedFactor == 2)
 				{
 					scene.topDecoration.a(false);

@@ -185,8 +185,8 @@ public class PatternLevel extends TriesGameScene
 		
 		ball.g(0.9f);
 		
-		wheelRight.j(0.5f);
-		wheelLeft.j(0.5f);
+		laneDownButton.j(0.5f);
+		laneUpButton.j(0.5f);
 		
 		// Set again here, after addHudElements, as well as in buildLevel.
 		remainingTries = 1;

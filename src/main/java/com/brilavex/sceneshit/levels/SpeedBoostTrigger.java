@@ -28,9 +28,9 @@ class SpeedBoostTrigger extends h {
                 if (scene.unusedFlagA != true) {
                     scene.topDecoration.a(true);
                 }
-                // The second argument is scaled by 1.3, so a rearWheel.I() of 100 gives 130.
-                scene.topDecoration.b(scene.frontWheel.E(),
-                        scene.rearWheel.I() * 1.3f);
+                // The second argument is scaled by 1.3, so a speedButton.I() of 100 gives 130.
+                scene.topDecoration.b(scene.brakeButton.E(),
+                        scene.speedButton.I() * 1.3f);
             }
         }
 

@@ -43,8 +43,8 @@ class ThrowTouchArea extends org.andengine.c.f.h {
 				// unusedFlagA makes this reset run once per stop; the moving branch clears it
 				// again.
 				if (!owner.unusedFlagA) {
-					owner.frontWheel.X();
-					owner.frontWheel.f(0);
+					owner.brakeButton.X();
+					owner.brakeButton.f(0);
 					owner.difficultyLevel = 0;
 					owner.ball.X();
 					owner.ball.f(0);

@@ -26,8 +26,8 @@ class ThrustTouchArea extends org.andengine.c.f.h {
 			}
 
 			if (owner.ballBody.getLinearVelocity().x == 0) {
-				owner.frontWheel.X();
-				owner.frontWheel.f(0);
+				owner.brakeButton.X();
+				owner.brakeButton.f(0);
 			}
 
 			if (!owner.unusedFlagC) {

@@ -30,11 +30,11 @@ public abstract class TriesGameScene extends BaseScene {
     org.andengine.c.f.h tipSpriteB;
     org.andengine.c.f.h tipSpriteC;
     Boolean flagged = false;
-    org.andengine.c.f.h wheelLeft;
-    org.andengine.c.f.h wheelRight;
-    org.andengine.c.f.h cannon;
-    org.andengine.c.f.h rearWheel;
-    org.andengine.c.f.h frontWheel;
+    org.andengine.c.f.h laneUpButton;
+    org.andengine.c.f.h laneDownButton;
+    org.andengine.c.f.h ghostButton;
+    org.andengine.c.f.h speedButton;
+    org.andengine.c.f.h brakeButton;
     org.andengine.c.f.h topDecoration;
     org.andengine.c.f.i ball;
     org.andengine.c.f.h resultPanel;
@@ -43,7 +43,7 @@ public abstract class TriesGameScene extends BaseScene {
     a_2 laneMiddle;
     a_2 laneBottom;
     a_2 laneExtra;
-    org.andengine.c.c.b track;
+    org.andengine.c.c.b ghostArea;
 
     org.andengine.c.f.a_2 trail;
     float recordScore;
@@ -318,25 +318,25 @@ public abstract class TriesGameScene extends BaseScene {
 
     /**
      * The sprites are built with the position fields still at their initial values. The real
-     * positions depend on wheelLeft.I() and rearWheel.G(), which need the sprites to exist, so
+     * positions depend on laneUpButton.I() and speedButton.G(), which need the sprites to exist, so
      * they are computed afterwards and applied further down.
      */
     private void createSceneSprites() {
         gameScene = new org.andengine.b.a.a.a();
         ApplyingSceneManager.camera.a(gameScene);
-        wheelRight = new JumpButtonSprite(this, startXA, startYA, ResourceManager.up2Texture, vbo);
+        laneDownButton = new JumpButtonSprite(this, startXA, startYA, ResourceManager.up2Texture, vbo);
 
-        wheelRight.h(true);
+        laneDownButton.h(true);
 
-        wheelLeft = new ClickSprite(this, startXB, startYB, ResourceManager.up2Texture, vbo);
-        track = new Level7TouchListener(this, screenWidth / 2, screenHeight / 2, ApplyingSceneManager.screenWidth / 2, ApplyingSceneManager.screenHeight, vbo);
-        cannon = new FireButton(this, screenWidth * 0.5F, (screenHeight * 0.2F) * 0.5F, ResourceManager.ghostTexture, vbo);
+        laneUpButton = new ClickSprite(this, startXB, startYB, ResourceManager.up2Texture, vbo);
+        ghostArea = new Level7TouchListener(this, screenWidth / 2, screenHeight / 2, ApplyingSceneManager.screenWidth / 2, ApplyingSceneManager.screenHeight, vbo);
+        ghostButton = new FireButton(this, screenWidth * 0.5F, (screenHeight * 0.2F) * 0.5F, ResourceManager.ghostTexture, vbo);
 
-        gameScene.d(cannon);
-        gameScene.a((org.andengine.c.d.d) cannon);
-        frontWheel = new ThrowTouchArea(this, x2, y2, ResourceManager.boostTexture, vbo);
-        rearWheel = new ThrustTouchArea(this, x1, y1, ResourceManager.boostTexture, vbo);
-        frontWheel.g(true);
+        gameScene.d(ghostButton);
+        gameScene.a((org.andengine.c.d.d) ghostButton);
+        brakeButton = new ThrowTouchArea(this, x2, y2, ResourceManager.boostTexture, vbo);
+        speedButton = new ThrustTouchArea(this, x1, y1, ResourceManager.boostTexture, vbo);
+        brakeButton.g(true);
 
         if (useAltLayout) {
             scoreLabelY = (int) (ApplyingSceneManager.screenHeight * 0.77F);
@@ -349,74 +349,74 @@ public abstract class TriesGameScene extends BaseScene {
         gameScene.d(triesText);
         triesText.a(tries + "");
         gameScene.d(scoreText);
-        gameScene.d(rearWheel);
-        gameScene.d(frontWheel);
-        gameScene.d(wheelRight);
-        gameScene.d(wheelLeft);
-        track.g(2.0F);
+        gameScene.d(speedButton);
+        gameScene.d(brakeButton);
+        gameScene.d(laneDownButton);
+        gameScene.d(laneUpButton);
+        ghostArea.g(2.0F);
 
 
-        // Only the phone layout attaches track to gameScene.
+        // Only the phone layout attaches ghostArea to gameScene.
         if (!GameProgress.getInstance().isTablet()) {
             startXA = screenWidth * 0.1F;
             startYA = screenHeight * 0.1F;
             startXB = ApplyingSceneManager.screenWidth * 0.10F;
-            startYB = ApplyingSceneManager.screenHeight * 0.10F + wheelLeft.I();
-            x2 = screenWidth * 0.9F - rearWheel.G();
+            startYB = ApplyingSceneManager.screenHeight * 0.10F + laneUpButton.I();
+            x2 = screenWidth * 0.9F - speedButton.G();
             y2 = screenHeight * 0.07F;
             y1 = screenHeight * 0.07F;
             x1 = screenWidth * 0.90F;
             centerX = screenWidth * 0.5F;
             centerY = ApplyingSceneManager.screenHeight * 0.10F;
             worldScale = 1.0F;
-            cannon.g(0.7F);
+            ghostButton.g(0.7F);
 
 
-            cannon.j(0.8F);
-            gameScene.d(track);
+            ghostButton.j(0.8F);
+            gameScene.d(ghostArea);
         }
         if (GameProgress.getInstance().isTablet()) {
 
             startXA = screenWidth * 0.05F;
             startYA = screenHeight * 0.05F;
             startXB = screenWidth * 0.05F;
-            // For example, with globalScale 1.36 and wheelLeft.I() of 100 on a 720 px high screen,
+            // For example, with globalScale 1.36 and laneUpButton.I() of 100 on a 720 px high screen,
             // this is 36 + 136 = 172.
-            startYB = screenHeight * 0.05F + wheelLeft.I() * globalScale;
-            x2 = screenWidth * 0.95F - rearWheel.G() * globalScale;
+            startYB = screenHeight * 0.05F + laneUpButton.I() * globalScale;
+            x2 = screenWidth * 0.95F - speedButton.G() * globalScale;
             y2 = screenHeight * 0.07F;
             y1 = screenHeight * 0.07F;
             x1 = screenWidth * 0.95F;
             worldScale = globalScale;
             centerX = screenWidth * 0.95F;
-            centerY = screenHeight * 0.07F + wheelLeft.I() * globalScale;
-            cannon.j(0.5F);
+            centerY = screenHeight * 0.07F + laneUpButton.I() * globalScale;
+            ghostButton.j(0.5F);
             scoreText.g(1.5F);
             triesText.g(1.5F);
         }
 
-        track.b(screenWidth * 0.75F, screenHeight / 2);
-        wheelLeft.g(worldScale);
-        wheelRight.g(worldScale);
-        rearWheel.g(worldScale);
-        frontWheel.g(worldScale);
-        track.a(false);
+        ghostArea.b(screenWidth * 0.75F, screenHeight / 2);
+        laneUpButton.g(worldScale);
+        laneDownButton.g(worldScale);
+        speedButton.g(worldScale);
+        brakeButton.g(worldScale);
+        ghostArea.a(false);
 
         // On phones centerX is mid-screen. On tablets it is 95% of the width.
-        cannon.b(centerX, centerY);
+        ghostButton.b(centerX, centerY);
 
-        // Runs after both branches, so on phones cannon.g receives 0.7 first and then globalScale.
-        cannon.g(globalScale);
+        // Runs after both branches, so on phones ghostButton.g receives 0.7 first and then globalScale.
+        ghostButton.g(globalScale);
 
 
-        wheelRight.b(startXA, startYA);
-        wheelLeft.b(startXB, startYB);
-        rearWheel.b(x1, y1);
-        frontWheel.b(x2, y2);
-        wheelLeft.j(0.5F);
-        wheelRight.j(0.5F);
-        rearWheel.j(0.5F);
-        frontWheel.j(0.5F);
+        laneDownButton.b(startXA, startYA);
+        laneUpButton.b(startXB, startYB);
+        speedButton.b(x1, y1);
+        brakeButton.b(x2, y2);
+        laneUpButton.j(0.5F);
+        laneDownButton.j(0.5F);
+        speedButton.j(0.5F);
+        brakeButton.j(0.5F);
 
         // hasExtraBonus has to be set before this point, in buildLevel. launchBall dereferences
         // topDecoration whenever the flag is true, and it is only created here.
@@ -427,7 +427,7 @@ public abstract class TriesGameScene extends BaseScene {
 
     public void addTopDecoration() {
         ResourceManager.getInstance().loadPushTexture();
-        topDecoration = new org.andengine.c.f.h(rearWheel.E(), rearWheel.I() * 1.5F, ResourceManager.pushTexture, vbo);
+        topDecoration = new org.andengine.c.f.h(speedButton.E(), speedButton.I() * 1.5F, ResourceManager.pushTexture, vbo);
         topDecoration.a(new org.andengine.c.a.i(new org.andengine.c.a.o(1.0F, 1.2F, 1.5F)));
         gameScene.d(topDecoration);
     }
@@ -492,10 +492,10 @@ public abstract class TriesGameScene extends BaseScene {
         savedSpeedFactor = speedFactor;
         score = 0.0F;
         remainingTries = maxTries;
-        // Re-enables the cannon while tries remain. addHudElements disables it when remainingTries
+        // Re-enables the ghostButton while tries remain. addHudElements disables it when remainingTries
         // is 0.
-        if (remainingTries != 0 && !cannon.A()) {
-            cannon.a(true);
+        if (remainingTries != 0 && !ghostButton.A()) {
+            ghostButton.a(true);
         }
 
 
@@ -813,16 +813,16 @@ public abstract class TriesGameScene extends BaseScene {
         // The HUD sprites are registered here rather than in createSceneSprites, so they respond
         // to touch only after this call.
         this.gameScene.a((org.andengine.c.d.d) startBar);
-        this.gameScene.a((org.andengine.c.d.d) wheelRight);
-        this.gameScene.a((org.andengine.c.d.d) wheelLeft);
-        this.gameScene.a((org.andengine.c.d.d) rearWheel);
-        gameScene.a((org.andengine.c.d.d) frontWheel);
-        // With no tries left the cannon starts disabled. launchBall re-enables it once
+        this.gameScene.a((org.andengine.c.d.d) laneDownButton);
+        this.gameScene.a((org.andengine.c.d.d) laneUpButton);
+        this.gameScene.a((org.andengine.c.d.d) speedButton);
+        gameScene.a((org.andengine.c.d.d) brakeButton);
+        // With no tries left the ghostButton starts disabled. launchBall re-enables it once
         // remainingTries is above 0.
         if (remainingTries == 0)
 
         {
-            cannon.a(false);
+            ghostButton.a(false);
         }
 
     }

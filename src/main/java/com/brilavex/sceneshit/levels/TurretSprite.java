@@ -24,11 +24,11 @@ class TurretSprite extends org.andengine.c.f.h
 		{
 			parser.scene.topDecoration.f(90);
 
-			// Factor 2 uses wheelLeft and 1.5 times its I(); factor 0 uses wheelRight and half of
+			// Factor 2 uses laneUpButton and 1.5 times its I(); factor 0 uses laneDownButton and half of
 			// it.
 			if (parser.scene.savedSpeedFactor == 2)
 			{
-				parser.scene.topDecoration.b(parser.scene.wheelLeft.E() + parser.scene.wheelLeft.G(), parser.scene.wheelLeft.I() * 1.5f);
+				parser.scene.topDecoration.b(parser.scene.laneUpButton.E() + parser.scene.laneUpButton.G(), parser.scene.laneUpButton.I() * 1.5f);
 				parser.scene.topDecoration.a(true);
 
 				if (parser.scene.savedSpeedFactor == 0)
@@ -39,7 +39,7 @@ class TurretSprite extends org.andengine.c.f.h
 
 			if (parser.scene.savedSpeedFactor == 0)
 			{
-				parser.scene.topDecoration.b(parser.scene.wheelRight.E() + parser.scene.wheelRight.G(), parser.scene.wheelRight.I() / 2);
+				parser.scene.topDecoration.b(parser.scene.laneDownButton.E() + parser.scene.laneDownButton.G(), parser.scene.laneDownButton.I() / 2);
 				parser.scene.topDecoration.a(true);
 
 				if (parser.scene.savedSpeedFactor == 2)

@@ -18,11 +18,11 @@ public class CrashRespawnTest {
 		// Level 2 (level/333.lvl): a panel at x 1100 on lane 500, one ghost charge.
 		GameRun game = LevelPlay.start(2);
 		TriesGameScene level = (TriesGameScene) game.scene();
-		game.tap(level.rearWheel);
-		game.tap(level.rearWheel);
+		game.tap(level.speedButton);
+		game.tap(level.speedButton);
 
 		// Spend the ghost charge on the open start lane and let the ghost end.
-		game.tap(level.cannon);
+		game.tap(level.ghostButton);
 		assertEquals(0, level.remainingTries);
 		for (int i = 0; i < 50 && TriesGameScene.slowMotionLocked; i++) {
 			Thread.sleep(100);
@@ -32,7 +32,7 @@ public class CrashRespawnTest {
 		assertFalse(TriesGameScene.slowMotionLocked);
 
 		// Into the panel's lane before it.
-		game.tap(level.wheelLeft);
+		game.tap(level.laneUpButton);
 		while (level.ball.E() < 1400 && level.tries == 0) {
 			game.idle(0.05);
 		}
@@ -46,7 +46,7 @@ public class CrashRespawnTest {
 		assertEquals(300, level.ball.F(), 0);
 		assertTrue(level.score < 0.2f);
 		assertEquals(1, level.remainingTries);
-		assertTrue(level.cannon.A());
+		assertTrue(level.ghostButton.A());
 		assertEquals(40, level.ballBody.getLinearVelocity().x, 0);
 		assertFalse(level.resultPanel.A());
 	}

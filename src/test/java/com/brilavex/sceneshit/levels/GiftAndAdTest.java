@@ -65,7 +65,7 @@ public class GiftAndAdTest {
 		game.idle(0.5);
 		Level1Scene level = (Level1Scene) game.scene();
 		for (int i = 0; i < 5; i++) {
-			game.tap(level.rearWheel);
+			game.tap(level.speedButton);
 		}
 		assertEquals(0, b_2.missionCount);
 		game.idle(5);

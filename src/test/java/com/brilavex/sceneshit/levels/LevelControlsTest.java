@@ -21,26 +21,26 @@ public class LevelControlsTest {
 		assertEquals(300, level.ball.F(), 0);
 
 		// Lane up, then lane down twice to the lowest lane and once more, which wraps to the top.
-		game.tap(level.wheelLeft);
+		game.tap(level.laneUpButton);
 		assertEquals(500, level.ball.F(), 0);
-		game.tap(level.wheelRight);
-		game.tap(level.wheelRight);
+		game.tap(level.laneDownButton);
+		game.tap(level.laneDownButton);
 		assertEquals(100, level.ball.F(), 0);
-		game.tap(level.wheelRight);
+		game.tap(level.laneDownButton);
 		assertEquals(500, level.ball.F(), 0);
 
 		// Each speed tap raises the velocity a step; the brake stops the ball and takes one step
 		// off, so the next speed tap gives the second step again.
-		game.tap(level.rearWheel);
+		game.tap(level.speedButton);
 		assertEquals(20, level.ballBody.getLinearVelocity().x, 0);
-		game.tap(level.rearWheel);
+		game.tap(level.speedButton);
 		assertEquals(40, level.ballBody.getLinearVelocity().x, 0);
-		game.tap(level.frontWheel);
+		game.tap(level.brakeButton);
 		assertEquals(0, level.ballBody.getLinearVelocity().x, 0);
 		float stoppedAt = level.ball.E();
 		game.idle(0.5);
 		assertEquals(stoppedAt, level.ball.E(), 1);
-		game.tap(level.rearWheel);
+		game.tap(level.speedButton);
 		assertEquals(40, level.ballBody.getLinearVelocity().x, 0);
 
 		// Ghost just before the panel: the ball passes it without a restart, and the one charge
@@ -48,9 +48,9 @@ public class LevelControlsTest {
 		while (level.ball.E() < 700) {
 			game.idle(0.1);
 		}
-		game.tap(level.cannon);
+		game.tap(level.ghostButton);
 		assertTrue(TriesGameScene.slowMotionLocked);
-		assertFalse(level.cannon.A());
+		assertFalse(level.ghostButton.A());
 		while (level.ball.E() < 1400 && level.tries == 0) {
 			game.idle(0.05);
 		}
@@ -65,7 +65,7 @@ public class LevelControlsTest {
 		}
 		game.idle(0.1);
 		assertFalse(TriesGameScene.slowMotionLocked);
-		game.tap(level.cannon);
+		game.tap(level.ghostButton);
 		assertFalse(TriesGameScene.slowMotionLocked);
 		assertEquals(0, level.remainingTries);
 	}

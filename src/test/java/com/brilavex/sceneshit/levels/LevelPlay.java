@@ -90,8 +90,8 @@ final class LevelPlay {
 	/** Speeds the ball up twice and lets it run until the result panel shows or time runs out. */
 	static TriesGameScene run(GameRun game, double seconds) {
 		TriesGameScene level = (TriesGameScene) game.scene();
-		game.tap(level.rearWheel);
-		game.tap(level.rearWheel);
+		game.tap(level.speedButton);
+		game.tap(level.speedButton);
 		for (double t = 0; t < seconds && !level.resultPanel.A(); t += 0.1) {
 			game.idle(0.1);
 		}
@@ -112,10 +112,10 @@ final class LevelPlay {
 		// Level 36's chaser comes from behind the spawn point, so there the presses come at once.
 		game.idle(id == 36 ? 0 : 1.1);
 		if (id == 19 && skill) {
-			game.tap(level.wheelRight);
+			game.tap(level.laneDownButton);
 		}
 		for (int i = 0; i < 5; i++) {
-			game.tap(id == 24 ? level.wheelRight : level.rearWheel);
+			game.tap(id == 24 ? level.laneDownButton : level.speedButton);
 		}
 		for (double t = 0; t < 40 && !level.resultPanel.A(); t += 0.1) {
 			game.idle(0.1);
@@ -124,9 +124,9 @@ final class LevelPlay {
 			if (id == 17 && skill) {
 				float x = level.ball.E();
 				if (level.savedSpeedFactor == 1 && x > 11000 && x < 12500) {
-					game.tap(level.wheelLeft);
+					game.tap(level.laneUpButton);
 				} else if (level.savedSpeedFactor == 2 && x > 14000) {
-					game.tap(level.wheelRight);
+					game.tap(level.laneDownButton);
 				}
 			}
 		}

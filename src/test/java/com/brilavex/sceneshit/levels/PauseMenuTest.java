@@ -22,7 +22,7 @@ public class PauseMenuTest {
 	public void pauseHoldsTheLevelAndItsButtonsResumeExplainRestartAndLeave() {
 		GameRun game = LevelPlay.start(1);
 		TriesGameScene level = (TriesGameScene) game.scene();
-		game.tap(level.rearWheel);
+		game.tap(level.speedButton);
 		PauseMenuScene pause = PauseMenuScene.getInstance();
 
 		// The pause button brings the menu over the level, which stands still under it.

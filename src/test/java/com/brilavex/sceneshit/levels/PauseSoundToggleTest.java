@@ -28,7 +28,7 @@ public class PauseSoundToggleTest {
 		game.idle(0.5);
 		TriesGameScene level = (TriesGameScene) game.scene();
 		// Level 2's one ghost charge starts the looping ghost sound.
-		game.tap(level.cannon);
+		game.tap(level.ghostButton);
 		assertTrue(ghostSound().isPlaying());
 
 		game.tap(level.startBar);

@@ -18,8 +18,8 @@ public class PlayLevel24Test {
 		TriesGameScene level = (TriesGameScene) game.scene();
 		// Level 24 hides the speed buttons: each lane press adds to the ball's speed instead.
 		for (int k = 0; k < 15; k++) {
-			game.tap(level.wheelLeft);
-			game.tap(level.wheelRight);
+			game.tap(level.laneUpButton);
+			game.tap(level.laneDownButton);
 		}
 		assertEquals(1, level.savedSpeedFactor);
 		assertTrue(level.ballBody.getLinearVelocity().x > 40);

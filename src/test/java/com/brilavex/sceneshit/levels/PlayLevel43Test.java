@@ -24,17 +24,17 @@ public class PlayLevel43Test {
 
 		// The ghost's lane (500) past the panel at 10850, then full speed; the player keeps 1000 to
 		// 2500 behind the ghost, braking to a stop and speeding up again.
-		game.tap(level.wheelLeft);
+		game.tap(level.laneUpButton);
 		for (int i = 0; i < 5; i++) {
-			game.tap(level.rearWheel);
+			game.tap(level.speedButton);
 		}
 		for (int step = 0; step < 1200 && LevelPlay.storedTime(43) == 99f; step++) {
 			float gap = level.ball3.E() - level.ball.E();
 			boolean moving = level.ballBody.getLinearVelocity().x > 0;
 			if (moving && gap < 1000) {
-				game.tap(level.frontWheel);
+				game.tap(level.brakeButton);
 			} else if (!moving && gap > 2500) {
-				game.tap(level.rearWheel);
+				game.tap(level.speedButton);
 			} else {
 				game.idle(0.05);
 			}

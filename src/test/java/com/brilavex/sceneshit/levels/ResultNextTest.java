@@ -27,7 +27,7 @@ public class ResultNextTest {
 		TriesGameScene level = (TriesGameScene) game.scene();
 		game.idle(2);
 		for (int i = 0; i < 3; i++) {
-			game.tap(level.rearWheel);
+			game.tap(level.speedButton);
 		}
 		LevelPlay.run(game, 8);
 		assertTrue(level.resultPanel.A());

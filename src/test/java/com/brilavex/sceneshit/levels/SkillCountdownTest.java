@@ -27,9 +27,9 @@ public class SkillCountdownTest {
 		assertEquals("Failed!", level.scoreText.getText().toString());
 
 		// Hitting the skill panel restarts the run and its countdown.
-		game.tap(level.wheelLeft);
-		game.tap(level.rearWheel);
-		game.tap(level.rearWheel);
+		game.tap(level.laneUpButton);
+		game.tap(level.speedButton);
+		game.tap(level.speedButton);
 		while (level.tries == 0 && level.ball.E() < 2500) {
 			game.idle(0.1);
 		}
@@ -39,7 +39,7 @@ public class SkillCountdownTest {
 
 		// Stopped until it runs out again, then on to the goal: the panel says so, and neither the
 		// skill result nor a time is stored.
-		game.tap(level.frontWheel);
+		game.tap(level.brakeButton);
 		game.idle(4);
 		LevelPlay.run(game, 12);
 		assertTrue(level.resultPanel.A());

@@ -30,7 +30,7 @@ public class SkillModeTest {
 		assertEquals(9.5f, level.score, 0.1f);
 		assertEquals("9", level.scoreText.getText().toString());
 		for (int i = 0; i < 3; i++) {
-			game.tap(level.rearWheel);
+			game.tap(level.speedButton);
 		}
 		LevelPlay.run(game, 10);
 		assertTrue(level.resultPanel.A());
