@@ -14,10 +14,10 @@ class BlockerSprite extends org.andengine.c.f.h
 	protected void b(float pSecondsElapsed)
 	{
 		// Checks overlap before super.b, unlike the other sprites here; launches every update
-		// while overlapping unless slowMotionLocked is set.
+		// while overlapping unless ghostActive is set.
 		if(this.a(scene.ball))
 		{
-		if(!SpinLevel.slowMotionLocked)
+		if(!SpinLevel.ghostActive)
 		{
 		scene.launchBall();
 		}

@@ -67,8 +67,8 @@ public class BonusLevelScene extends TriesGameScene
     public void buildLevel()
     {
         hasThirdLane = true;
-        remainingTries = 1;
-        savedSpeedFactor = 1;
+        ghostCharges = 1;
+        lane = 1;
         // This level starts the score at 6.
         startingScore = 6F;
         if(GameSettings.getInstance().isFirstLaunch())
@@ -94,7 +94,7 @@ public class BonusLevelScene extends TriesGameScene
         resultPanel.a(false);
         // The HUD gets fresh instances of this scene and of Level31To36Scene.
         addHudElements(new BonusLevelScene(), new Level31To36Scene());
-        savedSpeedFactor = 1;
+        lane = 1;
     }
 
     @Override

@@ -5,7 +5,7 @@ import org.andengine.opengl.c.c.b;
 import org.andengine.opengl.d.e;
 
 /**
- * Adds 1 second on each frame a(ball) holds while slow motion is unlocked. TimerEntity caps the
+ * Adds 1 second on each frame a(ball) holds while the ghost is not active. TimerEntity caps the
  * total at 3 once it reaches 3.5.
  */
 class BonusTimerEntity extends h {
@@ -22,7 +22,7 @@ class BonusTimerEntity extends h {
 	protected void b(final float pSecondsElapsed) {
 		super.b(pSecondsElapsed);
 
-		if (a(this.owner.ball) && !GameLevelScene.slowMotionLocked) {
+		if (a(this.owner.ball) && !GameLevelScene.ghostActive) {
 
 			owner.timeLeft += 1.0f;
 

@@ -20,27 +20,27 @@ class ClickSprite extends org.andengine.c.f.h {
 			float paramFloat2) {
 		// Events that fail evt.f() change nothing, but true is still returned.
 		if (evt.f()) {
-			if (scene.hasExtraBonus)
-				scene.topDecoration.a(false);
+			if (scene.showHints)
+				scene.pushHint.a(false);
 			// spin speed depends on the difficulty
-			if (scene.difficultyLevel == 0) {
-				// A higher difficultyLevel passes a smaller first value. Levels outside 0 to 5 add
+			if (scene.speedLevel == 0) {
+				// A higher speedLevel passes a smaller first value. Levels outside 0 to 5 add
 				// no modifier.
 				a(new org.andengine.c.a.n(0.5F, 0.0F, 360.0F));
 			}
-			if (scene.difficultyLevel == 1) {
+			if (scene.speedLevel == 1) {
 				a(new org.andengine.c.a.n(0.37F, 0.0F, 360.0F));
 			}
-			if (scene.difficultyLevel == 2) {
+			if (scene.speedLevel == 2) {
 				a(new org.andengine.c.a.n(0.3F, 0.0F, 360.0F));
 			}
-			if (scene.difficultyLevel == 3) {
+			if (scene.speedLevel == 3) {
 				a(new org.andengine.c.a.n(0.2F, 0.0F, 360.0F));
 			}
-			if (scene.difficultyLevel == 4) {
+			if (scene.speedLevel == 4) {
 				a(new org.andengine.c.a.n(0.16F, 0.0F, 360.0F));
 			}
-			if (scene.difficultyLevel == 5) {
+			if (scene.speedLevel == 5) {
 				a(new org.andengine.c.a.n(0.12F, 0.0F, 360.0F));
 			}
 			SoundManager.playSwoosh(2.0F, 0.45F);
@@ -53,37 +53,37 @@ class ClickSprite extends org.andengine.c.f.h {
 			if (scene.respawnDistance == 500) {
 				scene.ballBody.setActive(true);
 			}
-			// savedSpeedFactor cycles on each click. For example, with hasThirdLane a value of 3
+			// lane cycles on each click. For example, with hasThirdLane a value of 3
 			// becomes 4 and then wraps to 0.
-			scene.savedSpeedFactor += 1;
+			scene.lane += 1;
 			// When flagged, the value is capped at 2 before any wrap check.
-			if ((scene.flagged) && (scene.savedSpeedFactor >= 2)) {
-				scene.savedSpeedFactor = 2;
+			if ((scene.flagged) && (scene.lane >= 2)) {
+				scene.lane = 2;
 			}
 			// In bonus mode the counter wraps at 9 (10 states), or at 1 with altBonus, and the
 			// lane wraps below are skipped.
-			if ((!TriesGameScene.slowMotionLocked)
+			if ((!TriesGameScene.ghostActive)
 					&& (scene.bonusMode)) {
 				if (!scene.altBonus) {
-					if (scene.savedSpeedFactor > 9) {
-						scene.savedSpeedFactor = 0;
+					if (scene.lane > 9) {
+						scene.lane = 0;
 					}
 					return true;
 				}
 				if (scene.altBonus) {
-					if (scene.savedSpeedFactor > 1) {
-						scene.savedSpeedFactor = 0;
+					if (scene.lane > 1) {
+						scene.lane = 0;
 					}
 					return true;
 				}
 			}
 			if ((scene.hasThirdLane)
-					&& (scene.savedSpeedFactor > 3)) {
-				scene.savedSpeedFactor = 0;
+					&& (scene.lane > 3)) {
+				scene.lane = 0;
 			}
 			if (!scene.hasThirdLane) {
-				if (scene.savedSpeedFactor > 2) {
-					scene.savedSpeedFactor = 0;
+				if (scene.lane > 2) {
+					scene.lane = 0;
 				}
 			}
 		}

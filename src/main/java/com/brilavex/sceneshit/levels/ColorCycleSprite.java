@@ -15,9 +15,9 @@ class ColorCycleSprite extends org.andengine.c.f.h {
     @Override
     protected void b(float pSecondsElapsed) {
         super.b(pSecondsElapsed);
-        // Contact relaunches the ball after zeroing the camera's d(), unless slowMotionLocked is
+        // Contact relaunches the ball after zeroing the camera's d(), unless ghostActive is
         // set.
-        if (a(scene.ball) && !BonusLevelScene.slowMotionLocked) {
+        if (a(scene.ball) && !BonusLevelScene.ghostActive) {
             ApplyingSceneManager.camera.d(0);
             scene.launchBall();
         }

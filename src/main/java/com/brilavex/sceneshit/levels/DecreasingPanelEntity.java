@@ -5,7 +5,7 @@ import org.andengine.opengl.c.c.b;
 import org.andengine.opengl.d.e;
 
 /**
- * Takes 1 second from the countdown on every frame a(ball) holds, with no slow-motion check.
+ * Takes 1 second from the countdown on every frame a(ball) holds, with no ghost check.
  */
 class DecreasingPanelEntity extends h {
 	final EntityTagHandler2 owner;

@@ -32,7 +32,7 @@ class EntityTagParser extends a_2
 
 			parser.a(false);
 
-			if (!scene.hasExtraBonus) {
+			if (!scene.showHints) {
 				parser.d(true);
 			}
 		}

@@ -14,16 +14,16 @@ class FallSpeedSprite extends i {
     }
 
     /**
-     * A savedSpeedFactor of 0 passes 400 to ball.d and 1 passes 100. Any other value leaves it
+     * A lane of 0 passes 400 to ball.d and 1 passes 100. Any other value leaves it
      * untouched. This runs before super.b.
      */
     @Override
     protected void b(float pSecondsElapsed) {
 
-        if (scene.savedSpeedFactor == 0) {
+        if (scene.lane == 0) {
             scene.ball.d(400f);
         }
-        if (scene.savedSpeedFactor == 1) {
+        if (scene.lane == 1) {
             scene.ball.d(100f);
         }
 

@@ -17,7 +17,7 @@ class FallingSprite extends org.andengine.c.f.h
     protected void b(float pSecondsElapsed)
     {
         super.b(pSecondsElapsed);
-        if(a(scene.ball) && !Level27Scene2.slowMotionLocked)
+        if(a(scene.ball) && !Level27Scene2.ghostActive)
             scene.launchBall();
         // The 19990 limit is checked after the launch test, so the ball can still be launched on
         // the update the sprite reaches it.

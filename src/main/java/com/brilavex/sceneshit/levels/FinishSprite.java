@@ -13,7 +13,7 @@ class FinishSprite extends org.andengine.c.f.h
 	protected void b(float pSecondsElapsed) {
 		super.b(pSecondsElapsed);
 			if(this.a(scene.ball))
-				if(!SpinLevel.slowMotionLocked)
+				if(!SpinLevel.ghostActive)
 				scene.launchBall();
 			// A threshold 10 below 20000, so reaching the move's end value is not required.
 			if(this.E() >= 19990)

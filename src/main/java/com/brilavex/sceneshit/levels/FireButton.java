@@ -26,26 +26,26 @@ import org.andengine.input.a.a_2;
 			float touchAreaLocalX, float touchAreaLocalY) {
 		
 		if (eventHandler.f()) {
-			if(gameScene.hasExtraBonus){
-				gameScene.topDecoration.a(false);
+			if(gameScene.showHints){
+				gameScene.pushHint.a(false);
 			}
-			// slowMotionLocked is static, so one press locks it for every TriesGameScene. The
-			// remainingTries > 0 check keeps the count from going below zero.
-			if (!TriesGameScene.slowMotionLocked &&gameScene.remainingTries > 0) {
+			// ghostActive is static, so one press locks it for every TriesGameScene. The
+			// ghostCharges > 0 check keeps the count from going below zero.
+			if (!TriesGameScene.ghostActive &&gameScene.ghostCharges > 0) {
 					SoundManager.playGhost();
-					TriesGameScene.slowMotionLocked = true;
+					TriesGameScene.ghostActive = true;
 					gameScene.ball.g(1.5f);
 					gameScene.shieldSprite.a(true);
 					gameScene.ball.c(4);
 					// spin the ball when it is not moving horizontally
 					if(gameScene.ballBody.getLinearVelocity().x==0){
 						gameScene.ball.a(new org.andengine.c.a.i(new org.andengine.c.a.n(0.15f, 0.0F, 359F)));
-						// difficultyLevel becomes 4 only when the ball has no horizontal velocity.
-						gameScene.difficultyLevel = 4;
+						// speedLevel becomes 4 only when the ball has no horizontal velocity.
+						gameScene.speedLevel = 4;
 					}
-					gameScene.remainingTries--;
+					gameScene.ghostCharges--;
 					// Once the last try is spent, the ghostButton gets a(false).
-					if(gameScene.remainingTries == 0){
+					if(gameScene.ghostCharges == 0){
 						gameScene.ghostButton.a(false);
 					}
 					// java.util.Timer runs the task 1.3 s later. Every press creates a new Timer,

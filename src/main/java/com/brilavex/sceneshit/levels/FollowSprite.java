@@ -20,10 +20,10 @@ class FollowSprite extends h {
 		if (this.a(scene.ball)){
 			// Only when exactly one try remains; the placement below happens on every overlapping
 			// update regardless.
-			if(scene.remainingTries==1){				
-				scene.topDecoration.a(true);
+			if(scene.ghostCharges==1){				
+				scene.pushHint.a(true);
 			}
-			scene.topDecoration.b(scene.centerX,scene.centerY+scene.brakeButton.I());
+			scene.pushHint.b(scene.centerX,scene.centerY+scene.brakeButton.I());
 		}
 	}
 

@@ -191,7 +191,7 @@ public class GameLevelScene extends TriesGameScene {
 
 		hasThirdLane = true;
 
-		savedSpeedFactor = 2;
+		lane = 2;
 		trackMaxLength = 40000;
 		startingScore = 10;
 

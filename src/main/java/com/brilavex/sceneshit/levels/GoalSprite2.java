@@ -20,7 +20,7 @@ class GoalSprite2 extends h{
 			owner.owner.respawnLocked = true;
 			// Setting this static flag stops every Level38 sprite from calling launchBall after
 			// the goal.
-			Level38Scene.slowMotionLocked = true;
+			Level38Scene.ghostActive = true;
 			// 99 is the fallback when LEVEL38 has no stored value.
 			owner.owner.showResults(GameSettings.getInstance().preferences.getFloat("LEVEL38", 99),
 					12.78f, 4.4f, "LEVEL38", GameProgress.getInstance().level38Skill, "level38skill");

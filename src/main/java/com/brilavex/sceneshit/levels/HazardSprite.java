@@ -17,7 +17,7 @@ class HazardSprite extends org.andengine.c.f.h
 		scene.laneMiddle.a(1, 0f, 0f);
 		if(this.a(scene.ball))
 		{
-			if(!SpinLevel.slowMotionLocked)
+			if(!SpinLevel.ghostActive)
 			{
 			scene.launchBall();
 			scene.laneMiddle.a(0.5f, 0.5f, 0.5f);

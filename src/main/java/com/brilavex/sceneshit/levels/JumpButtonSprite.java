@@ -20,16 +20,16 @@ class JumpButtonSprite extends org.andengine.c.f.h {
 
 		if(pSceneTouchEvent.f()) {
 
-			if (scene.hasExtraBonus){scene.topDecoration.a(false);}
+			if (scene.showHints){scene.pushHint.a(false);}
 
-			// A higher difficultyLevel gives a smaller first argument, from 0.5 at 0 down to 0.12
+			// A higher speedLevel gives a smaller first argument, from 0.5 at 0 down to 0.12
 			// at 5. Values outside 0..5 add nothing.
-			if (scene.difficultyLevel == 0){a(new org.andengine.c.a.n(0.5f, 0, 360));}
-			if (scene.difficultyLevel == 1){a(new org.andengine.c.a.n(0.37f, 0, 360));}
-			if (scene.difficultyLevel == 2){a(new org.andengine.c.a.n(0.30f, 0, 360));}
-			if (scene.difficultyLevel == 3){a(new org.andengine.c.a.n(0.20f, 0, 360));}
-			if (scene.difficultyLevel == 4){a(new org.andengine.c.a.n(0.16f, 0, 360));}
-			if (scene.difficultyLevel == 5){a(new org.andengine.c.a.n(0.12f, 0, 360));}
+			if (scene.speedLevel == 0){a(new org.andengine.c.a.n(0.5f, 0, 360));}
+			if (scene.speedLevel == 1){a(new org.andengine.c.a.n(0.37f, 0, 360));}
+			if (scene.speedLevel == 2){a(new org.andengine.c.a.n(0.30f, 0, 360));}
+			if (scene.speedLevel == 3){a(new org.andengine.c.a.n(0.20f, 0, 360));}
+			if (scene.speedLevel == 4){a(new org.andengine.c.a.n(0.16f, 0, 360));}
+			if (scene.speedLevel == 5){a(new org.andengine.c.a.n(0.12f, 0, 360));}
 
 			SoundManager.playSwoosh(2.0f, 0.45f);
 
@@ -42,27 +42,27 @@ class JumpButtonSprite extends org.andengine.c.f.h {
 
 			// The counter is decremented and then wrapped below zero. Without a third lane it
 			// cycles 2, 1, 0, 2.
-			scene.savedSpeedFactor--;
+			scene.lane--;
 
 			// When flagged, the counter is clamped at 0 before the wrap checks, so it never wraps.
-			if (scene.flagged && scene.savedSpeedFactor <= 0){scene.savedSpeedFactor = 0;}
+			if (scene.flagged && scene.lane <= 0){scene.lane = 0;}
 
 			// Bonus mode returns early and wraps to 9, or to 1 with altBonus, which skips the lane
 			// wrap below.
-			if (!scene.slowMotionLocked && scene.bonusMode){
+			if (!scene.ghostActive && scene.bonusMode){
 				if (!scene.altBonus){
-					if (scene.savedSpeedFactor < 0){scene.savedSpeedFactor = 9;}
+					if (scene.lane < 0){scene.lane = 9;}
 					return true;
 				}
 				if (scene.altBonus){
-					if (scene.savedSpeedFactor < 0){scene.savedSpeedFactor = 1;}
+					if (scene.lane < 0){scene.lane = 1;}
 					return true;
 				}
 			}
 
 
-			if (scene.hasThirdLane && scene.savedSpeedFactor < 0){scene.savedSpeedFactor = 3;}
-			if (!scene.hasThirdLane && scene.savedSpeedFactor < 0){scene.savedSpeedFactor = 2;}
+			if (scene.hasThirdLane && scene.lane < 0){scene.lane = 3;}
+			if (!scene.hasThirdLane && scene.lane < 0){scene.lane = 2;}
 		}
 		return true;
 	}

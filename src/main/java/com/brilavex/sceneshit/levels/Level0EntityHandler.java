@@ -29,7 +29,7 @@ class Level0EntityHandler extends a_2 {
 
 			// With the bonus on, each panel gets an indicator 8 * 64 = 512 units to its left. A
 			// panel at x 900 puts it at 388.
-			if (scene.hasExtraBonus){scene.spawnPanel(x - 8 * 64, y);}
+			if (scene.showHints){scene.spawnPanel(x - 8 * 64, y);}
 
 			if (scene.hasPreview){//preview modifiers
 				sprite.a(new org.andengine.c.a.i(new org.andengine.c.a.n(scene.gravityScale, 0, 359)));

@@ -12,17 +12,17 @@ class Level0IndicatorSprite extends org.andengine.c.f.h {
 	protected void b(final float pSecondsElapsed) {
 		super.b(pSecondsElapsed);
 		if(this.a(scene.ball)) {
-			scene.topDecoration.a(true);
-			scene.topDecoration.f(90);
+			scene.pushHint.a(true);
+			scene.pushHint.f(90);
 
-			// savedSpeedFactor picks the wheel: 0 uses laneUpButton with I() * 1.5, while 1 and 2 use
+			// lane picks the wheel: 0 uses laneUpButton with I() * 1.5, while 1 and 2 use
 			// laneDownButton with I() / 2. For I() = 40 that is 60 or 20. Other values leave the
 			// position unchanged.
-			if (scene.savedSpeedFactor == 0){scene.topDecoration.b(scene.laneUpButton.E() +
+			if (scene.lane == 0){scene.pushHint.b(scene.laneUpButton.E() +
 					scene.laneUpButton.G(), scene.laneUpButton.I()*1.5f);}
-			if (scene.savedSpeedFactor == 1){scene.topDecoration.b(scene.laneDownButton.E() +
+			if (scene.lane == 1){scene.pushHint.b(scene.laneDownButton.E() +
 					scene.laneDownButton.G(), scene.laneDownButton.I()/2.0f);}
-			if (scene.savedSpeedFactor == 2){scene.topDecoration.b(scene.laneDownButton.E() +
+			if (scene.lane == 2){scene.pushHint.b(scene.laneDownButton.E() +
 					scene.laneDownButton.G(), scene.laneDownButton.I()/2.0f);}
 
 			d(true);

@@ -15,9 +15,9 @@ class Level0PanelSprite extends org.andengine.c.f.h {
 	protected void b(final float pSecondsElapsed) {
 		super.b(pSecondsElapsed);
 		if(a(handler.scene.ball)) {
-			// slowMotionLocked is read through the class name, so it is static and shared by every
+			// ghostActive is read through the class name, so it is static and shared by every
 			// scene.
-			if (!Level0Scene.slowMotionLocked){handler.scene.launchBall();}
+			if (!Level0Scene.ghostActive){handler.scene.launchBall();}
     	}
 
 	}

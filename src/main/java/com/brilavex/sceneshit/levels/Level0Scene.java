@@ -19,7 +19,7 @@ public class Level0Scene extends TriesGameScene {
 
 
 	/**
-	 * This runs only from the entity handler, and only while hasExtraBonus is set. It places one
+	 * This runs only from the entity handler, and only while showHints is set. It places one
 	 * Level0IndicatorSprite per panel.
 	 */
 	void spawnPanel (final int x, final int y){
@@ -31,12 +31,12 @@ public class Level0Scene extends TriesGameScene {
 	@Override
 	public void buildLevel() {
 		startingScore = 3.0f;
-		savedSpeedFactor = 1;
-		remainingTries = 0;
+		lane = 1;
+		ghostCharges = 0;
 		// 99.0 is the fallback when no "LEVEL0" value is stored, so the bonus stays on until a
 		// score for this level has been saved.
 		if (GameSettings.getInstance().preferences.getFloat("LEVEL0",99.0f)
-				== 99.0f){hasExtraBonus = true;}
+				== 99.0f){showHints = true;}
 		unusedFlagB = true;
 
 	}

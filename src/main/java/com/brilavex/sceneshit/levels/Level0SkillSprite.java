@@ -1,7 +1,7 @@
 package com.brilavex.sceneshit.levels;
 
 /**
- * Unlike the panel, this launches on every frame it touches the ball and ignores slowMotionLocked.
+ * Unlike the panel, this launches on every frame it touches the ball and ignores ghostActive.
  */
 class Level0SkillSprite extends org.andengine.c.f.h {
 	final Level0EntityHandler handler;

@@ -18,12 +18,12 @@ class Level10GoalSprite extends org.andengine.c.f.h
 	@Override
 	protected void b(final float pSecondsElapsed)
 	{
-		// Locks respawn and slow motion before the panels show. Results read the LEVEL11
+		// Locks respawn and the ghost flag before the panels show. Results read the LEVEL11
 		// preference and the level11 progress fields, with Level12Scene as the next scene.
 		if(this.a(parser.level.ball))
 		{
 			parser.level.respawnLocked = true;
-			Level10Scene.slowMotionLocked = true;
+			Level10Scene.ghostActive = true;
 			
 			parser.level.showResults(GameSettings.getInstance().preferences.getFloat("LEVEL11", 99.0f),
 					5.6f, 3.65f, "LEVEL11",

@@ -22,9 +22,9 @@ public class Level10Scene extends TriesGameScene
     public void buildLevel() 
     {
     	//Initialize values
-    	remainingTries = 1;
+    	ghostCharges = 1;
     	startingScore = 4.0f;
-    	speedFactor = 2;
+    	startLane = 2;
 
     }
     

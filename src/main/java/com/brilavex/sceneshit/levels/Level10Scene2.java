@@ -15,7 +15,7 @@ public class Level10Scene2 extends TriesGameScene {
 	
 	@Override
 	public void buildLevel() {
-		remainingTries = 1;			
+		ghostCharges = 1;			
 		
 		startingScore = 3.5f;
 	}

@@ -1,7 +1,7 @@
 package com.brilavex.sceneshit.levels;
 
 /**
- * Clouds also launch the ball on contact. They honour the same static slowMotionLocked lock as
+ * Clouds also launch the ball on contact. They honour the same static ghostActive lock as
  * panels.
  */
 class Level12CloudSprite extends org.andengine.c.f.h {
@@ -16,7 +16,7 @@ class Level12CloudSprite extends org.andengine.c.f.h {
 	protected void b(final float pSecondsElapsed) {
 		super.b(pSecondsElapsed);
 		if(a(handler.scene.ball)) {
-    		if (!Level12Scene.slowMotionLocked){handler.scene.launchBall();}
+    		if (!Level12Scene.ghostActive){handler.scene.launchBall();}
     	}
 
 	}

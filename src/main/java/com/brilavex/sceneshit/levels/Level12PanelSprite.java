@@ -16,7 +16,7 @@ class Level12PanelSprite extends org.andengine.c.f.h {
 	protected void b(final float pSecondsElapsed) {
 		super.b(pSecondsElapsed);
 		if(a(handler.scene.ball)) {
-    		if (!Level12Scene.slowMotionLocked){handler.scene.launchBall();}
+    		if (!Level12Scene.ghostActive){handler.scene.launchBall();}
     	}
 
 	}

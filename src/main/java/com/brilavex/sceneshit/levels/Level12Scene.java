@@ -22,11 +22,11 @@ public class Level12Scene extends TriesGameScene {
 
 	@Override
 	public void buildLevel() {
-		remainingTries = 1;
+		ghostCharges = 1;
 		startingScore = 9.5f;
-		savedSpeedFactor = 2;
+		lane = 2;
 		spawnX = -10;
-		speedFactor = 2;
+		startLane = 2;
 		wasPaused = true;
 	}
 
@@ -51,8 +51,8 @@ public class Level12Scene extends TriesGameScene {
 		// The menu scene passed here is BonusLevelSelectScene rather than LevelSelectScene.
 		addHudElements(new Level12Scene(), new BonusLevelSelectScene());
 
-		if (hasExtraBonus){
-		topDecoration.a(false);}
+		if (showHints){
+		pushHint.a(false);}
 
 
 	}

@@ -2,7 +2,7 @@ package com.brilavex.sceneshit.levels;
 
 /**
  * This sprite follows the same launch rule as the panel: contact launches the ball unless
- * slowMotionLocked is set.
+ * ghostActive is set.
  */
 class Level12SkillSprite extends org.andengine.c.f.h {
 	final Level12EntityHandler handler;
@@ -16,7 +16,7 @@ class Level12SkillSprite extends org.andengine.c.f.h {
 	protected void b(final float pSecondsElapsed) {
 		super.b(pSecondsElapsed);
 		if(a(handler.scene.ball)) {
-    		if (!Level12Scene.slowMotionLocked){handler.scene.launchBall();}
+    		if (!Level12Scene.ghostActive){handler.scene.launchBall();}
     	}
 
 	}

@@ -13,7 +13,7 @@ class Level13PanelSprite extends org.andengine.c.f.h {
 		super.b(pSecondsElapsed);
 
 		// The lock is tested before contact. Each launch replaces the ball's rotation modifier.
-		if (!handler.scene.slowMotionLocked && a(handler.scene.ball)){
+		if (!handler.scene.ghostActive && a(handler.scene.ball)){
 			handler.scene.launchBall();
 			handler.scene.ball.X();
 			handler.scene.ball.a(new org.andengine.c.a.i(new org.andengine.c.a.n(0.4f, 0, 359)));

@@ -28,7 +28,7 @@ public class Level13Scene extends TriesGameScene {
 	 */
 	private void spawnBoss (final float pace, final int boundsH, final int boundsV){
 
-		if (hasExtraBonus){
+		if (showHints){
 			if (skillPending){
 
 				final org.andengine.c.f.h s = new FollowSprite(this, boundsV, 300, ResourceManager.padTexture, vbo);
@@ -45,8 +45,8 @@ public class Level13Scene extends TriesGameScene {
 	@Override
 	public void buildLevel() {
 		startingScore = 9.0f;
-		remainingTries = 1;
-		savedSpeedFactor = 1;
+		ghostCharges = 1;
+		lane = 1;
 		autoLaunchSpeed = 0.4f;
 		firstLaunch = true;
 		disposed = true;
@@ -57,7 +57,7 @@ public class Level13Scene extends TriesGameScene {
 		// 99.0 is the fallback for a missing "LEVEL13" value, so the bonus is on until a score is
 		// saved.
 		if (GameSettings.getInstance().preferences.getFloat("LEVEL13",99.0f)
-				== 99.0f){hasExtraBonus = true;
+				== 99.0f){showHints = true;
 		ResourceManager.getInstance().loadPushTexture();}
 	}
 
@@ -82,7 +82,7 @@ public class Level13Scene extends TriesGameScene {
 
 		a(new VelocityUpdater(this));
 
-		// This runs after buildLevel has set hasExtraBonus, so the check inside spawnBoss sees it.
+		// This runs after buildLevel has set showHints, so the check inside spawnBoss sees it.
 		// The sprite's x is 1000.
 		spawnBoss(10, 1000, 1000);
 
@@ -98,8 +98,8 @@ public class Level13Scene extends TriesGameScene {
 		gameScene.b((org.andengine.c.d.d) speedButton);
 		gameScene.b((org.andengine.c.d.d) brakeButton);
 
-		if (hasExtraBonus){
-		topDecoration.a(false);}
+		if (showHints){
+		pushHint.a(false);}
 
 	}
 

@@ -19,10 +19,10 @@ class Level13Trigger extends h {
 	protected void b(float pSecondsElapsed) {
 		
 		if(this.a(level.scene.ball)){
-			// Both locks are set before showResults, so sprites that test slowMotionLocked stop
+			// Both locks are set before showResults, so sprites that test ghostActive stop
 			// launching from this update on.
 			level.scene.respawnLocked = true;
-			Level13Scene.slowMotionLocked=true;
+			Level13Scene.ghostActive=true;
 			// With no stored LEVEL13 value, getFloat returns the 99.0 default.
 			level.scene.showResults(
 					GameSettings.getInstance().preferences.getFloat("LEVEL13", 99.0f), 20.00f,

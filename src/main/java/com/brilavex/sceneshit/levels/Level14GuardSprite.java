@@ -19,7 +19,7 @@ class Level14GuardSprite extends h {
 		if(this.a(parser.scene.ball)){
 			// Unlike the spawn sprite there is no count, so launchBall runs on every overlapping
 			// update until the lock is set.
-			if(!Level14Scene.slowMotionLocked){
+			if(!Level14Scene.ghostActive){
 				parser.scene.launchBall();
 			}			
 		}

@@ -32,9 +32,9 @@ public class Level14Scene  extends TriesGameScene {
 	
 	@Override
 	public void buildLevel() {
-		remainingTries =1 ;
+		ghostCharges =1 ;
 		// With SpeedScaler, factor 1 gives the ball a value of 150.
-		savedSpeedFactor = 1;
+		lane = 1;
 		startingScore = 6;
 		
 		if(GameSettings.getInstance().isFirstLaunch()){			

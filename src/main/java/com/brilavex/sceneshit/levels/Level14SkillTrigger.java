@@ -22,7 +22,7 @@ class Level14SkillTrigger extends h{
 			// Locks go first so spawn and guard sprites stop calling launchBall once the goal is
 			// reached.
 			parser.scene.respawnLocked = true;
-			Level14Scene.slowMotionLocked=true;
+			Level14Scene.ghostActive=true;
 			// getFloat falls back to 99.0 when no LEVEL14 value has been saved.
 			parser.scene.showResults(
 					GameSettings.getInstance().preferences.getFloat("LEVEL14", 99.0f), 6.78f,

@@ -17,7 +17,7 @@ class Level14SpawnSprite extends h {
 	protected void b(float pSecondsElapsed) {
 		super.b(pSecondsElapsed);
 		
-		if(this.a(parser.scene.ball) && !Level14Scene.slowMotionLocked){
+		if(this.a(parser.scene.ball) && !Level14Scene.ghostActive){
 			// spawnCount caps launches at one per reset; Level14ResetSprite sets it back to 0 when
 			// the ball reaches it.
 			if(parser.scene.spawnCount<1){

@@ -19,17 +19,17 @@ class Level15ChaserSprite extends h {
 	@Override
 	protected void b(float pSecondsElapsed) {
 		super.b(pSecondsElapsed);
-		if(this.a(parser.scene.ball) && !Level15Scene.slowMotionLocked){			
+		if(this.a(parser.scene.ball) && !Level15Scene.ghostActive){			
 			if(!M()){
 				parser.scene.savedVelocity = parser.scene.ballBody.getLinearVelocity().x;
 				// Only an exact 0 falls back: saved becomes 20 when this.E() exceeds ball.E(),
-				// else -20, and difficultyLevel becomes 2.
+				// else -20, and speedLevel becomes 2.
 				if(parser.scene.savedVelocity==0){
 					parser.scene.savedVelocity= -20;
 					if(this.E()>parser.scene.ball.E()){
 						parser.scene.savedVelocity=20;
 					}
-					parser.scene.difficultyLevel=2;
+					parser.scene.speedLevel=2;
 				}
 				// Sends the ball back at the negated speed with y cleared; saved 15 sends it at
 				// -15.

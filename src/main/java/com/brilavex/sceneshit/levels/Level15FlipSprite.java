@@ -18,7 +18,7 @@ class Level15FlipSprite extends h {
 	protected void b(float pSecondsElapsed) {
 		super.b(pSecondsElapsed);
 		if(this.a(parser.scene.ball)){
-			if(!Level15Scene.slowMotionLocked){
+			if(!Level15Scene.ghostActive){
 				parser.scene.launchBall();
 			}
 			// Runs even when locked, and reads the velocity after launchBall, so it reverses

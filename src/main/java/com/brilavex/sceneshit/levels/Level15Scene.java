@@ -30,8 +30,8 @@ public class Level15Scene  extends TriesGameScene {
 
 	@Override
 	public void buildLevel() {
-		// No savedSpeedFactor is set here, unlike levels 14 and 16.
-		remainingTries =1 ;
+		// No lane is set here, unlike levels 14 and 16.
+		ghostCharges =1 ;
 		startingScore = 6;
 		laneStartY=-6000;
 	}

@@ -22,7 +22,7 @@ class Level15SkillTrigger extends h{
 			// Locks go first so chaser and flip sprites stop calling launchBall from this update
 			// on.
 			parser.scene.respawnLocked = true;
-			Level15Scene.slowMotionLocked=true;
+			Level15Scene.ghostActive=true;
 			// getFloat falls back to 99.0 when no LEVEL15 value has been saved.
 			parser.scene.showResults(
 					GameSettings.getInstance().preferences.getFloat("LEVEL15", 99.0f), 5.3f,

@@ -21,8 +21,8 @@ public class Level16Scene  extends TriesGameScene {
 	
 	@Override
 	public void buildLevel() {
-		remainingTries =1 ;
-		savedSpeedFactor = 1;
+		ghostCharges =1 ;
+		lane = 1;
 		startingScore = 5;
 	}
 	

@@ -20,9 +20,9 @@ class Level16SkillTrigger extends h{
 		if (a(level.scene.ball)) {
 			
 			// These locks are set before the panels show. Every launch trigger requires
-			// slowMotionLocked to be false, so none fires after this.
+			// ghostActive to be false, so none fires after this.
 			level.scene.respawnLocked = true;
-			Level16Scene.slowMotionLocked = true;
+			Level16Scene.ghostActive = true;
 			
 			// The getFloat default of 99 is returned while no LEVEL16 value is stored yet.
 			level.scene.showResults(GameSettings.getInstance().preferences.getFloat( "LEVEL16", 99), 7.6f, 3.0f, "LEVEL16", GameProgress.getInstance().level16Skill, "level16skill");

@@ -19,10 +19,10 @@ class Level17GoalTrigger extends h{
 	protected void b(final float pSecondsElapsed) {
 		if (a(parser.scene.ball)) {
 			
-			// Every Level 17 launch sprite requires slowMotionLocked to be false, so locking it
+			// Every Level 17 launch sprite requires ghostActive to be false, so locking it
 			// here stops them after the goal.
 			parser.scene.respawnLocked = true;
-			Level17Scene.slowMotionLocked = true;
+			Level17Scene.ghostActive = true;
 			
 			// 99 is returned while no LEVEL17 value is stored yet.
 			parser.scene.showResults(GameSettings.getInstance().preferences.getFloat( "LEVEL17", 99), 6.6f, 5.0f, "LEVEL17", GameProgress.getInstance().level17Skill, "level17skill");

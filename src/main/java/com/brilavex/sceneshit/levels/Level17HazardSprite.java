@@ -17,7 +17,7 @@ class Level17HazardSprite extends h{
 		super.b(pSecondsElapsed);
 
 		// This launches on every frame the condition holds, with no panelCount-style limit.
-		if (a(scene.ball) && Level17Scene.slowMotionLocked == false) {
+		if (a(scene.ball) && Level17Scene.ghostActive == false) {
 			scene.launchBall();
 		}		
 	}

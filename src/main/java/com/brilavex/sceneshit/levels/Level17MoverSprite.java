@@ -18,7 +18,7 @@ class Level17MoverSprite extends h{
 		super.b(pSecondsElapsed);
 
 		// Same launch rule as Level17OrbSprite; only the path set by the parser differs.
-		if (Level17Scene.slowMotionLocked == false && a(parser.scene.ball)) {
+		if (Level17Scene.ghostActive == false && a(parser.scene.ball)) {
 			parser.scene.launchBall();
 		}		
 	}

@@ -18,7 +18,7 @@ class Level17OrbSprite extends h{
 		super.b(pSecondsElapsed);
 		
 		// This launches on every frame the condition holds, with no count limit.
-		if (Level17Scene.slowMotionLocked == false && a(parser.scene.ball)) {
+		if (Level17Scene.ghostActive == false && a(parser.scene.ball)) {
 			parser.scene.launchBall();
 		}		
 	}

@@ -9,7 +9,7 @@ class Level17PhysicsUpdater implements org.andengine.b.b.d{
 	public void a(float pSecondsElapsed) {
 
 		// Keep the ball from falling below the minimum horizontal speed
-		if( Level17Scene.slowMotionLocked == false){
+		if( Level17Scene.ghostActive == false){
 			// Only raises velocity x. Speeds at or above minVelocityX (90, or 110 in the alternate
 			// layout) are left alone.
 			if (scene.ballBody.getLinearVelocity().x < scene.minVelocityX){

@@ -45,8 +45,8 @@ public class Level17Scene extends TriesGameScene{
 	@Override
 	public void buildLevel(){
 		startingScore = 11.8f;
-		remainingTries = 0;
-		savedSpeedFactor = 1;
+		ghostCharges = 0;
+		lane = 1;
 		firstLaunch = true;
 		autoLaunch = true;
 

@@ -18,9 +18,9 @@ class Level17SwitchSprite extends h{
 		super.b(pSecondsElapsed);
 		
 		// Unlike the other Level 17 sprites, this one does not launch. It sets ballBody inactive
-		// while slowMotionLocked is false.
-		if (Level17Scene.slowMotionLocked == false && a(parser.scene.ball)) {
-			if (Level17Scene.slowMotionLocked == false)
+		// while ghostActive is false.
+		if (Level17Scene.ghostActive == false && a(parser.scene.ball)) {
+			if (Level17Scene.ghostActive == false)
 				parser.scene.ballBody.setActive(false);
 		}		
 	}

@@ -20,9 +20,9 @@ class Level18GoalTrigger extends h{
 		if (a(parser.scene.ball)) {
 			
 			parser.scene.respawnLocked = true;
-			// Locking slowMotionLocked stops panel launches, which require it to be false, once
+			// Locking ghostActive stops panel launches, which require it to be false, once
 			// the goal is reached.
-			Level18Scene.slowMotionLocked = true;
+			Level18Scene.ghostActive = true;
 			
 			// This is the same 99 no-stored-time default that buildLevel tests.
 			parser.scene.showResults(GameSettings.getInstance().preferences.getFloat( "LEVEL18", 99), 9.4f, 7.0f, "LEVEL18", GameProgress.getInstance().level18Skill, "level18skill");

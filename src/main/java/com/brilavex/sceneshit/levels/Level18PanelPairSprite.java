@@ -16,7 +16,7 @@ class Level18PanelPairSprite extends h{
 	protected void b(final float pSecondsElapsed) {
 		super.b(pSecondsElapsed);
 
-		if (Level18Scene.slowMotionLocked == false && a(parser.scene.ball)) {
+		if (Level18Scene.ghostActive == false && a(parser.scene.ball)) {
 
 			// The alternate layout shares Level18PanelSprite's one-launch limit. Otherwise this
 			// launches on every frame the condition holds.

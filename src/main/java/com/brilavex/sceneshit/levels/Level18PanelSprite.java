@@ -18,7 +18,7 @@ class Level18PanelSprite extends h{
 		
 		// panelCount < 1 allows one launch across all panels until Level18ResetSprite sets the
 		// count back to 0.
-		if (a(parser.scene.ball) && Level18Scene.slowMotionLocked == false && parser.scene.panelCount < 1) {
+		if (a(parser.scene.ball) && Level18Scene.ghostActive == false && parser.scene.panelCount < 1) {
 			parser.scene.launchBall();
 			parser.scene.panelCount = parser.scene.panelCount + 1;
 		}		

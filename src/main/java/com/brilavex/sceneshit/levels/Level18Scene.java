@@ -24,7 +24,7 @@ public class Level18Scene  extends TriesGameScene{
 
 	@Override
 	public void buildLevel(){
-		remainingTries = 1;
+		ghostCharges = 1;
 		wasPaused = true;
 		startingScore = 10.0f;
 		trackMaxLength = 36000;
@@ -33,7 +33,7 @@ public class Level18Scene  extends TriesGameScene{
 		// No stored time yet for this level
 		if (GameSettings.getInstance().preferences.getFloat( "LEVEL18", 99) == 99f){
 			// Because 99 is the getFloat default, a stored 99f also counts as no time.
-			hasExtraBonus = true;
+			showHints = true;
 		}
 	}
 	@Override
@@ -53,7 +53,7 @@ public class Level18Scene  extends TriesGameScene{
 		addHudElements(new Level18Scene(), new LevelPageOne());
 
 		// The extra speed panel is only added while no LEVEL18 time exists.
-		if (hasExtraBonus == true){
+		if (showHints == true){
 			addPanel(10500, 300);
 		}
 

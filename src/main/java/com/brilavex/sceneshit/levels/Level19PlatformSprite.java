@@ -29,7 +29,7 @@ class Level19PlatformSprite extends h {
         if (scene.score > 2f) {
             if (scene.ball.E() > E()) {
 
-                if (Level19Scene.slowMotionLocked != true) {
+                if (Level19Scene.ghostActive != true) {
                     // All platforms share panelTriggered, and it is cleared right after use. So
                     // one Level19PanelTrigger contact yields one launch and one new platform.
                     if (scene.panelTriggered == true) {

@@ -41,12 +41,12 @@ public class Level19Scene extends TriesGameScene {
     public void buildLevel() {
         hasThirdLane = true;
 
-        remainingTries = 1;
+        ghostCharges = 1;
         // The alternative layout starts with no tries left.
         if (useAltLayout)
-            remainingTries = 0;
+            ghostCharges = 0;
 
-        savedSpeedFactor = 1;
+        lane = 1;
 
         if (GameSettings.getInstance().isFirstLaunch()) {
             ResourceManager.getInstance().loadSeaTexture();
@@ -82,7 +82,7 @@ public class Level19Scene extends TriesGameScene {
         this.addHudElements(new Level19Scene(), new LevelPageTwo());
 
         // This is set again after addHudElements, so FallSpeedSprite passes 100 to ball.d.
-        savedSpeedFactor = 1;
+        lane = 1;
 
         if (useAltLayout)
             spawnBallAbove();

@@ -31,7 +31,7 @@ class Level19Spinner extends h {
 
                 // Level19GoalTrigger sets respawnLocked, so once the goal is reached no spinner
                 // launches the ball.
-                if (!Level19Scene.slowMotionLocked && !entityHandler.scene.respawnLocked) {
+                if (!Level19Scene.ghostActive && !entityHandler.scene.respawnLocked) {
 
                     entityHandler.scene.launchBall();
 

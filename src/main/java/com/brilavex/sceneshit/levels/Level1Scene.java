@@ -20,7 +20,7 @@ public class Level1Scene extends TriesGameScene {
 
     @Override
     public void buildLevel() {
-        remainingTries = 1;
+        ghostCharges = 1;
         startingScore = 4.0f;
     }
 

@@ -18,10 +18,10 @@ class Level20PanelSprite extends h {
     protected void b(float pSecondsElapsed) {
         super.b(pSecondsElapsed);
 
-            // This launches on every frame of contact while slow motion is unlocked. respawnLocked
+            // This launches on every frame of contact while the ghost is not active. respawnLocked
             // is not checked here.
             if (this.a(entityHandler.scene.ball)) {
-                if (Level20Scene.slowMotionLocked != true) {
+                if (Level20Scene.ghostActive != true) {
                     entityHandler.scene.launchBall();
                 }
             }

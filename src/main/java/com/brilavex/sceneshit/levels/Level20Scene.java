@@ -38,12 +38,12 @@ public class Level20Scene extends TriesGameScene {
     public void buildLevel() {
         startingScore = 5f;
         hasThirdLane = true;
-        remainingTries = 1;
-        savedSpeedFactor = 1;
+        ghostCharges = 1;
+        lane = 1;
 
         // This is applied after the defaults, so the alternative layout starts with no tries left.
         if (useAltLayout)
-            remainingTries = 0;
+            ghostCharges = 0;
     }
 
     @Override
@@ -69,7 +69,7 @@ public class Level20Scene extends TriesGameScene {
         this.addHudElements(new Level20Scene(), new LevelPageTwo());
 
         // Set again after addHudElements, which leaves FallSpeedSprite passing 100.
-        savedSpeedFactor = 1;
+        lane = 1;
 
     }
 

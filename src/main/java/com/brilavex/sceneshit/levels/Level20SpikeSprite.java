@@ -19,10 +19,10 @@ class Level20SpikeSprite extends h {
         super.b(pSecondsElapsed);
 
             // Unlike Level19Spinner, this ignores respawnLocked. Each contact frame that passes
-            // the slow-motion check calls spawnBallBelow, which adds another 180 to the camera
+            // the ghost check calls spawnBallBelow, which adds another 180 to the camera
             // value.
             if (this.a(entityHandler.scene.ball)) {
-                if (Level20Scene.slowMotionLocked != true) {
+                if (Level20Scene.ghostActive != true) {
                     entityHandler.scene.spawnBallBelow();
 
                     a(false);

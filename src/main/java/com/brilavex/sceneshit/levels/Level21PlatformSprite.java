@@ -22,7 +22,7 @@ class Level21PlatformSprite extends h {
             // This follows the same launch rule as the spinner but leaves the camera alone. It
             // does not check respawnLocked, so the lock set by the goal does not stop it.
             if (this.a(entityHandler.scene.ball)) {
-                if (Level21Scene.slowMotionLocked != true) {
+                if (Level21Scene.ghostActive != true) {
                     entityHandler.scene.launchBall();
                 }
             }

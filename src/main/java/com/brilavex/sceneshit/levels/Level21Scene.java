@@ -30,8 +30,8 @@ public class Level21Scene extends TriesGameScene {
     public void buildLevel() {
         unusedFlagB = true;
         hasThirdLane = true;
-        remainingTries = 1;
-        savedSpeedFactor = 1;
+        ghostCharges = 1;
+        lane = 1;
         // Loaded unconditionally, because Level21EntityHandler builds every "panel" from
         // sunTexture1.
         ResourceManager.getInstance().loadSunTexture();

@@ -21,9 +21,9 @@ class Level21SpinnerSprite extends h {
         super.b(pSecondsElapsed);
 
             if (this.a(entityHandler.scene.ball)) {
-                if (Level21Scene.slowMotionLocked != true) {
-                    // camera.d(0) runs before launchBall on every contact frame while slow motion
-                    // is unlocked. respawnLocked is not checked.
+                if (Level21Scene.ghostActive != true) {
+                    // camera.d(0) runs before launchBall on every contact frame while the ghost
+                    // is not active. respawnLocked is not checked.
                     ApplyingSceneManager.camera
                             .d(0f);
 

@@ -6,7 +6,7 @@ import org.andengine.opengl.d.e;
 
 /**
  * Created at (600, -600) and passed to sun1.d only in the alternate layout. Calls spawnBallBelow
- * when a(ball) holds, unless slowMotionLocked is set.
+ * when a(ball) holds, unless ghostActive is set.
  */
 class Level22DownRightSprite extends h
 {
@@ -26,7 +26,7 @@ class Level22DownRightSprite extends h
 		
 		if (a(this.scene.ball))
 		{
-			if (!Level22Scene.slowMotionLocked)
+			if (!Level22Scene.ghostActive)
 			{
 				this.scene.spawnBallBelow();
 			}

@@ -22,9 +22,9 @@ class Level22PanelSprite extends h
 		
 		if (a(this.handler.scene.ball))
 		{
-			// slowMotionLocked is read through the class, so it is static and shared by every
+			// ghostActive is read through the class, so it is static and shared by every
 			// scene instance.
-			if (!Level22Scene.slowMotionLocked)
+			if (!Level22Scene.ghostActive)
 			{
 				this.handler.scene.launchBall();
 			}

@@ -27,8 +27,8 @@ public class Level22Scene extends TriesGameScene
 	public void buildLevel()
 	{
 		hasThirdLane = true;
-		remainingTries = 1;
-		savedSpeedFactor = 1;
+		ghostCharges = 1;
+		lane = 1;
 		ResourceManager.getInstance().loadSunTexture();
 		unusedFlagB = true;
 		startingScore = 8;
@@ -54,7 +54,7 @@ public class Level22Scene extends TriesGameScene
 		// A new Level22Scene is passed rather than this one, so its spinSpeed starts again at 8.
 		addHudElements(new Level22Scene(), new LevelPageTwo());
 		
-		savedSpeedFactor = 1;
+		lane = 1;
 		ball.g(0.9f);
 		
 	}

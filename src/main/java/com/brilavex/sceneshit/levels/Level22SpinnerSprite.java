@@ -27,7 +27,7 @@ class Level22SpinnerSprite extends h
 		
 		if (a(this.scene.ball))
 		{
-			if (!Level22Scene.slowMotionLocked)
+			if (!Level22Scene.ghostActive)
 			{
 				this.scene.spawnBallBelow();
 			}

@@ -20,11 +20,11 @@ class Level23PanelSprite extends h
 	{
 		super.b(pSecondsElapsed);
 		
-		// Calls launchBall whenever a(ball) holds, skipped while the static slowMotionLocked is
+		// Calls launchBall whenever a(ball) holds, skipped while the static ghostActive is
 		// set.
 		if (a(this.handler.scene.ball))
 		{
-			if (!Level23Scene.slowMotionLocked)
+			if (!Level23Scene.ghostActive)
 			{
 				this.handler.scene.launchBall();
 			}

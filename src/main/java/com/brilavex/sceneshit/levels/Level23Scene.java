@@ -25,8 +25,8 @@ public class Level23Scene extends TriesGameScene
 	public void buildLevel()
 	{
 		hasThirdLane = true;
-		remainingTries = 1;
-		savedSpeedFactor = 1;
+		ghostCharges = 1;
+		lane = 1;
 		// tipSpriteB draws from seaTexture, and the "p" and "panel1" entities draw from
 		// blogTexture.
 		ResourceManager.getInstance().loadSeaTexture();

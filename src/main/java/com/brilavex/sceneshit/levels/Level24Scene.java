@@ -114,8 +114,8 @@ public class Level24Scene extends TriesGameScene
 		laneExtra.a(1.0f, 1.0f, 1.0f);
 		
 		
-		// Unlike levels 22 and 23, savedSpeedFactor is set here instead of in buildLevel.
-		savedSpeedFactor = 1;
+		// Unlike levels 22 and 23, lane is set here instead of in buildLevel.
+		lane = 1;
 		
 	}
 	

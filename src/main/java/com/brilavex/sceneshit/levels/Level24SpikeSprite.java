@@ -20,10 +20,10 @@ class Level24SpikeSprite extends h
 	{	
 		super.b(pSecondsElapsed);
 		// Unlike Level23SpikeSprite, a hit never calls launchBall. It only calls d(true) on this
-		// sprite, and not while slowMotionLocked is set.
+		// sprite, and not while ghostActive is set.
 		if (a(this.handler.scene.ball))
 		{
-			if (!Level24Scene.slowMotionLocked)
+			if (!Level24Scene.ghostActive)
 			{
 				d(true);
 			}

@@ -14,13 +14,13 @@ class Level26Hazard extends h {
     }
 
     /**
-     * The ball check runs before super.b. Under slowMotionLocked a touch does not relaunch the
+     * The ball check runs before super.b. Under ghostActive a touch does not relaunch the
      * ball, and the rotor still updates.
      */
     @Override
     protected void b(final float pSecondsElapsed) {
         if (this.a(this.scene.ball)) {
-            if (Level26Scene.slowMotionLocked) {
+            if (Level26Scene.ghostActive) {
                 super.b(pSecondsElapsed);
                 return;
             }

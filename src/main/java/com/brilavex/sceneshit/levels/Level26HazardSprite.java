@@ -18,8 +18,8 @@ class Level26HazardSprite extends org.andengine.c.f.h
     {
         super.b(pSecondsElapsed);
         // The base update runs first. The ball is launched only when a(ball) holds and the static
-        // slowMotionLocked flag is clear.
-        if(a(owner.scene.ball) && !Level27Scene.slowMotionLocked)
+        // ghostActive flag is clear.
+        if(a(owner.scene.ball) && !Level27Scene.ghostActive)
             owner.scene.launchBall();
     }
 }

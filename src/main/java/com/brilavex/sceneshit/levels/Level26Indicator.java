@@ -14,16 +14,16 @@ class Level26Indicator extends h {
     }
 
     /**
-     * Each frame a(ball) holds, topDecoration gets a(true) and b(brakeButton E(), own F()), as in
+     * Each frame a(ball) holds, pushHint gets a(true) and b(brakeButton E(), own F()), as in
      * Level31Scene.changeStep.
      */
     @Override
     protected void b(final float pSecondsElapsed) {
         super.b(pSecondsElapsed);
         if (this.a(this.scene.ball)) {
-            this.scene.topDecoration.a(true);
-            this.scene.topDecoration.b(this.scene.brakeButton.E(),
-                    this.scene.topDecoration.F());
+            this.scene.pushHint.a(true);
+            this.scene.pushHint.b(this.scene.brakeButton.E(),
+                    this.scene.pushHint.F());
         }
     }
 }

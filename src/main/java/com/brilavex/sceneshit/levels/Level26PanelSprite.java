@@ -15,11 +15,11 @@ class Level26PanelSprite extends h {
 
     @Override
     protected void b(final float pSecondsElapsed) {
-        // After super.b, a(ball) relaunches the ball unless slowMotionLocked. Unlike the Level31
+        // After super.b, a(ball) relaunches the ball unless ghostActive. Unlike the Level31
         // triggers, previousStep is left alone.
         super.b(pSecondsElapsed);
         if (this.a(this.parser.scene.ball)) {
-            if (Level26Scene.slowMotionLocked) {
+            if (Level26Scene.ghostActive) {
                 return;
             }
             this.parser.scene.launchBall();

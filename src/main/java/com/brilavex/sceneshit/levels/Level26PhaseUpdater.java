@@ -14,10 +14,10 @@ class Level26PhaseUpdater implements org.andengine.b.b.d {
     public void a(final float pSecondsElapsed) {
 
         if (this.scene.useAltLayout) {
-            this.scene.savedSpeedFactor = 2;
+            this.scene.lane = 2;
         }
         if (!this.scene.useAltLayout) {
-            this.scene.savedSpeedFactor = 3;
+            this.scene.lane = 3;
         }
     }
 

@@ -23,9 +23,9 @@ public class Level26Scene extends TriesGameScene {
 
     private void spawnIndicator(float delay, int order,
             final int pSpriteX) {
-        // The indicator is built only with hasExtraBonus. It is added only when useAltLayout is
+        // The indicator is built only with showHints. It is added only when useAltLayout is
         // false, yet a(false) is applied either way.
-        if (this.hasExtraBonus) {
+        if (this.showHints) {
             final h bonusIndicator = new Level26Indicator(this,
                     pSpriteX, 300, ResourceManager.padTexture, this.vbo);
             if (this.useAltLayout == false) {
@@ -58,8 +58,8 @@ public class Level26Scene extends TriesGameScene {
         shown = true;
 
         hasThirdLane = true;
-        remainingTries = 1;
-        savedSpeedFactor = 1;
+        ghostCharges = 1;
+        lane = 1;
         startingScore = 12.0F;
 
         ResourceManager.getInstance().loadBlogTexture();
@@ -69,10 +69,10 @@ public class Level26Scene extends TriesGameScene {
             ApplyingSceneManager.camera.d(180.0f);
         }
 
-        // A missing LEVEL26 preference reads as 99, which enables hasExtraBonus.
+        // A missing LEVEL26 preference reads as 99, which enables showHints.
         if (GameSettings.getInstance().preferences
                 .getFloat("LEVEL26", 99) == 99) {
-            hasExtraBonus = true;
+            showHints = true;
             ResourceManager.getInstance().loadPushTexture();
         }
     }
@@ -93,7 +93,7 @@ public class Level26Scene extends TriesGameScene {
         resultPanel.a(false);
         this.addHudElements(new Level26Scene(), new Level25To30Scene());
 
-        savedSpeedFactor = 1;
+        lane = 1;
 
         laneUpButton.a(false);
         laneDownButton.a(false);
@@ -117,11 +117,11 @@ public class Level26Scene extends TriesGameScene {
         if (this.useAltLayout == true) {
             spawnRotor(3500, true);
         }
-        if (this.hasExtraBonus == true) {
+        if (this.showHints == true) {
             spawnIndicator(2000, 500, 1000);
         }
 
-        // The updater rewrites savedSpeedFactor every update, overriding the 1 set here and in
+        // The updater rewrites lane every update, overriding the 1 set here and in
         // initLevelObjects.
         this.a(new Level26PhaseUpdater(this));
     }
@@ -158,6 +158,6 @@ public class Level26Scene extends TriesGameScene {
 
         this.a(slowMoIndicator);
         this.f(true);
-        savedSpeedFactor = 1;
+        lane = 1;
     }
 }

@@ -40,9 +40,9 @@ public class Level27Scene extends TriesGameScene {
     @Override
     public void buildLevel() {
         hasThirdLane = true;
-        remainingTries = 1;
+        ghostCharges = 1;
 
-        savedSpeedFactor = 1;
+        lane = 1;
 
         startingScore = 7;
 
@@ -132,6 +132,6 @@ public class Level27Scene extends TriesGameScene {
 
         this.a(slowMoIndicator);
         this.f(true);
-        savedSpeedFactor = 1;
+        lane = 1;
     }
 }

@@ -68,8 +68,8 @@ public class Level27Scene2 extends TriesGameScene
     public void buildLevel()
     {
         hasThirdLane = true;
-        remainingTries = 1;
-        savedSpeedFactor = 1;
+        ghostCharges = 1;
+        lane = 1;
     }
 
     @Override

@@ -16,10 +16,10 @@ class Level28PanelSprite extends org.andengine.c.f.h
     @Override
     protected void b(float pSecondsElapsed)
     {
-        // The ball is launched only while slowMotionLocked is clear. The check runs after the base
+        // The ball is launched only while ghostActive is clear. The check runs after the base
         // update.
         super.b(pSecondsElapsed);
-        if(a(owner.scene.ball) && !Level28Scene.slowMotionLocked)
+        if(a(owner.scene.ball) && !Level28Scene.ghostActive)
             owner.scene.launchBall();
     }
 }

@@ -25,8 +25,8 @@ public class Level28Scene extends TriesGameScene
     public void buildLevel()
     {
         hasThirdLane = true;
-        remainingTries = 1;
-        savedSpeedFactor = 1;
+        ghostCharges = 1;
+        lane = 1;
         // Space textures are loaded here only on first launch.
         if(GameSettings.getInstance().isFirstLaunch())
             ResourceManager.getInstance().loadSpaceTextures();
@@ -49,7 +49,7 @@ public class Level28Scene extends TriesGameScene
         resultPanel.a(false);
         addHudElements(new Level28Scene(), new Level25To30Scene());
         // The cycle counter restarts at 1 before the first task is scheduled.
-        savedSpeedFactor = 1;
+        lane = 1;
         gameScene.b((org.andengine.c.d.d) laneUpButton);
         laneUpButton.a(false);
         laneDownButton.a(false);
@@ -76,6 +76,6 @@ public class Level28Scene extends TriesGameScene
         laneExtra.a(hitMsgITint);
         a(slowMoIndicator);
         f(true);
-        savedSpeedFactor = 1;
+        lane = 1;
     }
 }

@@ -5,7 +5,7 @@ import org.andengine.opengl.texture.region.ITextureRegion;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 /**
- * Runs the inherited update first. When a(ball) is true and slowMotionLocked is clear, it calls
+ * Runs the inherited update first. When a(ball) is true and ghostActive is clear, it calls
  * launchBall on the Level2Scene.
  */
 class Level2CloudSprite extends Sprite {
@@ -20,7 +20,7 @@ class Level2CloudSprite extends Sprite {
     protected void onManagedUpdate(final float pSecondsElapsed) {
         super.onManagedUpdate(pSecondsElapsed);
         if (a(owner.owner.ball)) {
-            if (!Level2Scene.slowMotionLocked)
+            if (!Level2Scene.ghostActive)
                 owner.owner.launchBall();
         }
     }

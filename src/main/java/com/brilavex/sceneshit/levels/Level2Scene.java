@@ -19,9 +19,9 @@ public class Level2Scene extends TriesGameScene {
     @Override
     public void buildLevel() {
         hasThirdLane = true;
-        remainingTries = 1;
+        ghostCharges = 1;
         startingScore = 10;
-        savedSpeedFactor = 1;
+        lane = 1;
         ResourceManager.getInstance().loadSunTexture();
     }
 
@@ -48,7 +48,7 @@ public class Level2Scene extends TriesGameScene {
         // Passes a fresh Level2Scene and a Level31To36Scene as the navigation targets.
         addHudElements(new Level2Scene(), new Level31To36Scene());
 
-        savedSpeedFactor = 1;
+        lane = 1;
     }
 
     @Override
@@ -65,7 +65,7 @@ public class Level2Scene extends TriesGameScene {
         f(true);
         a(slowMoIndicator);
         f(true);
-        savedSpeedFactor = 1;
+        lane = 1;
         laneMiddle.a(1, 1, 1);
         laneTop.a(1, 1, 1);
         laneBottom.a(1, 1, 1);

@@ -41,7 +41,7 @@ class Level2SkillSprite extends Sprite {
                     d(true);
                 }
                 if (scoreTarget == 20000) {
-                    if (!Level2Scene.slowMotionLocked)
+                    if (!Level2Scene.ghostActive)
                         owner.owner.launchBall();
                 }
                 handled = true;

@@ -20,10 +20,10 @@ class Level30GoalSprite extends org.andengine.c.f.h
 	{
 		if(this.a(parser.level.ball))
 		{
-			// Respawn and slow motion are locked first, so the panels stop relaunching the ball
+			// Respawn and the ghost flag are locked first, so the panels stop relaunching the ball
 			// once the results show. 99.0f is the fallback when LEVEL30 is absent.
 			parser.level.respawnLocked = true;
-			Level30Scene.slowMotionLocked = true;
+			Level30Scene.ghostActive = true;
 			parser.level.showResults(GameSettings.getInstance().preferences.getFloat("LEVEL30", 99.0f),
 					40f, 33f, "LEVEL30",
 				GameProgress.getInstance().level30Cleared, "level30skill");

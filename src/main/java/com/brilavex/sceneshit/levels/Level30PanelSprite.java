@@ -17,8 +17,8 @@ class Level30PanelSprite extends org.andengine.c.f.h
 	{
 		super.b(pSecondsElapsed);
 		// Launches the ball on every update while a(ball) holds, until the goal sets
-		// slowMotionLocked.
-		if(this.a(parser.level.ball) && Level30Scene.slowMotionLocked == false)
+		// ghostActive.
+		if(this.a(parser.level.ball) && Level30Scene.ghostActive == false)
 		{
 			parser.level.launchBall();
 		}

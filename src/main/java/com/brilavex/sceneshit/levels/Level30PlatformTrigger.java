@@ -19,8 +19,8 @@ class Level30PlatformTrigger extends org.andengine.c.f.h
 		if (this.a(level.ball) && level.ballBody.getLinearVelocity().x < 100)
 		{
 			//Show the top decoration above the rear wheel
-			level.topDecoration.a(true);
-			level.topDecoration.b(level.speedButton.E(), level.speedButton.I() * 2);
+			level.pushHint.a(true);
+			level.pushHint.b(level.speedButton.E(), level.speedButton.I() * 2);
 		}
 	}
 

@@ -21,10 +21,10 @@ class Level30ReverseTrigger extends org.andengine.c.f.h
 			if (level.unusedFlagA == false)
 			{
 				//Show the top decoration
-				level.topDecoration.a(true);
+				level.pushHint.a(true);
 			}
 			
-			level.topDecoration.b(level.brakeButton.E(), level.speedButton.I() * 2);
+			level.pushHint.b(level.brakeButton.E(), level.speedButton.I() * 2);
 		}
 	}
 }

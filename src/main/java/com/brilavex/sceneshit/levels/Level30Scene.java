@@ -62,14 +62,14 @@ public class Level30Scene extends TriesGameScene
     	ResourceManager.getInstance().loadSpaceTextures();
     	
     	//Initialize values
-    	remainingTries = 1;
-    	savedSpeedFactor = 1;
+    	ghostCharges = 1;
+    	lane = 1;
     	
     	// The 99.0f default marks "no LEVEL30 value stored". A stored value of exactly 99.0f
     	// counts the same way.
     	if (GameSettings.getInstance().preferences.getFloat("LEVEL30", 99.0f) == 99.0f)
     	{
-    		hasExtraBonus = true;
+    		showHints = true;
     	}
     	
     	wasPaused = true;
@@ -97,8 +97,8 @@ public class Level30Scene extends TriesGameScene
 		addHudElements(new Level30Scene(), new Level25To30Scene());
 		
 		// Hidden panel at x 1000 and hidden wall at x 13000, both at y 250, only when
-		// hasExtraBonus is set.
-		if (hasExtraBonus == true)
+		// showHints is set.
+		if (showHints == true)
     	{
 			addHiddenPanel(1000, 250);
     		addHiddenWall(13000, 250);

@@ -20,7 +20,7 @@ class Level31BonusSprite extends org.andengine.c.f.h {
             g(1);
         this.factory.scene.shieldSprite.a(false);
 
-        if (a(this.factory.scene.ball) && !Level31Scene2.slowMotionLocked) {
+        if (a(this.factory.scene.ball) && !Level31Scene2.ghostActive) {
 
             factory.scene.shieldSprite.a(true);
             factory.scene.ball.a(1, 1, 1);

@@ -16,10 +16,10 @@ class Level31Panel2Trigger extends h {
     @Override
     protected void b(final float pSecondsElapsed) {
         super.b(pSecondsElapsed);
-        // Skipped while slowMotionLocked. Zeroing previousStep lets the next panel hit, even at
+        // Skipped while ghostActive. Zeroing previousStep lets the next panel hit, even at
         // the same step, spawn a new zone.
         if (this.a(this.parser.scene.ball)) {
-            if (Level31Scene.slowMotionLocked) {
+            if (Level31Scene.ghostActive) {
                 return;
             }
             this.parser.scene.launchBall();

@@ -20,10 +20,10 @@ class Level31PanelTrigger extends h {
 
     @Override
     protected void b(final float pSecondsElapsed) {
-        // super.b is not called. All three must hold: a(ball), slow motion not locked, and
+        // super.b is not called. All three must hold: a(ball), ghost not active, and
         // spawnEnabled. The last one blocks changeStep while a zone is pending.
         if (this.a(this.parser.scene.ball)
-                && !Level31Scene.slowMotionLocked
+                && !Level31Scene.ghostActive
                 && this.parser.scene.spawnEnabled) {
             this.parser.scene.changeStep(this.spawnX, this.spawnY);
         }

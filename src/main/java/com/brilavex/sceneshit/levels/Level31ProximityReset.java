@@ -21,7 +21,7 @@ class Level31ProximityReset extends h {
         if (this.scene.respawnLocked == false
                 && this.scene.ball.E() > this.E()
                 && this.scene.ball.E() < this.E() + 1000f) {
-            if (Level31Scene.slowMotionLocked) {
+            if (Level31Scene.ghostActive) {
                 return;
             }
             this.scene.launchBall();

@@ -24,9 +24,9 @@ public class Level31Scene extends TriesGameScene {
     // Places a temporary reset zone ahead of a newly reached step
     void changeStep(int pSpriteX, int pSpriteY) {
         this.currentStep = pSpriteX;
-        if (this.hasExtraBonus) {
-            topDecoration.a(true);
-            topDecoration.b(brakeButton.E(), topDecoration.F());
+        if (this.showHints) {
+            pushHint.a(true);
+            pushHint.b(brakeButton.E(), pushHint.F());
         }
         // Only a change of step spawns a zone. spawnEnabled stays false until a restore task sets
         // it back, so PanelTrigger cannot call this again meanwhile. For x from 13000 to 14000 no
@@ -63,20 +63,20 @@ public class Level31Scene extends TriesGameScene {
     @Override
     public void buildLevel() {
         hasThirdLane = true;
-        remainingTries = 1;
+        ghostCharges = 1;
 
-        savedSpeedFactor = 1;
+        lane = 1;
 
         startingScore = 10.0F;
 
         if (GameSettings.getInstance().isFirstLaunch()) {
             ResourceManager.getInstance().loadSpaceTextures();
         }
-        // A missing LEVEL31 preference reads as 99. That enables hasExtraBonus and loads its
+        // A missing LEVEL31 preference reads as 99. That enables showHints and loads its
         // texture.
         if (GameSettings.getInstance().preferences
                 .getFloat("LEVEL31", 99) == 99) {
-            hasExtraBonus = true;
+            showHints = true;
             ResourceManager.getInstance().loadPushTexture();
         }
 
@@ -133,6 +133,6 @@ public class Level31Scene extends TriesGameScene {
 
         this.a(slowMoIndicator);
         this.f(true);
-        savedSpeedFactor = 1;
+        lane = 1;
     }
 }

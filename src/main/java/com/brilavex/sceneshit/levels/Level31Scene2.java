@@ -92,7 +92,7 @@ public class Level31Scene2 extends TriesGameScene {
         startingScore = 9;
         hasThirdLane = true;
 
-        savedSpeedFactor = 1;
+        lane = 1;
         trackMaxLength = 40000;
 
         ResourceManager.getInstance().loadSunTexture();
@@ -115,7 +115,7 @@ public class Level31Scene2 extends TriesGameScene {
 
         addHudElements(new Level31Scene2(), new Level31To36Scene());
 
-        savedSpeedFactor = 1;
+        lane = 1;
         trackerSprite = new TargetFollowSprite(this, 1, 1, 1, 1, this.vbo);
         d(trackerSprite);
 
@@ -147,7 +147,7 @@ public class Level31Scene2 extends TriesGameScene {
 
 
         f(true);
-        savedSpeedFactor = 1;
+        lane = 1;
 
     }
 

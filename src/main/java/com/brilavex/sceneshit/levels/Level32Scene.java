@@ -82,10 +82,10 @@ public class Level32Scene extends TriesGameScene {
     @Override
     public void buildLevel() {
         startingScore = 18;
-        remainingTries = 0;
+        ghostCharges = 0;
         hasThirdLane = true;
 
-        savedSpeedFactor = 4;
+        lane = 4;
 
 
         bonusMode = true;

@@ -15,7 +15,7 @@ class Level35Checkpoint extends org.andengine.c.f.h {
         super.b(secondsElapsed);
 
         if (a(parser.scene.ball)) {
-            if (!Level35Scene.slowMotionLocked) {
+            if (!Level35Scene.ghostActive) {
                 parser.scene.launchBall();
                 parser.scene.paused = true;
                 parser.scene.checkVelocityBoost();

@@ -18,7 +18,7 @@ class Level35FallTracker extends org.andengine.c.f.h {
         scene.fallZoneX = (int) this.E();
 
         if (a(scene.ball)) {
-            if (!Level35Scene.slowMotionLocked) {
+            if (!Level35Scene.ghostActive) {
                 scene.launchBall();
                 scene.paused = true;
                 scene.checkVelocityBoost();

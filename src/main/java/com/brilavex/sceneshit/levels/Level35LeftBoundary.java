@@ -15,7 +15,7 @@ class Level35LeftBoundary extends org.andengine.c.f.h {
     protected void b(float secondsElapsed) {
 
         if (a(scene.ball)) {
-            if (!Level35Scene.slowMotionLocked) {
+            if (!Level35Scene.ghostActive) {
                 // Acts only when E() exceeds 1300 or F() is anything but exactly 250. A ball at E
                 // 1300 or less with F exactly 250 passes untouched.
                 if (scene.ball.E() > 1300 || scene.ball.F() != 250f) {

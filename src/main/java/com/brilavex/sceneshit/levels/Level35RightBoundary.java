@@ -12,7 +12,7 @@ class Level35RightBoundary extends org.andengine.c.f.h {
     protected void b(float secondsElapsed) {
 
         if (a(scene.ball)) {
-            if (!Level35Scene.slowMotionLocked) {
+            if (!Level35Scene.ghostActive) {
                 // Same test as the left boundary. launchBall here follows paused, but paused is
                 // still set before checkVelocityBoost, so its paused branch runs.
                 if (scene.ball.E() > 1300 || scene.ball.F() != 250f) {

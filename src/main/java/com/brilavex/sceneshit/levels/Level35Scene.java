@@ -33,8 +33,8 @@ public class Level35Scene extends TriesGameScene {
     @Override
     public void buildLevel() {
         hasThirdLane = true;
-        remainingTries = 1;
-        savedSpeedFactor = 1;
+        ghostCharges = 1;
+        lane = 1;
         startingScore = 8f;
         
         respawnDistance = 600f;

@@ -15,7 +15,7 @@ class Level37PanelEntity extends org.andengine.c.f.h {
         super.b(secondsElapsed);
 
         if (a(parser.scene.ball)) {
-            if (!Level37Scene.slowMotionLocked) {
+            if (!Level37Scene.ghostActive) {
                 parser.scene.launchBall();
             }
 

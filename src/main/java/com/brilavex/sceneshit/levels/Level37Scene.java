@@ -20,8 +20,8 @@ public class Level37Scene extends TriesGameScene {
 
         hasThirdLane = true;
         startingScore = 6f;
-        savedSpeedFactor = 1;
-        remainingTries = 1;
+        lane = 1;
+        ghostCharges = 1;
         launched = true;
         ResourceManager.getInstance().loadBacklightTextures();
         ResourceManager.getInstance().loadSpecialTextures();

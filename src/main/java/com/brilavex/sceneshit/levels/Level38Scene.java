@@ -23,8 +23,8 @@ public class Level38Scene extends TriesGameScene {
 	
 	@Override
 	public void buildLevel() {
-		remainingTries = 1;
-		savedSpeedFactor = 1;
+		ghostCharges = 1;
+		lane = 1;
 		hasThirdLane = true;
 		startingScore = 10;
 		// Stage-one textures are loaded here only on first launch.

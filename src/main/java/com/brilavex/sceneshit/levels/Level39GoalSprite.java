@@ -22,7 +22,7 @@ Level39GoalSprite(final Level39EntityHandler owner, final float pX, final float 
 					ApplyingSceneManager.camera.d(0);
 					// This static flag stops the spinner, toggle and timed sprites and the physics
 					// updater from acting after the goal.
-					Level39Scene.slowMotionLocked = true;
+					Level39Scene.ghostActive = true;
 					// 99 is the fallback when LEVEL39 has no stored value.
 					owner.owner.showResults(GameSettings.getInstance().preferences.getFloat("LEVEL39", 99),
 							14.3f,6.3f,"LEVEL39", GameProgress.getInstance().level39Skill,"level39skill");

@@ -12,8 +12,8 @@ class Level39PhysicsUpdater implements d {
 	// Keeps the ball's horizontal speed from dropping below the target speed.
 	@Override
 	public void a(float pSecondsElapsed) {
-			// After the goal sets slowMotionLocked, the speed floor is no longer enforced.
-			if(Level39Scene.slowMotionLocked) return;
+			// After the goal sets ghostActive, the speed floor is no longer enforced.
+			if(Level39Scene.ghostActive) return;
 				// With targetVelocityX 90, an x velocity of 60 is raised to 90, while 120 is left
 				// unchanged.
 				if(owner.ballBody.getLinearVelocity().x < owner.targetVelocityX) {

@@ -16,7 +16,7 @@ Level39RestartSprite(final Level39Scene owner, final float pX, final float pY, f
 		// This is updated every frame before the check, so Level39TimedSprite compares against the
 		// current value.
 		owner.elapsedTime = (int) E();
-		if(a(owner.ball) && !Level39Scene.slowMotionLocked ) {
+		if(a(owner.ball) && !Level39Scene.ghostActive ) {
 			// The body is deactivated and relaunched. spawnBallBelow with paused set then restarts
 			// this same sprite.
 			owner.ballBody.setActive(false);

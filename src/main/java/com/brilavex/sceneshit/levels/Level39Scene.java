@@ -70,8 +70,8 @@ public class Level39Scene extends TriesGameScene {
 	@Override
 	public void buildLevel() {
 		startingScore = 7;
-		remainingTries = 0;
-		savedSpeedFactor = 1;
+		ghostCharges = 0;
+		lane = 1;
 		firstLaunch = true;	
 		ResourceManager.getInstance().loadBalloonTextures();
 		ResourceManager.getInstance().loadSunTexture();

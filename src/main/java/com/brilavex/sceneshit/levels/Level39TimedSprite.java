@@ -27,7 +27,7 @@ class Level39TimedSprite extends h {
 				}
 				// While S() is below 0.8, a touching ball is not relaunched.
 				if(S()<0.8f) return;
-				if(Level39Scene.slowMotionLocked) return;
+				if(Level39Scene.ghostActive) return;
 				owner.owner.launchBall();
 			}
 	}

@@ -15,10 +15,10 @@ class Level39ToggleSprite extends h {
 	@Override
 	protected void b(float pSecondsElapsed) {
 		super.b(pSecondsElapsed);
-		if(Level39Scene.slowMotionLocked) return;
+		if(Level39Scene.ghostActive) return;
 		// This deactivates the ball body instead of relaunching. Only spawnBallBelow reactivates
 		// it, on restart.
-		if(a(owner.owner.ball) && (!Level39Scene.slowMotionLocked) ) {
+		if(a(owner.owner.ball) && (!Level39Scene.ghostActive) ) {
 			owner.owner.ballBody.setActive(false);
 		}
 	}

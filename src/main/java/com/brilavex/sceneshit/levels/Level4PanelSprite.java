@@ -6,7 +6,7 @@ import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 /**
  * Unlike the other panel sprites, this calls a(true) on itself before launchBall. Both calls
- * happen only while slowMotionLocked is clear.
+ * happen only while ghostActive is clear.
  */
 class Level4PanelSprite extends Sprite {
     final Level4EntityTag owner;
@@ -21,7 +21,7 @@ class Level4PanelSprite extends Sprite {
         super.onManagedUpdate(pSecondsElapsed);
 
         if (a(owner.owner.ball)) {
-            if (!Level4Scene.slowMotionLocked) {
+            if (!Level4Scene.ghostActive) {
                 a(true);
                 owner.owner.launchBall();
             }

@@ -18,17 +18,17 @@ public class Level4Scene extends TriesGameScene {
     @Override
     public void buildLevel() {
         hasThirdLane = true;
-        remainingTries = 1;
-        savedSpeedFactor = 1;
+        ghostCharges = 1;
+        lane = 1;
         // Space textures are loaded only when isFirstLaunch reports true.
         if (GameSettings.getInstance().isFirstLaunch()) {
             ResourceManager.getInstance().loadSpaceTextures();
         }
         startingScore = 3.4f;
-        // This must stay after the earlier assignment: useAltLayout overrides remainingTries from
+        // This must stay after the earlier assignment: useAltLayout overrides ghostCharges from
         // 1 to 0.
         if (useAltLayout) {
-            remainingTries = 0;
+            ghostCharges = 0;
         }
     }
 

@@ -31,9 +31,9 @@ public class Level5Scene extends TriesGameScene {
 
     @Override
     public void buildLevel() {
-        remainingTries = 1;
+        ghostCharges = 1;
         startingScore = 3.2f;
-        savedSpeedFactor = 0;
+        lane = 0;
     }
 
     @Override

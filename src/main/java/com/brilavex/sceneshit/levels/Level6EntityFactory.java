@@ -11,7 +11,7 @@ import org.andengine.e.f.a_2;
 import org.xml.sax.Attributes;
 
 /**
- * Builds panels, orbs and the goal. It depends on hasExtraBonus, useAltLayout and goalDistance
+ * Builds panels, orbs and the goal. It depends on showHints, useAltLayout and goalDistance
  * being set beforehand.
  */
 class Level6EntityFactory extends a_2<org.andengine.e.f.b.a> {
@@ -47,7 +47,7 @@ class Level6EntityFactory extends a_2<org.andengine.e.f.b.a> {
             // orb sprite singles out.
             entity = new Level6OrbSprite(this, x, y, ResourceManager.sunTexture, owner.vbo, x);
             // Orbs get d(true) unless buildLevel found no stored LEVEL6 result.
-            if (!owner.hasExtraBonus) {
+            if (!owner.showHints) {
                 entity.d(true);
             }
             entity.g(2.5f);

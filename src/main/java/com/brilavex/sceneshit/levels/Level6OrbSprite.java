@@ -3,7 +3,7 @@ package com.brilavex.sceneshit.levels;
 import org.andengine.c.f.h;
 
 /**
- * Orb that places topDecoration by the wheels when the ball reaches it. Its threshold is the orb's
+ * Orb that places pushHint by the wheels when the ball reaches it. Its threshold is the orb's
  * x from the level file.
  */
 class Level6OrbSprite extends h {
@@ -26,21 +26,21 @@ class Level6OrbSprite extends h {
         if (a(owner.owner.ball)) {
             if (owner.owner.ballBody.getLinearVelocity().x != 110) {
                 // show the decoration just above the wheel
-                owner.owner.topDecoration.b(
+                owner.owner.pushHint.b(
                         owner.owner.speedButton.E(),
                         owner.owner.speedButton.I() * 1.2f);
-                owner.owner.topDecoration.a(true);
+                owner.owner.pushHint.a(true);
                 if (owner.owner.ballBody.getLinearVelocity().x == 110) {
-                    owner.owner.topDecoration.a(false);
+                    owner.owner.pushHint.a(false);
                 }
                 // Only the orb built at x 31000 takes the front wheel's first value, still paired
                 // with the rear wheel's scaled second value.
                 if (threshold == 31000) {
-                    owner.owner.topDecoration.b(
+                    owner.owner.pushHint.b(
                             owner.owner.brakeButton.E(),
                             owner.owner.speedButton.I() * 1.2f);
                 }
-                owner.owner.topDecoration.a(true);
+                owner.owner.pushHint.a(true);
             }
         }
     }

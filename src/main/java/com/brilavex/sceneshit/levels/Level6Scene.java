@@ -27,14 +27,14 @@ public class Level6Scene extends TriesGameScene {
     public void buildLevel() {
         respawnDistance = 400;
         trackMaxLength = 89000;
-        remainingTries = 1;
+        ghostCharges = 1;
         startingScore = 24;
-        savedSpeedFactor = 1;
+        lane = 1;
         // no stored result for this level yet
         if (GameSettings.getInstance().preferences.getFloat("LEVEL6", 99) == 99) {
             // The entity factory reads this flag when it creates the orbs, so buildLevel has to
             // run before the level is loaded.
-            hasExtraBonus = true;
+            showHints = true;
         }
     }
 

@@ -14,11 +14,11 @@ class Level7GoalSprite extends org.andengine.c.f.h{
 		    		
 	@Override
 	protected void b (float dt) {
-		 // Respawn and slow motion are locked before results show, so moon sprites no longer
+		 // Respawn and the ghost flag are locked before results show, so moon sprites no longer
 		 // launch the ball.
 		 if (a(handler.scene.ball)){			 
 			handler.scene.respawnLocked = true;
-			Level7Scene2.slowMotionLocked = true;
+			Level7Scene2.ghostActive = true;
 			
 			// LEVEL7 defaulting to 99 means no stored result. The same key decides the extra bonus
 			// in Level7Scene2.buildLevel.

@@ -13,9 +13,9 @@ class Level7MoonSprite extends org.andengine.c.f.h{
 	protected void b (float dt) {
 		super.b(dt);
 		
-		// slowMotionLocked is TriesGameScene's static field, shared by every level, so a lock set from
+		// ghostActive is TriesGameScene's static field, shared by every level, so a lock set from
 		// any scene stops launching here.
-		if(a(handler.scene.ball) && !Level7Scene2.slowMotionLocked) {			
+		if(a(handler.scene.ball) && !Level7Scene2.ghostActive) {			
 			handler.scene.launchBall();
 		}					
 	}

@@ -17,8 +17,8 @@ class Level7PanelSprite extends h {
     protected void b(float pSecondsElapsed) {
         super.b(pSecondsElapsed);
         // Checked on every update, so launchBall runs again each frame the test holds while
-        // slowMotionLocked is false.
-        if (a(owner.owner.ball) && !owner.owner.slowMotionLocked) {
+        // ghostActive is false.
+        if (a(owner.owner.ball) && !owner.owner.ghostActive) {
             owner.owner.launchBall();
         }
     }

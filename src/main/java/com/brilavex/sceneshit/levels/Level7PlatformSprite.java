@@ -14,11 +14,11 @@ class Level7PlatformSprite extends org.andengine.c.f.h{
 		super.b(dt);
 
 		// Runs on every update that hits the ball, not just once. The touch listener hides
-		// topDecoration again.
+		// pushHint again.
 		if(a(scene.ball)) {
-			scene.topDecoration.f(90);
-			scene.topDecoration.b(scene.laneDownButton.E() + scene.laneDownButton.G(), scene.laneDownButton.I() / 2);
-			scene.topDecoration.a(true);
+			scene.pushHint.f(90);
+			scene.pushHint.b(scene.laneDownButton.E() + scene.laneDownButton.G(), scene.laneDownButton.I() / 2);
+			scene.pushHint.a(true);
 		}			
 	}
 		

@@ -28,10 +28,10 @@ public class Level7Scene extends TriesGameScene {
     @Override
     public void buildLevel() {
         startingScore = 5;
-        savedSpeedFactor = 1;
+        lane = 1;
         wasPaused = true;
         
-        remainingTries = 1;
+        ghostCharges = 1;
     }
 
     @Override

@@ -15,8 +15,8 @@ public class Level7Scene2 extends TriesGameScene {
 	float cameraScale = 1;
 	
 	/**
-	 * Only called while hasExtraBonus is set. When the ball hits this platform, it repositions
-	 * topDecoration.
+	 * Only called while showHints is set. When the ball hits this platform, it repositions
+	 * pushHint.
 	 */
 	private void spawnPlatform(int pX, int pY) {
 		org.andengine.c.f.h plank = new Level7PlatformSprite(this, pX, pY, ResourceManager.treeTexture, vbo);		
@@ -26,7 +26,7 @@ public class Level7Scene2 extends TriesGameScene {
 	
 	@Override
 	public void buildLevel() {
-		remainingTries = 1;		
+		ghostCharges = 1;		
 		
 		if(GameSettings.getInstance().isFirstLaunch()) {
 			ResourceManager.getInstance().loadStageOneTextures();
@@ -34,7 +34,7 @@ public class Level7Scene2 extends TriesGameScene {
 		
 		// Extra bonus only while the level has no stored result yet
 		if(GameSettings.getInstance().preferences.getFloat("LEVEL7", 99) == 99) {
-			hasExtraBonus = true;
+			showHints = true;
 			ResourceManager.getInstance().loadPushTexture();
 		}
 	}
@@ -56,9 +56,9 @@ public class Level7Scene2 extends TriesGameScene {
 		// Retry starts a fresh Level7Scene2. The other exit goes to BonusLevelSelectScene.
 		addHudElements(new Level7Scene2(), new BonusLevelSelectScene());
 		
-		// hasExtraBonus is set only in buildLevel, so the platform appears only if buildLevel ran
+		// showHints is set only in buildLevel, so the platform appears only if buildLevel ran
 		// first.
-		if(hasExtraBonus) {
+		if(showHints) {
 			spawnPlatform(6000, 100);	
 		}
 	};

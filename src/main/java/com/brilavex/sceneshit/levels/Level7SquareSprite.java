@@ -16,8 +16,8 @@ class Level7SquareSprite extends h {
     protected void b(float pSecondsElapsed) {
         super.b(pSecondsElapsed);
         // Runs on every update. launchBall fires each frame the first test holds, unless
-        // slowMotionLocked is set.
-        if (a(owner.owner.ball) && !owner.owner.slowMotionLocked) {
+        // ghostActive is set.
+        if (a(owner.owner.ball) && !owner.owner.ghostActive) {
             owner.owner.launchBall();
         }
     }

@@ -17,16 +17,16 @@ class Level7TouchListener extends org.andengine.c.c.b{
 			final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
 			// Every touch is reported as consumed, whether or not it started anything.
 			if(pSceneTouchEvent.f()) {
-				if(scene.hasExtraBonus) {
-					scene.topDecoration.a(false);					
+				if(scene.showHints) {
+					scene.pushHint.a(false);					
 				}
 				
-				// One activation at a time: nothing here clears slowMotionLocked, and each
+				// One activation at a time: nothing here clears ghostActive, and each
 				// activation costs one try.
-				if(!TriesGameScene.slowMotionLocked && scene.remainingTries > 0) {					
+				if(!TriesGameScene.ghostActive && scene.ghostCharges > 0) {					
 					SoundManager.playGhost();
 					
-					TriesGameScene.slowMotionLocked = true;
+					TriesGameScene.ghostActive = true;
 					
 					scene.shieldSprite.a(true);
 					scene.ball.g(1.5f);					
@@ -35,12 +35,12 @@ class Level7TouchListener extends org.andengine.c.c.b{
 					// Spin the ball when it is not moving horizontally
 					if(scene.ballBody.getLinearVelocity().x == 0) {
 						scene.ball.a(new org.andengine.c.a.i(new org.andengine.c.a.n(0.15f, 0, 359)));
-						scene.difficultyLevel = 4;
+						scene.speedLevel = 4;
 					}
 										
-					scene.remainingTries --;
+					scene.ghostCharges --;
 					
-					if(scene.remainingTries == 0) {
+					if(scene.ghostCharges == 0) {
 						scene.ghostButton.a(false);	
 					}
 					

@@ -16,8 +16,8 @@ class Level7TriangleSprite extends h {
     protected void b(float pSecondsElapsed) {
         super.b(pSecondsElapsed);
         // Evaluated on every update, so launchBall repeats each frame the test holds and
-        // slowMotionLocked stays false.
-        if (a(owner.owner.ball) && !owner.owner.slowMotionLocked) {
+        // ghostActive stays false.
+        if (a(owner.owner.ball) && !owner.owner.ghostActive) {
             owner.owner.launchBall();
         }
     }

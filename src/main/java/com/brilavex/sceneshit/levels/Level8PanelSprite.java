@@ -13,9 +13,9 @@ class Level8PanelSprite extends org.andengine.c.f.h{
 	protected void b (float dt) {
 		super.b(dt);
 		
-		// Level8Scene.slowMotionLocked is TriesGameScene's shared static. The goal sets it, so panels
+		// Level8Scene.ghostActive is TriesGameScene's shared static. The goal sets it, so panels
 		// stop launching after the finish.
-		if(a(handler.scene.ball) && !Level8Scene.slowMotionLocked) {			
+		if(a(handler.scene.ball) && !Level8Scene.ghostActive) {			
 			handler.scene.launchBall();
 		}					
 	}

@@ -19,8 +19,8 @@ public class Level8Scene extends TriesGameScene {
 	
 	@Override
 	public void buildLevel() {
-		remainingTries = 1;
-		savedSpeedFactor = 1;		
+		ghostCharges = 1;
+		lane = 1;		
 	}
 	
 	@Override

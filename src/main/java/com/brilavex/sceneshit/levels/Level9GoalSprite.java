@@ -14,11 +14,11 @@ class Level9GoalSprite extends org.andengine.c.f.h{
 		    		
 	@Override
 	protected void b (float dt) {
-		 // Respawn and slow motion are locked before results, so panels stop launching the ball
+		 // Respawn and the ghost flag are locked before results, so panels stop launching the ball
 		 // once the goal is reached.
 		 if (a(handler.scene.ball)){			 
 			handler.scene.respawnLocked = true;
-			Level9Scene.slowMotionLocked = true;
+			Level9Scene.ghostActive = true;
 			
 			// A default of 99 means no stored LEVEL9 result. The next level offered is
 			// LevelScene2.

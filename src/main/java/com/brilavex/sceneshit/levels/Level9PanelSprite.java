@@ -13,9 +13,9 @@ class Level9PanelSprite extends org.andengine.c.f.h{
 	protected void b (float dt) {
 		super.b(dt);
 		
-		// Level9Scene.slowMotionLocked is TriesGameScene's shared static. The goal sets it, so panels
+		// Level9Scene.ghostActive is TriesGameScene's shared static. The goal sets it, so panels
 		// stop launching after the finish.
-		if(a(handler.scene.ball) && !Level9Scene.slowMotionLocked) {			
+		if(a(handler.scene.ball) && !Level9Scene.ghostActive) {			
 			handler.scene.launchBall();
 		}					
 	}

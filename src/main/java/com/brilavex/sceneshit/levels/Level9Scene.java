@@ -20,8 +20,8 @@ public class Level9Scene extends TriesGameScene {
 	
 	@Override
 	public void buildLevel() {
-		remainingTries = 1;	
-		savedSpeedFactor = 1;
+		ghostCharges = 1;	
+		lane = 1;
 		
 		startingScore = 8.0f;
 	}

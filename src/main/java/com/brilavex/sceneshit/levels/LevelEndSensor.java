@@ -16,8 +16,8 @@ class LevelEndSensor extends org.andengine.c.f.h
 	{
 		super.b(pSecondsElapsed);
 		// Relaunches the ball on every update while a(ball) holds, unless a goal sprite has set
-		// slowMotionLocked.
-		if (this.a(scene.scene.ball) && LevelScene2.slowMotionLocked == false)
+		// ghostActive.
+		if (this.a(scene.scene.ball) && LevelScene2.ghostActive == false)
 		{
 			scene.scene.launchBall();
 		}

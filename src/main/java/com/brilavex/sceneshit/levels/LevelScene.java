@@ -129,11 +129,11 @@ public class LevelScene extends TriesGameScene {
 	}
 
 	/**
-	 * This does nothing while the shared slowMotionLocked flag is set. Every trigger sprite
+	 * This does nothing while the shared ghostActive flag is set. Every trigger sprite
 	 * funnels through here.
 	 */
 	final void spawnBallBelow() {
-		if (!slowMotionLocked) {
+		if (!ghostActive) {
 			launchBall();
 			checkVelocityBoost();
 		}
@@ -226,7 +226,7 @@ public class LevelScene extends TriesGameScene {
 		ResourceManager.getInstance().loadSpecialTextures();
 		hasThirdLane = true;
 		wasPaused = true;
-		remainingTries = 0;
+		ghostCharges = 0;
 		autoLaunch = true;
 		autoLaunchSpeed = 0.2F;
 		respawnDistance = 1000;
@@ -234,7 +234,7 @@ public class LevelScene extends TriesGameScene {
 		if (useAltLayout) {
 			bounceCount = 2;
 		}
-		// hasThirdLane is set to true here, which makes ClickSprite cycle savedSpeedFactor through
+		// hasThirdLane is set to true here, which makes ClickSprite cycle lane through
 		// 0 to 3 and scales goals by 1.3.
 		trackMaxLength = 70000;
 	}
@@ -256,11 +256,11 @@ public class LevelScene extends TriesGameScene {
 		resultPanel.a(false);
 		addHudElements(new LevelScene(),
 				new Level43Scene());
-		savedSpeedFactor = 1;
+		lane = 1;
 		ball.g(0.9F);
 		laneDownButton.j(0.5F);
 		laneUpButton.j(0.5F);
-		remainingTries = 0;
+		ghostCharges = 0;
 		// setupBall must run before checkVelocityBoost, which dereferences ball3.
 		setupBall(500, 500, 1000, 400);
 		checkVelocityBoost();

@@ -19,20 +19,20 @@ public class LevelScene2 extends TriesGameScene
 	public void buildLevel()
 	{
 		// With a countdown from 7.5 the display starts at 8, because Math.round rounds half up.
-		remainingTries = 1;
+		ghostCharges = 1;
 		startingScore = 7.5f;
-		savedSpeedFactor = 2;
+		lane = 2;
 
 		// The alternate layout overrides the try count to zero.
 		if (useAltLayout) {
-			remainingTries = 0;
+			ghostCharges = 0;
 		}
 
-		speedFactor = 2;
+		startLane = 2;
 		// 99 is the default returned when LEVEL10 was never saved, so the bonus stays on until a
 		// different LEVEL10 value is stored.
 		if (GameSettings.getInstance().preferences.getFloat("LEVEL10", 99) == 99) {
-			hasExtraBonus = true;
+			showHints = true;
 		}
 	}
 
@@ -53,9 +53,9 @@ public class LevelScene2 extends TriesGameScene
 
 		addHudElements(new LevelScene2(), new BonusLevelSelectScene());
 
-		if (hasExtraBonus)
+		if (showHints)
 		{
-			topDecoration.a(false);
+			pushHint.a(false);
 		}
 
 		LevelSpawner inst = new LevelSpawner();

@@ -5,7 +5,7 @@ import org.andengine.opengl.texture.region.ITextureRegion;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 /**
- * Runs the inherited update first. When a(ball) is true and slowMotionLocked is clear, it calls
+ * Runs the inherited update first. When a(ball) is true and ghostActive is clear, it calls
  * launchBall on the Level1Scene reached through owner.owner.
  */
 class LevelSkillSprite extends Sprite {
@@ -21,7 +21,7 @@ class LevelSkillSprite extends Sprite {
         super.onManagedUpdate(pSecondsElapsed);
 
         if (a(owner.owner.ball)) {
-            if (!Level1Scene.slowMotionLocked)
+            if (!Level1Scene.ghostActive)
                 owner.owner.launchBall();
         }
     }

@@ -16,27 +16,27 @@ class LevelUpdateHandler implements org.andengine.b.b.d
 	public void a(float f)
 	{
 			// With the extra bonus, a(false) needs exact float equality between F() and the
-			// wheel-derived value, for speed factor 0 or 2.
-			if (scene.hasExtraBonus == true)
+			// wheel-derived value, for lane 0 or 2.
+			if (scene.showHints == true)
 			{
-				if (scene.topDecoration.A() == true
-						&& scene.topDecoration.F() == scene.laneUpButton.I() * 1.5f
-						&& scene.savedSpeedFactor == 0)
+				if (scene.pushHint.A() == true
+						&& scene.pushHint.F() == scene.laneUpButton.I() * 1.5f
+						&& scene.lane == 0)
 				{
-					scene.topDecoration.a(false);
+					scene.pushHint.a(false);
 				}
 				
-				if (scene.topDecoration.A() == true
-						&& scene.topDecoration.F() == scene.laneDownButton.I() / 2
-						&& scene.savedSpeedFactor == 2)
+				if (scene.pushHint.A() == true
+						&& scene.pushHint.F() == scene.laneDownButton.I() / 2
+						&& scene.lane == 2)
 				{
-					scene.topDecoration.a(false);
+					scene.pushHint.a(false);
 				}
 			}
 			
-			// Speed factor 1 relaunches the ball on every update until slowMotionLocked is set.
-			if (scene.savedSpeedFactor == 1
-						&& LevelScene2.slowMotionLocked == false)
+			// Lane 1 relaunches the ball on every update until ghostActive is set.
+			if (scene.lane == 1
+						&& LevelScene2.ghostActive == false)
 			{
 				scene.launchBall();
 			}

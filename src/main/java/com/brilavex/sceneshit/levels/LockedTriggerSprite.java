@@ -12,9 +12,9 @@ class LockedTriggerSprite extends org.andengine.c.f.h {
 
 	@Override
 	protected void b(float paramFloat) {
-		// Unlike the other triggers, this checks before calling super.b. slowMotionLocked is
+		// Unlike the other triggers, this checks before calling super.b. ghostActive is
 		// checked here and again inside spawnBallBelow.
-		if ((a(scene.ball)) && (!LevelScene.slowMotionLocked)) {
+		if ((a(scene.ball)) && (!LevelScene.ghostActive)) {
 			scene.spawnBallBelow();
 		}
 		super.b(paramFloat);

@@ -15,9 +15,9 @@ class MoonSprite extends h {
 	@Override
 	protected void b(float pSecondsElapsed) {
 		super.b(pSecondsElapsed);
-			// owner.owner is the Level38Scene. launchBall fires only while slowMotionLocked is
+			// owner.owner is the Level38Scene. launchBall fires only while ghostActive is
 			// false.
-			if(a(owner.owner.ball) && (!Level38Scene.slowMotionLocked) ) {
+			if(a(owner.owner.ball) && (!Level38Scene.ghostActive) ) {
 				owner.owner.launchBall();
 			}
 	}

@@ -13,18 +13,18 @@ class MovingSprite extends org.andengine.c.f.i
 	protected void b(
 		final float pSecondsElapsed)
 	{
-		// Speed factors 0 to 3 give 100, 300, 500 and 700 as the second argument, each 200 apart;
+		// Lanes 0 to 3 give 100, 300, 500 and 700 as the second argument, each 200 apart;
 		// any other value skips the call.
-		if (this.level.savedSpeedFactor == 0) {
+		if (this.level.lane == 0) {
 			this.level.ball.b(E(), 100);
 		}
-		if (this.level.savedSpeedFactor == 1) {
+		if (this.level.lane == 1) {
 			this.level.ball.b(E(), 300);
 		}
-		if (this.level.savedSpeedFactor == 2) {
+		if (this.level.lane == 2) {
 			this.level.ball.b(E(), 500);
 		}
-		if (this.level.savedSpeedFactor == 3) {
+		if (this.level.lane == 3) {
 			this.level.ball.b(E(), 700);
 		}
 

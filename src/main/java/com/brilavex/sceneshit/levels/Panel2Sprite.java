@@ -15,9 +15,9 @@ class Panel2Sprite extends h {
 	@Override
 	protected void b(float pSecondsElapsed) {
 		super.b(pSecondsElapsed);
-			// owner.owner is the Level38Scene. The static slowMotionLocked flag blocks the launch
+			// owner.owner is the Level38Scene. The static ghostActive flag blocks the launch
 			// after the goal.
-			if(a(owner.owner.ball) && (!Level38Scene.slowMotionLocked) ) {
+			if(a(owner.owner.ball) && (!Level38Scene.ghostActive) ) {
 					owner.owner.launchBall();
 			}
 			}

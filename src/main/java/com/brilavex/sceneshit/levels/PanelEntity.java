@@ -28,7 +28,7 @@ class PanelEntity extends h {
 
 		owner.owner.shieldSprite.a(false);
 
-		if (a(this.owner.owner.ball) && !GameLevelScene.slowMotionLocked) {
+		if (a(this.owner.owner.ball) && !GameLevelScene.ghostActive) {
 
 			owner.owner.shieldSprite.a(true);
 			owner.owner.ball.a(1.f, 1.f, 1.f);

@@ -15,8 +15,8 @@ PanelSprite(final Level38EntityHandler owner, final float pX, final float pY, fi
 	@Override
 	protected void b(float pSecondsElapsed) {
 		super.b(pSecondsElapsed);
-		// owner.owner is the Level38Scene. A(ball) is ignored once slowMotionLocked is set.
-		if(a(owner.owner.ball) && (!Level38Scene.slowMotionLocked) ) {
+		// owner.owner is the Level38Scene. A(ball) is ignored once ghostActive is set.
+		if(a(owner.owner.ball) && (!Level38Scene.ghostActive) ) {
 					owner.owner.launchBall();
 			}
 	}

@@ -155,7 +155,7 @@ public class PatternLevel extends TriesGameScene
 		ResourceManager.getInstance().loadSpaceTextures();
 		hasThirdLane = true;
 		wasPaused = true;
-		remainingTries = 1;
+		ghostCharges = 1;
 		autoLaunch = true;
 		autoLaunchSpeed = 0.2f;
 		respawnDistance = 1000f;
@@ -181,7 +181,7 @@ public class PatternLevel extends TriesGameScene
 		resultPanel.a(false);
 		addHudElements(new PatternLevel(), new LevelSelectScene2());
 		
-		this.savedSpeedFactor = 1;
+		this.lane = 1;
 		
 		ball.g(0.9f);
 		
@@ -189,7 +189,7 @@ public class PatternLevel extends TriesGameScene
 		laneUpButton.j(0.5f);
 		
 		// Set again here, after addHudElements, as well as in buildLevel.
-		remainingTries = 1;
+		ghostCharges = 1;
 		
 		// Must come before checkVelocityBoost, which dereferences rotatingRing.
 		setupRing(500, 500, 1000, 400); 

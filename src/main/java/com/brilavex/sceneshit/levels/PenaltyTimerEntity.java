@@ -5,7 +5,7 @@ import org.andengine.opengl.c.c.b;
 import org.andengine.opengl.d.e;
 
 /**
- * Takes 1 second per frame of a(ball) while slow motion is unlocked. Enough frames drive timeLeft
+ * Takes 1 second per frame of a(ball) while the ghost is not active. Enough frames drive timeLeft
  * to zero and trigger TimerEntity's restart.
  */
 class PenaltyTimerEntity extends h {
@@ -21,7 +21,7 @@ class PenaltyTimerEntity extends h {
 	@Override
 	protected void b(final float pSecondsElapsed) {
 
-		if (a(this.owner.ball) && !GameLevelScene.slowMotionLocked) {
+		if (a(this.owner.ball) && !GameLevelScene.ghostActive) {
 			if (a(this.owner.ball)) {
 
 				owner.timeLeft += -1.0f;

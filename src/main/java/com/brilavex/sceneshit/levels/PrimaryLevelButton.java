@@ -14,9 +14,9 @@ class PrimaryLevelButton extends h {
 	@Override
 	protected void b(final float pSecondsElapsed) {
 		super.b(pSecondsElapsed);
-		// Calls launchBall on every frame the check against the ball passes, unless slow motion is
-		// locked.
-		if(this.a(owner.owner.ball)&& !Level10Scene2.slowMotionLocked){
+		// Calls launchBall on every frame the check against the ball passes, unless the ghost is
+		// active.
+		if(this.a(owner.owner.ball)&& !Level10Scene2.ghostActive){
 			owner.owner.launchBall();
 		}
 	}

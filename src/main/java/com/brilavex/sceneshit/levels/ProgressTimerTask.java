@@ -15,12 +15,12 @@ class ProgressTimerTask extends TimerTask {
 	@Override
 	public void run() {
 		// The Timer's own thread hands this to the engine's update thread, then ends. It restores
-		// the ball and shield, clears TriesGameScene.slowMotionLocked, and stops the ghost sound.
+		// the ball and shield, clears TriesGameScene.ghostActive, and stops the ghost sound.
 		ApplyingSceneManager.engine.a(new Runnable() {
 			@Override
 			public void run() {
 				owner.scene.ball.j(1);
-				TriesGameScene.slowMotionLocked=false;
+				TriesGameScene.ghostActive=false;
 				com.brilavex.sceneshit.SoundManager.stopGhost();
 				owner.scene.shieldSprite.j(0.5f);
 				owner.scene.shieldSprite.a(false);
@@ -28,19 +28,19 @@ class ProgressTimerTask extends TimerTask {
 				owner.scene.ball.j(1f);
 				// choose the ball's tile from its current speed
 				if(owner.scene.velocityX<=40){
-					owner.scene.pendingCount=0;
+					owner.scene.ballTile=0;
 				}
 				if(owner.scene.velocityX>=40){
-					owner.scene.pendingCount=1;
+					owner.scene.ballTile=1;
 				}
 				if(owner.scene.velocityX>=60){
-					owner.scene.pendingCount=2;
+					owner.scene.ballTile=2;
 				}
 				if(owner.scene.velocityX>=80){
-					owner.scene.pendingCount=3;
+					owner.scene.ballTile=3;
 				}
 			
-				owner.scene.ball.c(owner.scene.pendingCount);
+				owner.scene.ball.c(owner.scene.ballTile);
 				owner.scene.ball.a(1,1,1);
 			}
 		});

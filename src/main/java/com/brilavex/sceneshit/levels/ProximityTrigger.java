@@ -19,7 +19,7 @@ class ProximityTrigger extends h{
 		
 		// This is looser than ThresholdTrigger: any S() from 0.8f up passes, so 0.9f launches
 		// here.
-		if (a(level.scene.ball) && Level16Scene.slowMotionLocked == false && S() >= 0.8f) {
+		if (a(level.scene.ball) && Level16Scene.ghostActive == false && S() >= 0.8f) {
 			level.scene.launchBall();
 		}		
 	}

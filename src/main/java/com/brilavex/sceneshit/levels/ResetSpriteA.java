@@ -14,9 +14,9 @@ ResetSpriteA(final Level37EntityParser owner, final float pX, final float pY, fi
 	@Override
 	protected void b(float pSecondsElapsed) {
 		super.b(pSecondsElapsed);
-			// This runs every frame. While the static slowMotionLocked flag is set, a(ball)
+			// This runs every frame. While the static ghostActive flag is set, a(ball)
 			// holding never calls launchBall.
-			if(a(owner.scene.ball) && !Level37Scene.slowMotionLocked ) {
+			if(a(owner.scene.ball) && !Level37Scene.ghostActive ) {
 					owner.scene.launchBall();
 			}
 	}

@@ -14,9 +14,9 @@ ResetSpriteB(final Level37EntityParser owner, final float pX, final float pY, fi
 	@Override
 	protected void b(float pSecondsElapsed) {
 		super.b(pSecondsElapsed);
-			// This runs every frame. Once slowMotionLocked is set, launchBall is skipped even when
+			// This runs every frame. Once ghostActive is set, launchBall is skipped even when
 			// a(ball) holds.
-			if(a(owner.scene.ball) && !Level37Scene.slowMotionLocked ) {
+			if(a(owner.scene.ball) && !Level37Scene.ghostActive ) {
 					owner.scene.launchBall();
 			}
 	}

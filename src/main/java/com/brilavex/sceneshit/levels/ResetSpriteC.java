@@ -14,9 +14,9 @@ ResetSpriteC(final Level37EntityParser owner, final float pX, final float pY, fi
 	@Override
 	protected void b(float pSecondsElapsed) {
 		super.b(pSecondsElapsed);
-			// This runs every frame. The slowMotionLocked check blocks launchBall no matter what
+			// This runs every frame. The ghostActive check blocks launchBall no matter what
 			// a(ball) returns.
-			if(a(owner.scene.ball) && !Level37Scene.slowMotionLocked ) {
+			if(a(owner.scene.ball) && !Level37Scene.ghostActive ) {
 					owner.scene.launchBall();
 			}
 	}

@@ -16,8 +16,8 @@ ResetSpriteD(final Level37EntityParser owner, final float pX, final float pY, fi
 	protected void b(float pSecondsElapsed) {
 		super.b(pSecondsElapsed);
 			// This runs every frame. launchBall is called only while a(ball) holds and
-			// slowMotionLocked is false.
-			if(a(owner.scene.ball) && !Level37Scene.slowMotionLocked ) {
+			// ghostActive is false.
+			if(a(owner.scene.ball) && !Level37Scene.ghostActive ) {
 					owner.scene.launchBall();
 			}
 	}

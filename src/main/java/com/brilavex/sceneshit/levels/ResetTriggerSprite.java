@@ -10,12 +10,12 @@ class ResetTriggerSprite extends org.andengine.c.f.h {
 
     /**
      * Relaunches the ball on every update where the ball overlaps, unless the static
-     * slowMotionLocked flag is set.
+     * ghostActive flag is set.
      */
     @Override
     protected void b(float pSecondsElapsed) {
         super.b(pSecondsElapsed);
-        if (a(this.factory.scene.ball) && !BonusLevelScene.slowMotionLocked) {
+        if (a(this.factory.scene.ball) && !BonusLevelScene.ghostActive) {
             this.factory.scene.launchBall();
         }
     }

@@ -16,7 +16,7 @@ class RespawnZone extends h {
     }
 
     /**
-     * Each frame, after super.b, while a(ball) holds: the ball stops, difficultyLevel goes to 0,
+     * Each frame, after super.b, while a(ball) holds: the ball stops, speedLevel goes to 0,
      * it is relaunched, and its modifiers are replaced by one looping n(0.4f, 0, 359).
      */
     @Override
@@ -24,7 +24,7 @@ class RespawnZone extends h {
         super.b(pSecondsElapsed);
         if (this.a(this.scene.scene.ball)) {
             this.scene.scene.ballBody.setLinearVelocity(0.0f, 0.0f);
-            this.scene.scene.difficultyLevel = 0;
+            this.scene.scene.speedLevel = 0;
             this.scene.scene.launchBall();
             this.scene.scene.ball.X();
             this.scene.scene.ball.a(new i(new n(0.4f, 0.0f, 359.0f)));

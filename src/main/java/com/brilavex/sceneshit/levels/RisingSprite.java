@@ -17,7 +17,7 @@ class RisingSprite extends org.andengine.c.f.h
     protected void b(float pSecondsElapsed)
     {
         super.b(pSecondsElapsed);
-        if(a(scene.ball) && !Level27Scene2.slowMotionLocked)
+        if(a(scene.ball) && !Level27Scene2.ghostActive)
             scene.launchBall();
         // Same limit and order as FallingSprite: the launch test comes first, then the 19990
         // check.

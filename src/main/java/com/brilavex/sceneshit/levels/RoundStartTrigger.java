@@ -23,7 +23,7 @@ class RoundStartTrigger extends h {
 		super.b(pSecondsElapsed);
 
 		// BODY TRACKING
-		if (a(this.owner.scene.ball) && !PatternLevel.slowMotionLocked) {
+		if (a(this.owner.scene.ball) && !PatternLevel.ghostActive) {
 
 			owner.scene.checkVelocityBoost();
 			owner.scene.launchBall();

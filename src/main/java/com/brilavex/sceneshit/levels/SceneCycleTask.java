@@ -27,17 +27,17 @@ class SceneCycleTask extends TimerTask
                 // Normal layout counts up and wraps 3 to 0; starting from 1 this gives 2, 3, 0, 1.
                 if(!scene.useAltLayout)
                 {
-                    scene.savedSpeedFactor++;
-                    if(scene.savedSpeedFactor >= 4)
-                        scene.savedSpeedFactor = 0;
+                    scene.lane++;
+                    if(scene.lane >= 4)
+                        scene.lane = 0;
                     scene.spawnBallAbove();
                 }
                 // Alt layout counts down and wraps 0 to 3; starting from 1 this gives 0, 3, 2, 1.
                 if(scene.useAltLayout)
                 {
-                    scene.savedSpeedFactor--;
-                    if(scene.savedSpeedFactor <= -1)
-                        scene.savedSpeedFactor = 3;
+                    scene.lane--;
+                    if(scene.lane <= -1)
+                        scene.lane = 3;
                     scene.spawnBallAbove();
                 }
             }

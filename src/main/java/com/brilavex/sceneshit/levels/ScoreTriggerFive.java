@@ -5,7 +5,7 @@ import org.andengine.opengl.c.c.b;
 import org.andengine.opengl.d.e;
 
 /**
- * Each frame where a(ball) holds and slow motion is unlocked calls spawnBallBelow. It keeps no
+ * Each frame where a(ball) holds and the ghost is not active calls spawnBallBelow. It keeps no
  * state between frames.
  */
 class ScoreTriggerFive extends h {
@@ -23,7 +23,7 @@ class ScoreTriggerFive extends h {
 		super.b(pSecondsElapsed);
 
 		// BODY TRACKING
-		if (a(this.owner.ball) && !PatternLevel.slowMotionLocked) {
+		if (a(this.owner.ball) && !PatternLevel.ghostActive) {
 
 			owner.spawnBallBelow();
 

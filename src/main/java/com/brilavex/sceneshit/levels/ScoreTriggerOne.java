@@ -5,7 +5,7 @@ import org.andengine.opengl.c.c.b;
 import org.andengine.opengl.d.e;
 
 /**
- * Calls spawnBallBelow on every frame where a(ball) holds and slow motion is not locked. No flag
+ * Calls spawnBallBelow on every frame where a(ball) holds and the ghost is not active. No flag
  * stops repeat calls.
  */
 class ScoreTriggerOne extends h {
@@ -23,7 +23,7 @@ class ScoreTriggerOne extends h {
 		super.b(pSecondsElapsed);
 
 		// BODY TRACKING
-		if (a(this.owner.ball) && !PatternLevel.slowMotionLocked) {
+		if (a(this.owner.ball) && !PatternLevel.ghostActive) {
 
 			owner.spawnBallBelow();
 

@@ -5,7 +5,7 @@ import org.andengine.opengl.c.c.b;
 import org.andengine.opengl.d.e;
 
 /**
- * Calls spawnBallBelow on each frame where a(ball) holds and slow motion is unlocked. Nothing here
+ * Calls spawnBallBelow on each frame where a(ball) holds and the ghost is not active. Nothing here
  * limits it to one call.
  */
 class ScoreTriggerTwo extends h {
@@ -23,7 +23,7 @@ class ScoreTriggerTwo extends h {
 		super.b(pSecondsElapsed);
 
 		// BODY TRACKING
-		if (a(this.owner.ball) && !PatternLevel.slowMotionLocked) {
+		if (a(this.owner.ball) && !PatternLevel.ghostActive) {
 
 			owner.spawnBallBelow();
 

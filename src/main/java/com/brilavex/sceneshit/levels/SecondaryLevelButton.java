@@ -14,9 +14,9 @@ class SecondaryLevelButton extends h {
 	@Override
 	protected void b(final float pSecondsElapsed) {
 		super.b(pSecondsElapsed);
-		// Same rule as PrimaryLevelButton: launches on each passing frame while slow motion is
-		// unlocked.
-		if(this.a(owner.owner.ball)&& !Level10Scene2.slowMotionLocked){
+		// Same rule as PrimaryLevelButton: launches on each passing frame while the ghost is
+		// not active.
+		if(this.a(owner.owner.ball)&& !Level10Scene2.ghostActive){
 			owner.owner.launchBall();
 		}
 	}

@@ -6,7 +6,7 @@ import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 /**
  * Runs the inherited update first. Then, on any frame where a(ball) is true, calls launchBall
- * unless the static slowMotionLocked is set.
+ * unless the static ghostActive is set.
  */
 class SkillSprite extends Sprite {
     final PhysicsEntityTag owner;
@@ -21,7 +21,7 @@ class SkillSprite extends Sprite {
         super.onManagedUpdate(pSecondsElapsed);
 
         if (a(owner.scene.ball)) {
-            if (!Level32Scene.slowMotionLocked)
+            if (!Level32Scene.ghostActive)
                 owner.scene.launchBall();
         }
     }

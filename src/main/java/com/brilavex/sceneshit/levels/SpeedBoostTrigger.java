@@ -26,10 +26,10 @@ class SpeedBoostTrigger extends h {
             // the block, even 19.999.
             if (scene.ballBody.getLinearVelocity().x != 20) {
                 if (scene.unusedFlagA != true) {
-                    scene.topDecoration.a(true);
+                    scene.pushHint.a(true);
                 }
                 // The second argument is scaled by 1.3, so a speedButton.I() of 100 gives 130.
-                scene.topDecoration.b(scene.brakeButton.E(),
+                scene.pushHint.b(scene.brakeButton.E(),
                         scene.speedButton.I() * 1.3f);
             }
         }

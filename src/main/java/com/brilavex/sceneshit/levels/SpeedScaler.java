@@ -14,36 +14,36 @@ class SpeedScaler extends i {
 	
 	@Override
 	protected void b(float pSecondsElapsed) {		
-		// Each value from 0 to 9 maps to savedSpeedFactor times 150, e.g. 3 gives 450; any other
+		// Each value from 0 to 9 maps to lane times 150, e.g. 3 gives 450; any other
 		// value leaves the ball unchanged.
-		if(scene.savedSpeedFactor==0){
+		if(scene.lane==0){
 			scene.ball.d(0f);
 		}
-		if(scene.savedSpeedFactor==1){
+		if(scene.lane==1){
 			scene.ball.d(150f);
 		}
-		if(scene.savedSpeedFactor==2){
+		if(scene.lane==2){
 			scene.ball.d(300f);
 		}
-		if(scene.savedSpeedFactor==3){
+		if(scene.lane==3){
 			scene.ball.d(450f);
 		}
-		if(scene.savedSpeedFactor==4){
+		if(scene.lane==4){
 			scene.ball.d(600f);
 		}
-		if(scene.savedSpeedFactor==5){
+		if(scene.lane==5){
 			scene.ball.d(750f);
 		}
-		if(scene.savedSpeedFactor==6){
+		if(scene.lane==6){
 			scene.ball.d(900f);
 		}
-		if(scene.savedSpeedFactor==7){
+		if(scene.lane==7){
 			scene.ball.d(1050f);
 		}
-		if(scene.savedSpeedFactor==8){
+		if(scene.lane==8){
 			scene.ball.d(1200f);
 		}
-		if(scene.savedSpeedFactor==9){
+		if(scene.lane==9){
 			scene.ball.d(1350f);
 		}
 		// Set before super.b, so the base update of this same frame already sees it.

@@ -157,8 +157,8 @@ public class SpinLevel extends TriesGameScene
 	{
 		// activate 3rd lane
 		hasThirdLane = true;
-		remainingTries = 1;
-		savedSpeedFactor = 1;
+		ghostCharges = 1;
+		lane = 1;
 		startingScore = 12.0f;
 
 		// Here space textures load only on first launch.
@@ -196,7 +196,7 @@ public class SpinLevel extends TriesGameScene
 		addHudElements(new SpinLevel(), new LevelSelectScene2());
 
 		// spinners at given x-positions
-		this.savedSpeedFactor = 1;
+		this.lane = 1;
 		// Both spinners sit at height 250; only the x differs.
 		spawnSpinner(12000, true);
 		spawnSpinner(15000, false);

@@ -14,9 +14,9 @@ class StarSprite extends org.andengine.c.f.h
 	{
 		super.b(pSecondsElapsed);
 		// Runs every update while overlapping; launchBall is skipped as long as
-		// SpinLevel.slowMotionLocked is set.
+		// SpinLevel.ghostActive is set.
 		if (this.a(scene.scene.ball))
-				if(!SpinLevel.slowMotionLocked)
+				if(!SpinLevel.ghostActive)
 				{
 					scene.scene.launchBall();
 				}

@@ -15,7 +15,7 @@ class TertiaryLevelButton extends h {
 	protected void b(final float pSecondsElapsed) {
 		super.b(pSecondsElapsed);
 		// Same launch rule as the other two; only the layout calls in the loader differ.
-		if(this.a(owner.owner.ball)&& !Level10Scene2.slowMotionLocked){
+		if(this.a(owner.owner.ball)&& !Level10Scene2.ghostActive){
 			owner.owner.launchBall();
 		}
 	}

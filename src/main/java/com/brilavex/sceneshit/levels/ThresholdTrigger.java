@@ -22,7 +22,7 @@ class ThresholdTrigger extends h{
 
 		// S() must be exactly 1.0f. At 0.9f ProximityTrigger would still launch, but this one will
 		// not.
-		if (a(level.scene.ball) && Level16Scene.slowMotionLocked == false && S() == 1.0f) {
+		if (a(level.scene.ball) && Level16Scene.ghostActive == false && S() == 1.0f) {
 			level.scene.launchBall();
 		}
 		

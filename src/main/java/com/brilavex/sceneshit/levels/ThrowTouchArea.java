@@ -19,14 +19,14 @@ class ThrowTouchArea extends org.andengine.c.f.h {
 
 	/**
 	 * Each f() event either resets a stopped ball or, when the ball is moving forward, lowers
-	 * difficultyLevel by one (floor 0) and stops the body.
+	 * speedLevel by one (floor 0) and stops the body.
 	 */
 	@Override
 	public boolean a(a_2 pSceneTouchEvent, float pTouchAreaLocalX, float aTouchAreaLocalY) {
 		if (pSceneTouchEvent.f()) {
 
-			if (owner.hasExtraBonus) {
-				owner.topDecoration.a(false);
+			if (owner.showHints) {
+				owner.pushHint.a(false);
 			}
 			if (owner.ballBody.getLinearVelocity().x == 0) {
 
@@ -45,13 +45,13 @@ class ThrowTouchArea extends org.andengine.c.f.h {
 				if (!owner.unusedFlagA) {
 					owner.brakeButton.X();
 					owner.brakeButton.f(0);
-					owner.difficultyLevel = 0;
+					owner.speedLevel = 0;
 					owner.ball.X();
 					owner.ball.f(0);
 					owner.unusedFlagA = true;
 					owner.ball.c(0);
 					owner.ball.a(1f, 1f, 1f);
-					if (TriesGameScene.slowMotionLocked) {
+					if (TriesGameScene.ghostActive) {
 						owner.ball.g(1f);
 					}
 				}
@@ -61,10 +61,10 @@ class ThrowTouchArea extends org.andengine.c.f.h {
 				if (!(owner.ballBody.getLinearVelocity().x < 0)) {
 					if (!owner.unusedFlagC) {
 						if (owner.ballBody.getLinearVelocity().x >= 0) {
-							owner.difficultyLevel -= 1;
+							owner.speedLevel -= 1;
 						}
-						if (owner.difficultyLevel < 0) {
-							owner.difficultyLevel = 0;
+						if (owner.speedLevel < 0) {
+							owner.speedLevel = 0;
 						}
 
 					}
@@ -74,23 +74,23 @@ class ThrowTouchArea extends org.andengine.c.f.h {
 					// 0.4 is the default, so levels 0 and 1 share it; levels 2 to 5 give 0.3, 0.2,
 					// 0.16 and 0.14.
 					owner.shiftSpeed = 0.4f;
-					if (owner.difficultyLevel == 1) {
+					if (owner.speedLevel == 1) {
 						owner.shiftSpeed = 0.4f;
 
 					}
-					if (owner.difficultyLevel == 2) {
+					if (owner.speedLevel == 2) {
 						owner.shiftSpeed = 0.3f;
 
 					}
-					if (owner.difficultyLevel == 3) {
+					if (owner.speedLevel == 3) {
 						owner.shiftSpeed = 0.2f;
 
 					}
-					if (owner.difficultyLevel == 4) {
+					if (owner.speedLevel == 4) {
 						owner.shiftSpeed = 0.16f;
 
 					}
-					if (owner.difficultyLevel == 5) {
+					if (owner.speedLevel == 5) {
 						owner.shiftSpeed = 0.14f;
 
 					}

@@ -15,14 +15,14 @@ class ThrustTouchArea extends org.andengine.c.f.h {
 	}
 
 	/**
-	 * Each f() event raises difficultyLevel by one while x-velocity is not negative, unless
+	 * Each f() event raises speedLevel by one while x-velocity is not negative, unless
 	 * unusedFlagC is set. The cap of 5 is applied only after the speed branches.
 	 */
 	@Override
 	public boolean a(a_2 pSceneTouchEvent, float pTouchAreaLocalX, float aTouchAreaLocalY) {
 		if (pSceneTouchEvent.f()) {
-			if (owner.hasExtraBonus) {
-				owner.topDecoration.a(false);
+			if (owner.showHints) {
+				owner.pushHint.a(false);
 			}
 
 			if (owner.ballBody.getLinearVelocity().x == 0) {
@@ -34,7 +34,7 @@ class ThrustTouchArea extends org.andengine.c.f.h {
 				owner.ball.a(1f, 1f, 1f);
 
 				if (owner.ballBody.getLinearVelocity().x >= 0) {
-					owner.difficultyLevel += 1;
+					owner.speedLevel += 1;
 
 				}
 
@@ -43,47 +43,47 @@ class ThrustTouchArea extends org.andengine.c.f.h {
 
 				// Level 1 uses shotLimit and applies even when disposed; levels 2 to 5 set 40, 60,
 				// 80 and 110.
-				if (owner.difficultyLevel == 1) {
+				if (owner.speedLevel == 1) {
 					owner.shiftSpeed2 = 0.37f;
 					owner.ballBody.setLinearVelocity(owner.shotLimit, 0);
-					// While slow motion is locked the tile is left alone; DelayedUpdateTask sets
+					// While the ghost is active the tile is left alone; DelayedUpdateTask sets
 					// it from velocity on unlock.
-					if (!TriesGameScene.slowMotionLocked) {
+					if (!TriesGameScene.ghostActive) {
 						owner.ball.c(0);
 					}
 				}
 				if (!owner.disposed) {
-					if (owner.difficultyLevel == 2) {
+					if (owner.speedLevel == 2) {
 						owner.shiftSpeed2 = 0.3f;
 						owner.ballBody.setLinearVelocity(40, 0);
 
-						if (!TriesGameScene.slowMotionLocked) {
+						if (!TriesGameScene.ghostActive) {
 							owner.ball.c(1);
 
 						}
 
 					}
-					if (owner.difficultyLevel == 3) {
+					if (owner.speedLevel == 3) {
 						owner.ballBody.setLinearVelocity(60, 0);
 						owner.shiftSpeed2 = 0.2f;
-						if (!TriesGameScene.slowMotionLocked) {
+						if (!TriesGameScene.ghostActive) {
 							owner.ball.c(2);
 
 						}
 					}
-					if (owner.difficultyLevel == 4) {
+					if (owner.speedLevel == 4) {
 						owner.shiftSpeed2 = 0.16f;
 
 						owner.ballBody.setLinearVelocity(80, 0);
-						if (!TriesGameScene.slowMotionLocked) {
+						if (!TriesGameScene.ghostActive) {
 							owner.ball.c(3);
 
 						}
 					}
-					if (owner.difficultyLevel == 5) {
+					if (owner.speedLevel == 5) {
 						owner.shiftSpeed2 = 0.12f;
 						owner.ballBody.setLinearVelocity(110, 0);
-						if (!TriesGameScene.slowMotionLocked) {
+						if (!TriesGameScene.ghostActive) {
 							// Level 5 reuses tile 3, the highest tile used here.
 							owner.ball.c(3);
 
@@ -94,15 +94,15 @@ class ThrustTouchArea extends org.andengine.c.f.h {
 
 					// At level 5 only the ball gets a new modifier; this area keeps its previous
 					// one.
-					if (owner.difficultyLevel < 5) {
+					if (owner.speedLevel < 5) {
 						a(new org.andengine.c.a.n(owner.shiftSpeed2, 0, 360));
 					}
 
 				}
 				// A tap at 5 first reaches 6, matches no branch and keeps the previous
 				// shiftSpeed2, then is clamped back to 5.
-				if (owner.difficultyLevel > 5) {
-					owner.difficultyLevel = 5;
+				if (owner.speedLevel > 5) {
+					owner.speedLevel = 5;
 				}
 			}
 		}

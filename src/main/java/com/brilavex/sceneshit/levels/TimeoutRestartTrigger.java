@@ -6,7 +6,7 @@ import org.andengine.opengl.d.e;
 
 /**
  * Relaunches the ball when a(ball) holds. Here launchBall runs before checkVelocityBoost, the
- * reverse of RoundStartTrigger's order, and no slow-motion check applies.
+ * reverse of RoundStartTrigger's order, and no ghost check applies.
  */
 class TimeoutRestartTrigger extends h {
 	final PatternLevel owner;

@@ -35,7 +35,7 @@ public abstract class TriesGameScene extends BaseScene {
     org.andengine.c.f.h ghostButton;
     org.andengine.c.f.h speedButton;
     org.andengine.c.f.h brakeButton;
-    org.andengine.c.f.h topDecoration;
+    org.andengine.c.f.h pushHint;
     org.andengine.c.f.i ball;
     org.andengine.c.f.h resultPanel;
     org.andengine.c.f.h shieldSprite;
@@ -56,7 +56,7 @@ public abstract class TriesGameScene extends BaseScene {
     int shotLimit = 20;
     float x1;
     int bounceCount = 2;
-    int difficultyLevel = 0;
+    int speedLevel = 0;
     int overshootPenalty = 0;
     int spawnX = 0;
     int spawnY = 300;
@@ -87,8 +87,8 @@ public abstract class TriesGameScene extends BaseScene {
     float x2;
     org.andengine.opengl.c.c.b resultTexture;
     b_2 triesText;
-    int remainingTries;
-    int maxTries;
+    int ghostCharges;
+    int startGhostCharges;
     boolean bonusMode = false;
     boolean altBonus = false;
     boolean wasPaused;
@@ -119,7 +119,7 @@ public abstract class TriesGameScene extends BaseScene {
 
     float screenWidth = ApplyingSceneManager.screenWidth;
     float screenHeight = ApplyingSceneManager.screenHeight;
-    int savedSpeedFactor = 1;
+    int lane = 1;
 
     int launchBoostX = 500;
 
@@ -132,7 +132,7 @@ public abstract class TriesGameScene extends BaseScene {
      */
     float globalScale = Math.max(ApplyingSceneManager.screenWidth / 800F, ApplyingSceneManager.screenHeight / 480F) * 0.85f;
     org.andengine.c.a.o scaleDown;
-    int pendingCount;
+    int ballTile;
 
 
     org.andengine.c.f.h startBar;
@@ -164,17 +164,17 @@ public abstract class TriesGameScene extends BaseScene {
         ApplyingSceneManager.camera.f(100000.0F);
         ApplyingSceneManager.camera.e(0.35F);
 
-        // buildLevel must set remainingTries here. The next line copies it into maxTries, and
-        // launchBall restores remainingTries from maxTries on every launch.
+        // buildLevel must set ghostCharges here. The next line copies it into startGhostCharges, and
+        // launchBall restores ghostCharges from startGhostCharges on every launch.
         buildLevel();
-        maxTries = remainingTries;
+        startGhostCharges = ghostCharges;
         // The cast drops the fraction, so 7.0 becomes 7. launchBall uses this copy when
         // useAltLayout is set.
         startScore = (int) startingScore;
         prepareLevel();
         // The static lock is shared by every instance, so each entry clears whatever a previous
         // level left set.
-        slowMotionLocked = false;
+        ghostActive = false;
 
         // Passes 0 for the highest level on entry. onDeactivated passes tries + 1, so a run that
         // ends with tries at 0 passes 1.
@@ -294,9 +294,9 @@ public abstract class TriesGameScene extends BaseScene {
         ApplyingSceneManager.camera.a((c_2) null);
         ApplyingSceneManager.camera.a((org.andengine.b.a.a.a) null);
         ApplyingSceneManager.camera.d(0.0F);
-        // The push texture is loaded only through addTopDecoration, which runs only when
-        // hasExtraBonus is set, so the unload follows the same flag.
-        if (hasExtraBonus) {
+        // The push texture is loaded only through addPushHint, which runs only when
+        // showHints is set, so the unload follows the same flag.
+        if (showHints) {
             ResourceManager.getInstance().unloadPushTexture();
         }
         // Resources stay loaded unless quitOnExit is set.
@@ -418,18 +418,18 @@ public abstract class TriesGameScene extends BaseScene {
         speedButton.j(0.5F);
         brakeButton.j(0.5F);
 
-        // hasExtraBonus has to be set before this point, in buildLevel. launchBall dereferences
-        // topDecoration whenever the flag is true, and it is only created here.
-        if (hasExtraBonus) {
-            addTopDecoration();
+        // showHints has to be set before this point, in buildLevel. launchBall dereferences
+        // pushHint whenever the flag is true, and it is only created here.
+        if (showHints) {
+            addPushHint();
         }
     }
 
-    public void addTopDecoration() {
+    public void addPushHint() {
         ResourceManager.getInstance().loadPushTexture();
-        topDecoration = new org.andengine.c.f.h(speedButton.E(), speedButton.I() * 1.5F, ResourceManager.pushTexture, vbo);
-        topDecoration.a(new org.andengine.c.a.i(new org.andengine.c.a.o(1.0F, 1.2F, 1.5F)));
-        gameScene.d(topDecoration);
+        pushHint = new org.andengine.c.f.h(speedButton.E(), speedButton.I() * 1.5F, ResourceManager.pushTexture, vbo);
+        pushHint.a(new org.andengine.c.a.i(new org.andengine.c.a.o(1.0F, 1.2F, 1.5F)));
+        gameScene.d(pushHint);
     }
 
     private void spawnBallAbove() {
@@ -441,21 +441,21 @@ public abstract class TriesGameScene extends BaseScene {
     }
 
     public void launchBall() {
-        if (slowMotionLocked) {
+        if (ghostActive) {
             ball.g(1.0F);
         }
 
-        if (hasExtraBonus) {
-            topDecoration.a(false);
+        if (showHints) {
+            pushHint.a(false);
         }
-        // Bonus levels override the spawn point and speed factor on every launch: 4 normally, 1
+        // Bonus levels override the spawn point and start lane on every launch: 4 normally, 1
         // with altBonus.
         if (bonusMode) {
             spawnX = 0;
             spawnY = 450;
-            speedFactor = 4;
+            startLane = 4;
             if (altBonus) {
-                speedFactor = 1;
+                startLane = 1;
             }
         }
         // overlay is created in onResume under the same quality check, so it is not null here.
@@ -487,14 +487,14 @@ public abstract class TriesGameScene extends BaseScene {
 
         trail.a((long) 40, new SceneLoadListener(this));
         ApplyingSceneManager.engine.a(new CounterUpdater(this));
-        // savedSpeedFactor is captured after the bonus override above, so it holds the value
+        // lane is captured after the bonus override above, so it holds the value
         // actually used for this launch.
-        savedSpeedFactor = speedFactor;
+        lane = startLane;
         score = 0.0F;
-        remainingTries = maxTries;
-        // Re-enables the ghostButton while tries remain. addHudElements disables it when remainingTries
+        ghostCharges = startGhostCharges;
+        // Re-enables the ghostButton while tries remain. addHudElements disables it when ghostCharges
         // is 0.
-        if (remainingTries != 0 && !ghostButton.A()) {
+        if (ghostCharges != 0 && !ghostButton.A()) {
             ghostButton.a(true);
         }
 
@@ -541,7 +541,7 @@ public abstract class TriesGameScene extends BaseScene {
                 // reached.
                 if (velocityX <= -20.0F) {
 
-                    if (!slowMotionLocked) {
+                    if (!ghostActive) {
                         shieldSprite.a(false);
                     }
 
@@ -615,21 +615,21 @@ public abstract class TriesGameScene extends BaseScene {
 
         // Levels outside 1 to 5 keep the current difficultyScale, which starts at 1.0 and is not
         // reset between calls.
-        if (difficultyLevel == 1) {
+        if (speedLevel == 1) {
             difficultyScale = 0.9F;
         }
-        if (difficultyLevel == 2) {
+        if (speedLevel == 2) {
             difficultyScale = 0.6F;
         }
 
-        if (difficultyLevel == 3) {
+        if (speedLevel == 3) {
             difficultyScale = 0.4F;
         }
-        if (difficultyLevel == 4) {
+        if (speedLevel == 4) {
             difficultyScale = 0.3F;
 
         }
-        if (difficultyLevel == 5) {
+        if (speedLevel == 5) {
             difficultyScale = 0.2F;
         }
         // targetScore is the stored record to beat. The comparisons below read recordScore.
@@ -818,8 +818,8 @@ public abstract class TriesGameScene extends BaseScene {
         this.gameScene.a((org.andengine.c.d.d) speedButton);
         gameScene.a((org.andengine.c.d.d) brakeButton);
         // With no tries left the ghostButton starts disabled. launchBall re-enables it once
-        // remainingTries is above 0.
-        if (remainingTries == 0)
+        // ghostCharges is above 0.
+        if (ghostCharges == 0)
 
         {
             ghostButton.a(false);
@@ -944,12 +944,12 @@ public abstract class TriesGameScene extends BaseScene {
     /**
      * Static, so it is shared by all level instances. onEnter resets it on every entry.
      */
-    static boolean slowMotionLocked = false;
+    static boolean ghostActive = false;
 
     org.andengine.c.d.a.a slowMoIndicator;
 
-    int speedFactor = 1;
-    public boolean hasExtraBonus = false;
+    int startLane = 1;
+    public boolean showHints = false;
     boolean launched;
     org.andengine.c.a.o scaleUp;
     int startScore;

@@ -15,7 +15,7 @@ class TriggerSprite extends org.andengine.c.f.h {
 	@Override
 	protected void b(float paramFloat) {
 		super.b(paramFloat);
-		// spawnBallBelow itself does nothing while slowMotionLocked is set.
+		// spawnBallBelow itself does nothing while ghostActive is set.
 		if (a(scene.ball))
 			scene.spawnBallBelow();
 	}

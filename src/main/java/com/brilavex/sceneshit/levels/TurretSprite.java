@@ -18,33 +18,33 @@ class TurretSprite extends org.andengine.c.f.h
 	{
 		super.b(pSecondsElapsed);
 
-		// The rotation applies at any speed factor; only factors 2 and 0 also reposition
-		// topDecoration.
+		// The rotation applies in any lane; only lanes 2 and 0 also reposition
+		// pushHint.
 		if (this.a(parser.scene.ball))
 		{
-			parser.scene.topDecoration.f(90);
+			parser.scene.pushHint.f(90);
 
 			// Factor 2 uses laneUpButton and 1.5 times its I(); factor 0 uses laneDownButton and half of
 			// it.
-			if (parser.scene.savedSpeedFactor == 2)
+			if (parser.scene.lane == 2)
 			{
-				parser.scene.topDecoration.b(parser.scene.laneUpButton.E() + parser.scene.laneUpButton.G(), parser.scene.laneUpButton.I() * 1.5f);
-				parser.scene.topDecoration.a(true);
+				parser.scene.pushHint.b(parser.scene.laneUpButton.E() + parser.scene.laneUpButton.G(), parser.scene.laneUpButton.I() * 1.5f);
+				parser.scene.pushHint.a(true);
 
-				if (parser.scene.savedSpeedFactor == 0)
+				if (parser.scene.lane == 0)
 				{
-					parser.scene.topDecoration.a(false);
+					parser.scene.pushHint.a(false);
 				}
 			}
 
-			if (parser.scene.savedSpeedFactor == 0)
+			if (parser.scene.lane == 0)
 			{
-				parser.scene.topDecoration.b(parser.scene.laneDownButton.E() + parser.scene.laneDownButton.G(), parser.scene.laneDownButton.I() / 2);
-				parser.scene.topDecoration.a(true);
+				parser.scene.pushHint.b(parser.scene.laneDownButton.E() + parser.scene.laneDownButton.G(), parser.scene.laneDownButton.I() / 2);
+				parser.scene.pushHint.a(true);
 
-				if (parser.scene.savedSpeedFactor == 2)
+				if (parser.scene.lane == 2)
 				{
-					parser.scene.topDecoration.a(false);
+					parser.scene.pushHint.a(false);
 				}
 			}
 		}

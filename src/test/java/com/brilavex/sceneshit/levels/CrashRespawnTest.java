@@ -23,13 +23,13 @@ public class CrashRespawnTest {
 
 		// Spend the ghost charge on the open start lane and let the ghost end.
 		game.tap(level.ghostButton);
-		assertEquals(0, level.remainingTries);
-		for (int i = 0; i < 50 && TriesGameScene.slowMotionLocked; i++) {
+		assertEquals(0, level.ghostCharges);
+		for (int i = 0; i < 50 && TriesGameScene.ghostActive; i++) {
 			Thread.sleep(100);
 			game.idle(0.02);
 		}
 		game.idle(0.1);
-		assertFalse(TriesGameScene.slowMotionLocked);
+		assertFalse(TriesGameScene.ghostActive);
 
 		// Into the panel's lane before it.
 		game.tap(level.laneUpButton);
@@ -45,7 +45,7 @@ public class CrashRespawnTest {
 		assertTrue(level.ball.E() < 200);
 		assertEquals(300, level.ball.F(), 0);
 		assertTrue(level.score < 0.2f);
-		assertEquals(1, level.remainingTries);
+		assertEquals(1, level.ghostCharges);
 		assertTrue(level.ghostButton.A());
 		assertEquals(40, level.ballBody.getLinearVelocity().x, 0);
 		assertFalse(level.resultPanel.A());

@@ -49,7 +49,7 @@ public class LevelControlsTest {
 			game.idle(0.1);
 		}
 		game.tap(level.ghostButton);
-		assertTrue(TriesGameScene.slowMotionLocked);
+		assertTrue(TriesGameScene.ghostActive);
 		assertFalse(level.ghostButton.A());
 		while (level.ball.E() < 1400 && level.tries == 0) {
 			game.idle(0.05);
@@ -59,14 +59,14 @@ public class LevelControlsTest {
 
 		// The ghost ends at the engine's first tick after the game's 1.3 s timer; with no charge
 		// left a further tap gives none.
-		for (int i = 0; i < 50 && TriesGameScene.slowMotionLocked; i++) {
+		for (int i = 0; i < 50 && TriesGameScene.ghostActive; i++) {
 			Thread.sleep(100);
 			game.idle(0.02);
 		}
 		game.idle(0.1);
-		assertFalse(TriesGameScene.slowMotionLocked);
+		assertFalse(TriesGameScene.ghostActive);
 		game.tap(level.ghostButton);
-		assertFalse(TriesGameScene.slowMotionLocked);
-		assertEquals(0, level.remainingTries);
+		assertFalse(TriesGameScene.ghostActive);
+		assertEquals(0, level.ghostCharges);
 	}
 }

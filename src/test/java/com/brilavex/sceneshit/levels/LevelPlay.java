@@ -123,9 +123,9 @@ final class LevelPlay {
 			// and 17000: the ball passes the first on lane 500 and the others on 300.
 			if (id == 17 && skill) {
 				float x = level.ball.E();
-				if (level.savedSpeedFactor == 1 && x > 11000 && x < 12500) {
+				if (level.lane == 1 && x > 11000 && x < 12500) {
 					game.tap(level.laneUpButton);
-				} else if (level.savedSpeedFactor == 2 && x > 14000) {
+				} else if (level.lane == 2 && x > 14000) {
 					game.tap(level.laneDownButton);
 				}
 			}

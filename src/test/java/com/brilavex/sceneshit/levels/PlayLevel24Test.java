@@ -21,7 +21,7 @@ public class PlayLevel24Test {
 			game.tap(level.laneUpButton);
 			game.tap(level.laneDownButton);
 		}
-		assertEquals(1, level.savedSpeedFactor);
+		assertEquals(1, level.lane);
 		assertTrue(level.ballBody.getLinearVelocity().x > 40);
 		for (double t = 0; t < 60 && !level.resultPanel.A(); t += 0.1) {
 			game.idle(0.1);
