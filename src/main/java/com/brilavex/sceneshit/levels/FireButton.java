@@ -7,7 +7,7 @@ import com.brilavex.sceneshit.SoundManager;
 import org.andengine.input.a.a_2;
 
  /**
-  * Fire control for TriesGameScene. Each accepted press spends one try.
+  * Fire control for TriesGameScene. Each accepted press spends one ghost charge.
   */
  class FireButton extends org.andengine.c.f.h {
 
@@ -44,7 +44,7 @@ import org.andengine.input.a.a_2;
 						gameScene.speedLevel = 4;
 					}
 					gameScene.ghostCharges--;
-					// Once the last try is spent, the ghostButton gets a(false).
+					// Once the last charge is spent, the ghostButton gets a(false).
 					if(gameScene.ghostCharges == 0){
 						gameScene.ghostButton.a(false);
 					}

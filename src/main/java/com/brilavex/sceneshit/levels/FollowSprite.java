@@ -18,7 +18,7 @@ class FollowSprite extends h {
 		super.b(pSecondsElapsed);
 		
 		if (this.a(scene.ball)){
-			// Only when exactly one try remains; the placement below happens on every overlapping
+			// Only when exactly one ghost charge remains; the placement below happens on every overlapping
 			// update regardless.
 			if(scene.ghostCharges==1){				
 				scene.pushHint.a(true);

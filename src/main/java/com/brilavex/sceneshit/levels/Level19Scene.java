@@ -42,7 +42,7 @@ public class Level19Scene extends TriesGameScene {
         hasThirdLane = true;
 
         ghostCharges = 1;
-        // The alternative layout starts with no tries left.
+        // The alternative layout starts with no ghost charges.
         if (useAltLayout)
             ghostCharges = 0;
 

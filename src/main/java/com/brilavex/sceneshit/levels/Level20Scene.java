@@ -41,7 +41,7 @@ public class Level20Scene extends TriesGameScene {
         ghostCharges = 1;
         lane = 1;
 
-        // This is applied after the defaults, so the alternative layout starts with no tries left.
+        // This is applied after the defaults, so the alternative layout starts with no ghost charges.
         if (useAltLayout)
             ghostCharges = 0;
     }

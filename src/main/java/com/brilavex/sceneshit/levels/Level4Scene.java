@@ -8,7 +8,7 @@ import org.andengine.entity.sprite.Sprite;
 import org.andengine.util.level.simple.SimpleLevelLoader;
 
 /**
- * The layout comes from "level/35.lvl" with the third lane on and one try by default.
+ * The layout comes from "level/35.lvl" with the third lane on and one ghost charge by default.
  */
 public class Level4Scene extends TriesGameScene {
 

@@ -22,7 +22,7 @@ class Level7TouchListener extends org.andengine.c.c.b{
 				}
 				
 				// One activation at a time: nothing here clears ghostActive, and each
-				// activation costs one try.
+				// activation costs one ghost charge.
 				if(!TriesGameScene.ghostActive && scene.ghostCharges > 0) {					
 					SoundManager.playGhost();
 					

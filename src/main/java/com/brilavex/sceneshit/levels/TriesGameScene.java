@@ -492,7 +492,7 @@ public abstract class TriesGameScene extends BaseScene {
         lane = startLane;
         score = 0.0F;
         ghostCharges = startGhostCharges;
-        // Re-enables the ghostButton while tries remain. addHudElements disables it when ghostCharges
+        // Re-enables the ghostButton while charges remain. addHudElements disables it when ghostCharges
         // is 0.
         if (ghostCharges != 0 && !ghostButton.A()) {
             ghostButton.a(true);
@@ -817,7 +817,7 @@ public abstract class TriesGameScene extends BaseScene {
         this.gameScene.a((org.andengine.c.d.d) laneUpButton);
         this.gameScene.a((org.andengine.c.d.d) speedButton);
         gameScene.a((org.andengine.c.d.d) brakeButton);
-        // With no tries left the ghostButton starts disabled. launchBall re-enables it once
+        // With no charges left the ghostButton starts disabled. launchBall re-enables it once
         // ghostCharges is above 0.
         if (ghostCharges == 0)
 
