@@ -107,14 +107,14 @@ public class BonusLevelScene extends TriesGameScene
             cycleDelayMs = 300;
             speedFactor3 = 1.2F;
         }
-        tipSpriteB = new org.andengine.c.f.h(0.0F, (float)screenHeight / 2.0F, ResourceManager.backgroundTexture6, vbo);
-        tipSpriteA = new org.andengine.c.f.h(0.0F, (float)screenHeight / 2.0F, ResourceManager.backgroundTexture6, vbo);
-        tipSpriteB.e(0.0F);
-        tipSpriteA.e(0.0F);
-        tipSpriteA.j(0.3F);
-        slowMoIndicator = new org.andengine.c.d.a.a(0.0F, 0.0F, 0.0F, 60F);
-        slowMoIndicator.a(new org.andengine.c.d.a.e(0.0F, tipSpriteB));
-        a(slowMoIndicator);
+        backLayerB = new org.andengine.c.f.h(0.0F, (float)screenHeight / 2.0F, ResourceManager.backgroundTexture6, vbo);
+        backLayerA = new org.andengine.c.f.h(0.0F, (float)screenHeight / 2.0F, ResourceManager.backgroundTexture6, vbo);
+        backLayerB.e(0.0F);
+        backLayerA.e(0.0F);
+        backLayerA.j(0.3F);
+        parallaxBackground = new org.andengine.c.d.a.a(0.0F, 0.0F, 0.0F, 60F);
+        parallaxBackground.a(new org.andengine.c.d.a.e(0.0F, backLayerB));
+        a(parallaxBackground);
         f(true);
         // All four lanes start white; triggerLane later applies the tint to one of them.
         laneMiddle.a(1.0F, 1.0F, 1.0F);

@@ -25,7 +25,7 @@ class DelayedSwitchTask extends TimerTask
 			@Override
 			public void run() {
 				if (!GameProgress.getInstance().isFirstLaunch()) {
-					switcher.level.gameScene.a((org.andengine.c.d.d) switcher.level.ghostArea);
+					switcher.level.hud.a((org.andengine.c.d.d) switcher.level.ghostArea);
 				}
 			}
 		});

@@ -23,7 +23,7 @@ class FollowSprite extends h {
 			if(scene.ghostCharges==1){				
 				scene.pushHint.a(true);
 			}
-			scene.pushHint.b(scene.centerX,scene.centerY+scene.brakeButton.I());
+			scene.pushHint.b(scene.ghostButtonX,scene.ghostButtonY+scene.brakeButton.I());
 		}
 	}
 

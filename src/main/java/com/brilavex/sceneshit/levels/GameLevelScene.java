@@ -250,25 +250,25 @@ public class GameLevelScene extends TriesGameScene {
 		}
 
 		ResourceManager.getInstance().loadSpecialTextures();
-		tipSpriteB = new org.andengine.c.f.h(0f, screenHeight / 2.0f, ResourceManager.specialTexture,
+		backLayerB = new org.andengine.c.f.h(0f, screenHeight / 2.0f, ResourceManager.specialTexture,
 				vbo);
-		tipSpriteA = new org.andengine.c.f.h(0f, screenHeight / 2.0f, ResourceManager.specialTexture2,
+		backLayerA = new org.andengine.c.f.h(0f, screenHeight / 2.0f, ResourceManager.specialTexture2,
 				vbo);
 
-		tipSpriteB.e(0f);
-		tipSpriteA.e(0f);
+		backLayerB.e(0f);
+		backLayerA.e(0f);
 
-		slowMoIndicator = new org.andengine.c.d.a.a(0f, 0f, 0f, 60f);
+		parallaxBackground = new org.andengine.c.d.a.a(0f, 0f, 0f, 60f);
 
-		slowMoIndicator.a(new org.andengine.c.d.a.e(0.0f, tipSpriteB));
-		slowMoIndicator.a(new org.andengine.c.d.a.e(-0.5f, tipSpriteA));
+		parallaxBackground.a(new org.andengine.c.d.a.e(0.0f, backLayerB));
+		parallaxBackground.a(new org.andengine.c.d.a.e(-0.5f, backLayerA));
 
 		laneMiddle.a(0f, 0f, 0f);
 		laneTop.a(0f, 0f, 0f);
 		laneBottom.a(0f, 0f, 0f);
 		laneExtra.a(0f, 0f, 0f);
 
-		a(slowMoIndicator);
+		a(parallaxBackground);
 
 		f(true);
 

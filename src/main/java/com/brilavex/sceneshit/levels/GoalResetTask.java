@@ -35,7 +35,7 @@ class GoalResetTask
         goalSprite.tagHandler.scene.startBar.a(false);
         goalSprite.tagHandler.scene.triesText.a(false);
         goalSprite.tagHandler.scene.ghostButton.a(false);
-        goalSprite.tagHandler.scene.gameScene.aB();
+        goalSprite.tagHandler.scene.hud.aB();
         // This stops the physics body before the end text is shown.
         goalSprite.tagHandler.scene.ballBody.setLinearVelocity(0.0F, 0.0F);
         goalSprite.tagHandler.scene.showEndText();

@@ -19,7 +19,7 @@ class GoalSprite3 extends org.andengine.c.f.h {
 	@Override
 	protected void b(float paramFloat) {
 		if (a(tagHandler.scene.ball)) {
-			tagHandler.scene.gameScene.aB();
+			tagHandler.scene.hud.aB();
 			ApplyingSceneManager.camera
 					.a(tagHandler.scene.ball);
 			SoundManager.playWin();

@@ -15,7 +15,7 @@ class Level0IndicatorSprite extends org.andengine.c.f.h {
 			scene.pushHint.a(true);
 			scene.pushHint.f(90);
 
-			// lane picks the wheel: 0 uses laneUpButton with I() * 1.5, while 1 and 2 use
+			// lane picks the button: 0 uses laneUpButton with I() * 1.5, while 1 and 2 use
 			// laneDownButton with I() / 2. For I() = 40 that is 60 or 20. Other values leave the
 			// position unchanged.
 			if (scene.lane == 0){scene.pushHint.b(scene.laneUpButton.E() +

@@ -66,20 +66,20 @@ public class Level0Scene extends TriesGameScene {
 
 	@Override
 	public void initLevelObjects() {
-		tipSpriteB = new org.andengine.c.f.h(0, screenHeight/2.0f, ResourceManager.backlightTexture, vbo);
-		tipSpriteA = new org.andengine.c.f.h(0, screenHeight/2.0f, ResourceManager.space2Texture, vbo);
+		backLayerB = new org.andengine.c.f.h(0, screenHeight/2.0f, ResourceManager.backlightTexture, vbo);
+		backLayerA = new org.andengine.c.f.h(0, screenHeight/2.0f, ResourceManager.space2Texture, vbo);
 
 
-		this.tipSpriteB.e(0.0f);
-		this.tipSpriteA.e(0.0f);
+		this.backLayerB.e(0.0f);
+		this.backLayerA.e(0.0f);
 
-		tipSpriteA.j(0.5f);
-		tipSpriteB.j(0.8f);
-		slowMoIndicator = new org.andengine.c.d.a.a(0, 0, 0, 15f);
-		this.slowMoIndicator.a(new org.andengine.c.d.a.e(0.0f, tipSpriteB));
-		this.slowMoIndicator.a(new org.andengine.c.d.a.e(-1.0f, tipSpriteA));
-		this.slowMoIndicator.a(new org.andengine.c.d.a.e(-1.76f, tipSpriteA));
-		a(this.slowMoIndicator);
+		backLayerA.j(0.5f);
+		backLayerB.j(0.8f);
+		parallaxBackground = new org.andengine.c.d.a.a(0, 0, 0, 15f);
+		this.parallaxBackground.a(new org.andengine.c.d.a.e(0.0f, backLayerB));
+		this.parallaxBackground.a(new org.andengine.c.d.a.e(-1.0f, backLayerA));
+		this.parallaxBackground.a(new org.andengine.c.d.a.e(-1.76f, backLayerA));
+		a(this.parallaxBackground);
 
 		f(true);
 		laneTop.a(1, 0, 1);

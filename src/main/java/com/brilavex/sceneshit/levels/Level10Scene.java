@@ -63,18 +63,18 @@ public class Level10Scene extends TriesGameScene
     	//The alternative layout moves the panels faster
     	if (useAltLayout == true) {pulseScale = 0.45f;}
     	
-    	tipSpriteB = new org.andengine.c.f.h(0, screenHeight/2, ResourceManager.oblivionTexture, vbo);
-        tipSpriteC = new org.andengine.c.f.h(0, screenHeight/2, ResourceManager.twoMoonsTexture, vbo);
+    	backLayerB = new org.andengine.c.f.h(0, screenHeight/2, ResourceManager.oblivionTexture, vbo);
+        backLayerC = new org.andengine.c.f.h(0, screenHeight/2, ResourceManager.twoMoonsTexture, vbo);
 
-        tipSpriteB.e(0);
-        tipSpriteC.e(0);
-        tipSpriteB.e(0);
-        tipSpriteC.e(0);
+        backLayerB.e(0);
+        backLayerC.e(0);
+        backLayerB.e(0);
+        backLayerC.e(0);
 
-        slowMoIndicator = new org.andengine.c.d.a.a(0, 0, 0, 15);
-		slowMoIndicator.a(new org.andengine.c.d.a.e(0f, tipSpriteB));
-	    slowMoIndicator.a(new org.andengine.c.d.a.e(-0.3f, tipSpriteC));	
-    	a(slowMoIndicator);
+        parallaxBackground = new org.andengine.c.d.a.a(0, 0, 0, 15);
+		parallaxBackground.a(new org.andengine.c.d.a.e(0f, backLayerB));
+	    parallaxBackground.a(new org.andengine.c.d.a.e(-0.3f, backLayerC));	
+    	a(parallaxBackground);
     	
         f(true);
         

@@ -36,30 +36,30 @@ public class Level10Scene2 extends TriesGameScene {
 		
 		addHudElements(new Level10Scene2(), new LevelSelectScene());
 		
-		// The alternate layout disables ghostArea and passes it to gameScene.b. The cast throws
+		// The alternate layout disables ghostArea and passes it to hud.b. The cast throws
 		// ClassCastException if ghostArea is not an org.andengine.c.d.d.
 		if(useAltLayout) {
 			ghostArea.a(false);
-			gameScene.b((org.andengine.c.d.d) ghostArea);
+			hud.b((org.andengine.c.d.d) ghostArea);
 		}
 	};
 	
 	@Override
 	public void initLevelObjects() {
-		tipSpriteB = new org.andengine.c.f.h(0, screenHeight / 2, ResourceManager.backlightTexture, vbo);
-		tipSpriteA = new org.andengine.c.f.h(0, screenHeight / 2, ResourceManager.space2Texture, vbo);
+		backLayerB = new org.andengine.c.f.h(0, screenHeight / 2, ResourceManager.backlightTexture, vbo);
+		backLayerA = new org.andengine.c.f.h(0, screenHeight / 2, ResourceManager.space2Texture, vbo);
 		
-		tipSpriteB.e(0);
-		tipSpriteA.e(0);
+		backLayerB.e(0);
+		backLayerA.e(0);
 		
-		tipSpriteA.j(0.6f);
-		tipSpriteB.j(0.8f);
+		backLayerA.j(0.6f);
+		backLayerB.j(0.8f);
 		
-		slowMoIndicator = new org.andengine.c.d.a.a(0, 0, 0, 15);
-		slowMoIndicator.a(new org.andengine.c.d.a.e(0, tipSpriteB));
-		slowMoIndicator.a(new org.andengine.c.d.a.e(-1, tipSpriteA));
+		parallaxBackground = new org.andengine.c.d.a.a(0, 0, 0, 15);
+		parallaxBackground.a(new org.andengine.c.d.a.e(0, backLayerB));
+		parallaxBackground.a(new org.andengine.c.d.a.e(-1, backLayerA));
 		
-		a(slowMoIndicator);
+		a(parallaxBackground);
 		
 		f(true);
 		

@@ -59,21 +59,21 @@ public class Level12Scene extends TriesGameScene {
 
 	@Override
 	public void initLevelObjects() {
-		tipSpriteB = new org.andengine.c.f.h(0, screenHeight/2.0f, ResourceManager.oblivionTexture, vbo);
-		tipSpriteC = new org.andengine.c.f.h(0, screenHeight/2.0f, ResourceManager.twoMoonsTexture, vbo);
+		backLayerB = new org.andengine.c.f.h(0, screenHeight/2.0f, ResourceManager.oblivionTexture, vbo);
+		backLayerC = new org.andengine.c.f.h(0, screenHeight/2.0f, ResourceManager.twoMoonsTexture, vbo);
 
 
-		this.tipSpriteB.e(0.0f);
-		this.tipSpriteC.e(0.0f);
+		this.backLayerB.e(0.0f);
+		this.backLayerC.e(0.0f);
 
-		this.tipSpriteB.e(0.0f);
-		this.tipSpriteC.e(0.0f);
+		this.backLayerB.e(0.0f);
+		this.backLayerC.e(0.0f);
 
 
-		slowMoIndicator = new org.andengine.c.d.a.a(0, 0, 0, 15f);
-		this.slowMoIndicator.a(new org.andengine.c.d.a.e(0.0f, tipSpriteB));
-		this.slowMoIndicator.a(new org.andengine.c.d.a.e(-0.3f, tipSpriteC));
-		a(this.slowMoIndicator);
+		parallaxBackground = new org.andengine.c.d.a.a(0, 0, 0, 15f);
+		this.parallaxBackground.a(new org.andengine.c.d.a.e(0.0f, backLayerB));
+		this.parallaxBackground.a(new org.andengine.c.d.a.e(-0.3f, backLayerC));
+		a(this.parallaxBackground);
 
 		f(true);
 		// All three lanes get the same values, so they stay matched.

@@ -95,8 +95,8 @@ public class Level13Scene extends TriesGameScene {
 
 		brakeButton.a(false);
 		speedButton.a(false);
-		gameScene.b((org.andengine.c.d.d) speedButton);
-		gameScene.b((org.andengine.c.d.d) brakeButton);
+		hud.b((org.andengine.c.d.d) speedButton);
+		hud.b((org.andengine.c.d.d) brakeButton);
 
 		if (showHints){
 		pushHint.a(false);}
@@ -109,25 +109,25 @@ public class Level13Scene extends TriesGameScene {
 		// built.
 		if (useAltLayout){jumpCount= 60;}
 
-		tipSpriteB = new org.andengine.c.f.h(0, screenHeight/2.0f, ResourceManager.orangeTexture, vbo);
-		tipSpriteC = new org.andengine.c.f.h(0, screenHeight/2.0f, ResourceManager.balloonsTexture, vbo);
-		tipSpriteA = new org.andengine.c.f.h(0, screenHeight/3.0f, ResourceManager.balloonsTexture, vbo);
-		tipSpriteA.j(0.4f);
+		backLayerB = new org.andengine.c.f.h(0, screenHeight/2.0f, ResourceManager.orangeTexture, vbo);
+		backLayerC = new org.andengine.c.f.h(0, screenHeight/2.0f, ResourceManager.balloonsTexture, vbo);
+		backLayerA = new org.andengine.c.f.h(0, screenHeight/3.0f, ResourceManager.balloonsTexture, vbo);
+		backLayerA.j(0.4f);
 
 
-		this.tipSpriteB.e(0.0f);
-		this.tipSpriteA.e(0.0f);
-		this.tipSpriteC.e(0.0f);
+		this.backLayerB.e(0.0f);
+		this.backLayerA.e(0.0f);
+		this.backLayerC.e(0.0f);
 
 		// The last argument is 60 here, where levels 0 and 12 pass 15.
-		slowMoIndicator = new org.andengine.c.d.a.a(0, 0, 0, 60);
-		this.slowMoIndicator.a(new org.andengine.c.d.a.e(0.0f, tipSpriteB));
-		this.slowMoIndicator.a(new org.andengine.c.d.a.e(-2.0f, tipSpriteA));
-		this.slowMoIndicator.a(new org.andengine.c.d.a.e(-4.0f, tipSpriteC));
-		this.slowMoIndicator.a(new org.andengine.c.d.a.e(-3f, tipSpriteA));
-		this.slowMoIndicator.a(new org.andengine.c.d.a.e(-4f, tipSpriteC));
+		parallaxBackground = new org.andengine.c.d.a.a(0, 0, 0, 60);
+		this.parallaxBackground.a(new org.andengine.c.d.a.e(0.0f, backLayerB));
+		this.parallaxBackground.a(new org.andengine.c.d.a.e(-2.0f, backLayerA));
+		this.parallaxBackground.a(new org.andengine.c.d.a.e(-4.0f, backLayerC));
+		this.parallaxBackground.a(new org.andengine.c.d.a.e(-3f, backLayerA));
+		this.parallaxBackground.a(new org.andengine.c.d.a.e(-4f, backLayerC));
 
-		a(this.slowMoIndicator);
+		a(this.parallaxBackground);
 
 		f(true);
 		laneTop.a(1, 0.54f, 0.76f);

@@ -60,21 +60,21 @@ public class Level15Scene  extends TriesGameScene {
 	
 	@Override
 	public void initLevelObjects() {
-		tipSpriteB = new h(0, screenHeight
+		backLayerB = new h(0, screenHeight
 				/ 2f, ResourceManager.orangeTexture, this.vbo);
-		tipSpriteC = new h(0, screenHeight
+		backLayerC = new h(0, screenHeight
 				/ 2f, ResourceManager.balloonsTexture, this.vbo);
-		tipSpriteB.a(0.7f,0.7f,0.7f);
-		tipSpriteB.e(0f);
-		tipSpriteC.e(0f);
+		backLayerB.a(0.7f,0.7f,0.7f);
+		backLayerB.e(0f);
+		backLayerC.e(0f);
 		
-		slowMoIndicator = new org.andengine.c.d.a.a(0, 0, 0, 15);
-		slowMoIndicator.a(new e(0, tipSpriteB));
-		slowMoIndicator.a(new e(2, tipSpriteC));		
+		parallaxBackground = new org.andengine.c.d.a.a(0, 0, 0, 15);
+		parallaxBackground.a(new e(0, backLayerB));
+		parallaxBackground.a(new e(2, backLayerC));		
 		laneTop.a(1, 0.54f, .76f);
 		laneMiddle.a(1, 0.54f, .76f);
 		laneBottom.a(1, 0.54f, .76f);	
-		this.a(slowMoIndicator);		
+		this.a(parallaxBackground);		
 		f(true);
 	}
 	

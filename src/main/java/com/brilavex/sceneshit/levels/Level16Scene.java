@@ -53,23 +53,23 @@ public class Level16Scene  extends TriesGameScene {
 			speedFactor2 = 0.5f;
 		}
 				
-		tipSpriteB = new h(0, screenHeight
+		backLayerB = new h(0, screenHeight
 				/ 2f, ResourceManager.orangeTexture, this.vbo);
-		tipSpriteC = new h(0, screenHeight
+		backLayerC = new h(0, screenHeight
 				/ 2f, ResourceManager.balloonsTexture, this.vbo);
 		
-		tipSpriteA = new h(0, screenHeight
+		backLayerA = new h(0, screenHeight
 				/ 3f, ResourceManager.balloonsTexture, this.vbo);
-		tipSpriteA.j(0.4f);
-		tipSpriteB.e(0f);
-		tipSpriteA.e(0f);
-		tipSpriteC.e(0f);
+		backLayerA.j(0.4f);
+		backLayerB.e(0f);
+		backLayerA.e(0f);
+		backLayerC.e(0f);
 		
-		slowMoIndicator = new org.andengine.c.d.a.a(0, 0, 0, 60);
-		slowMoIndicator.a(new e(0,tipSpriteB));
-		slowMoIndicator.a(new e(1,tipSpriteC));
-		slowMoIndicator.a(new e(-0.5f,tipSpriteA));
-		this.a(slowMoIndicator);		
+		parallaxBackground = new org.andengine.c.d.a.a(0, 0, 0, 60);
+		parallaxBackground.a(new e(0,backLayerB));
+		parallaxBackground.a(new e(1,backLayerC));
+		parallaxBackground.a(new e(-0.5f,backLayerA));
+		this.a(parallaxBackground);		
 		f(true);
 		laneTop.a(1, 0.54f, .76f);
 		laneMiddle.a(1, 0.54f, .76f);

@@ -72,10 +72,10 @@ public class Level17Scene extends TriesGameScene{
 		addFloatingPlatform(8f, 300, 15000);
 		a(new Level17PhysicsUpdater(this));
 
-		gameScene.b((org.andengine.c.d.d) speedButton);
-		gameScene.b((org.andengine.c.d.d) brakeButton);
-		gameScene.b((org.andengine.c.d.d) ghostButton);
-		gameScene.b((org.andengine.c.d.d) ghostArea);
+		hud.b((org.andengine.c.d.d) speedButton);
+		hud.b((org.andengine.c.d.d) brakeButton);
+		hud.b((org.andengine.c.d.d) ghostButton);
+		hud.b((org.andengine.c.d.d) ghostArea);
 		speedButton.a(false);
 		brakeButton.a(false);
 		ghostButton.a(false);
@@ -159,26 +159,26 @@ public class Level17Scene extends TriesGameScene{
 						new l(0.75f, -100, 300)
 						));
 
-		tipSpriteB = new h(0, screenHeight/2f, ResourceManager.orangeTexture, vbo);
-		tipSpriteC = new h(0, screenHeight/2f, ResourceManager.balloonsTexture, vbo);
-		tipSpriteB.a(0.4f, 0.4f, 0.4f);
-		tipSpriteA =  new h(0, screenHeight/3f, ResourceManager.balloonsTexture, vbo);
+		backLayerB = new h(0, screenHeight/2f, ResourceManager.orangeTexture, vbo);
+		backLayerC = new h(0, screenHeight/2f, ResourceManager.balloonsTexture, vbo);
+		backLayerB.a(0.4f, 0.4f, 0.4f);
+		backLayerA =  new h(0, screenHeight/3f, ResourceManager.balloonsTexture, vbo);
 	
-		tipSpriteB.e(0.0f);
-		tipSpriteA.e(0.0f);
-		tipSpriteC.e(0.0f);
+		backLayerB.e(0.0f);
+		backLayerA.e(0.0f);
+		backLayerC.e(0.0f);
 
-		slowMoIndicator = new org.andengine.c.d.a.a(0, 0, 0, 60f);
+		parallaxBackground = new org.andengine.c.d.a.a(0, 0, 0, 60f);
 
-		slowMoIndicator.a(new e(0.0f, tipSpriteB));
-		slowMoIndicator.a(new e(10.0f, tipSpriteC));
-		slowMoIndicator.a(new e(13.0f, tipSpriteA));
+		parallaxBackground.a(new e(0.0f, backLayerB));
+		parallaxBackground.a(new e(10.0f, backLayerC));
+		parallaxBackground.a(new e(13.0f, backLayerA));
 
 		laneTop.a(1f, 0.54f, 0.76f);
 		laneMiddle.a(1f, 0.54f, 0.76f);
 		laneBottom.a(1f, 0.54f, 0.76f);
 		
-		a(slowMoIndicator);
+		a(parallaxBackground);
 		
 		f(true);
 	}

@@ -77,23 +77,23 @@ public class Level18Scene  extends TriesGameScene{
 			difficultyScale = 0.6f;
 		}
 		
-		tipSpriteB = new h(0, screenHeight/2f, ResourceManager.orangeTexture, vbo);
-		tipSpriteC = new h(0, screenHeight/2f, ResourceManager.balloonsTexture, vbo);
+		backLayerB = new h(0, screenHeight/2f, ResourceManager.orangeTexture, vbo);
+		backLayerC = new h(0, screenHeight/2f, ResourceManager.balloonsTexture, vbo);
 
-		tipSpriteA =  new h(0, screenHeight/3f, ResourceManager.balloonsTexture, vbo);
-		tipSpriteA.j(0.4f);
-		tipSpriteB.e(0.0f);
-		tipSpriteB.a(1.0f, 0.2f, 0.2f);
-		tipSpriteA.e(0.0f);
-		tipSpriteC.e(0.0f);
+		backLayerA =  new h(0, screenHeight/3f, ResourceManager.balloonsTexture, vbo);
+		backLayerA.j(0.4f);
+		backLayerB.e(0.0f);
+		backLayerB.a(1.0f, 0.2f, 0.2f);
+		backLayerA.e(0.0f);
+		backLayerC.e(0.0f);
 
-		slowMoIndicator = new org.andengine.c.d.a.a(0, 0, 0, 60f);
+		parallaxBackground = new org.andengine.c.d.a.a(0, 0, 0, 60f);
 
-		slowMoIndicator.a(new e(0.0f, tipSpriteB));
-		slowMoIndicator.a(new e(1.0f, tipSpriteC));
-		slowMoIndicator.a(new e(-0.5f, tipSpriteC));
+		parallaxBackground.a(new e(0.0f, backLayerB));
+		parallaxBackground.a(new e(1.0f, backLayerC));
+		parallaxBackground.a(new e(-0.5f, backLayerC));
 		
-		a(slowMoIndicator);
+		a(parallaxBackground);
 		
 		f(true);
 		laneTop.a(1f, 0.24f, 0.56f);

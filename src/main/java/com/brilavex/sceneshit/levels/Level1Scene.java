@@ -47,21 +47,21 @@ public class Level1Scene extends TriesGameScene {
     public void initLevelObjects() {
         // Both tip sprites start at x 0 and half the screen height, e.g. y 240 on a 480-pixel
         // screen.
-        tipSpriteB = new Sprite(0, screenHeight / 2f, ResourceManager.backlightTexture, vbo);
-        tipSpriteA = new Sprite(0, screenHeight / 2f, ResourceManager.space2Texture, vbo);
+        backLayerB = new Sprite(0, screenHeight / 2f, ResourceManager.backlightTexture, vbo);
+        backLayerA = new Sprite(0, screenHeight / 2f, ResourceManager.space2Texture, vbo);
 
-        tipSpriteB.e(0);
-        tipSpriteA.e(0);
+        backLayerB.e(0);
+        backLayerA.e(0);
 
-        tipSpriteA.j(0.6f);
-        tipSpriteB.j(0.8f);
+        backLayerA.j(0.6f);
+        backLayerB.j(0.8f);
 
-        slowMoIndicator = new a(0, 0, 0, 0x000F);
-        slowMoIndicator.a(new e(0, tipSpriteB));
-        slowMoIndicator.a(new e(-1, tipSpriteA));
+        parallaxBackground = new a(0, 0, 0, 0x000F);
+        parallaxBackground.a(new e(0, backLayerB));
+        parallaxBackground.a(new e(-1, backLayerA));
 
 
-        a(slowMoIndicator);
+        a(parallaxBackground);
 
         f(true);
 

@@ -25,7 +25,7 @@ public class Level20Scene extends TriesGameScene {
         if (useAltLayout) {
             laneDownButton.a(false);
 
-            gameScene.b((org.andengine.c.d.d) laneDownButton);
+            hud.b((org.andengine.c.d.d) laneDownButton);
         }
 
     }
@@ -76,13 +76,13 @@ public class Level20Scene extends TriesGameScene {
     @Override
     public void initLevelObjects() {
 
-        tipSpriteB = new h(0f, screenHeight / 2f, ResourceManager.seaTexture, vbo);
-        tipSpriteB.e(0f);
+        backLayerB = new h(0f, screenHeight / 2f, ResourceManager.seaTexture, vbo);
+        backLayerB.e(0f);
 
-        slowMoIndicator = new org.andengine.c.d.a.a(0,
+        parallaxBackground = new org.andengine.c.d.a.a(0,
                                                                                 0, 0f, 60f);
-        slowMoIndicator.a(new e(0f, tipSpriteB));
-        a(slowMoIndicator);
+        parallaxBackground.a(new e(0f, backLayerB));
+        a(parallaxBackground);
 
         f(true);
 

@@ -67,12 +67,12 @@ public class Level21Scene extends TriesGameScene {
         if (useAltLayout)
             speed = 0.5f;
 
-        tipSpriteB = new h(0f, screenHeight / 2f, ResourceManager.seaTexture, vbo);
-        tipSpriteB.e(0f);
+        backLayerB = new h(0f, screenHeight / 2f, ResourceManager.seaTexture, vbo);
+        backLayerB.e(0f);
 
-        slowMoIndicator = new org.andengine.c.d.a.a(0, 0, 0f, 60f);
-        slowMoIndicator.a(new e(0f, tipSpriteB));
-        a(slowMoIndicator);
+        parallaxBackground = new org.andengine.c.d.a.a(0, 0, 0f, 60f);
+        parallaxBackground.a(new e(0f, backLayerB));
+        a(parallaxBackground);
 
         f(true);
 

@@ -63,14 +63,14 @@ public class Level22Scene extends TriesGameScene
 	public void initLevelObjects()
 	{
 		
-		// With a screenHeight of 480, tipSpriteB starts at (0, 240).
-		tipSpriteB = new h(0, screenHeight / 2.0f, ResourceManager.seaTexture, vbo);
-		tipSpriteB.e(0);
+		// With a screenHeight of 480, backLayerB starts at (0, 240).
+		backLayerB = new h(0, screenHeight / 2.0f, ResourceManager.seaTexture, vbo);
+		backLayerB.e(0);
 		
-		slowMoIndicator = new a(0, 0, 0, 60);
-		slowMoIndicator.a(new e(0, tipSpriteB));
+		parallaxBackground = new a(0, 0, 0, 60);
+		parallaxBackground.a(new e(0, backLayerB));
 		
-		a(slowMoIndicator);
+		a(parallaxBackground);
 		
 		f(true);
 		

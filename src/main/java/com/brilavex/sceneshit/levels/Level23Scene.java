@@ -27,7 +27,7 @@ public class Level23Scene extends TriesGameScene
 		hasThirdLane = true;
 		ghostCharges = 1;
 		lane = 1;
-		// tipSpriteB draws from seaTexture, and the "p" and "panel1" entities draw from
+		// backLayerB draws from seaTexture, and the "p" and "panel1" entities draw from
 		// blogTexture.
 		ResourceManager.getInstance().loadSeaTexture();
 		ResourceManager.getInstance().loadBlogTexture();
@@ -58,7 +58,7 @@ public class Level23Scene extends TriesGameScene
 		{
 			laneDownButton.a(false);
 			laneDownButton.d(true);
-			gameScene.b((d) laneDownButton);	
+			hud.b((d) laneDownButton);	
 		}
 		
 		
@@ -67,7 +67,7 @@ public class Level23Scene extends TriesGameScene
 		{
 			laneUpButton.a(false);
 			laneUpButton.d(true);
-			gameScene.b((d) laneUpButton);	
+			hud.b((d) laneUpButton);	
 		}
 		
 	}
@@ -76,7 +76,7 @@ public class Level23Scene extends TriesGameScene
 	public void initLevelObjects()
 	{
 		
-		tipSpriteB = new h(0, screenHeight / 2.0f, ResourceManager.seaTexture, vbo);
+		backLayerB = new h(0, screenHeight / 2.0f, ResourceManager.seaTexture, vbo);
 		
 		// Left null without preview. The entity handler adds it only under the same hasPreview
 		// check.
@@ -86,12 +86,12 @@ public class Level23Scene extends TriesGameScene
 		}
 		
 
-		tipSpriteB.e(0);
+		backLayerB.e(0);
 		
-		slowMoIndicator = new a(0, 0, 0, 60);
-		slowMoIndicator.a(new e(0, tipSpriteB));
+		parallaxBackground = new a(0, 0, 0, 60);
+		parallaxBackground.a(new e(0, backLayerB));
 		
-		a(slowMoIndicator);
+		a(parallaxBackground);
 		
 		f(true);
 		

@@ -69,11 +69,11 @@ public class Level24Scene extends TriesGameScene
 		
 		addHudElements(new Level24Scene(), new LevelPageTwo());
 		
-		// All four parts go through gameScene.b before a(false) is called on any of them.
-		gameScene.b((d) speedButton);
-		gameScene.b((d) brakeButton);
-		gameScene.b((d) ghostButton);
-		gameScene.b((d) ghostArea);
+		// All four parts go through hud.b before a(false) is called on any of them.
+		hud.b((d) speedButton);
+		hud.b((d) brakeButton);
+		hud.b((d) ghostButton);
+		hud.b((d) ghostArea);
 		
 		speedButton.a(false);
 		brakeButton.a(false);
@@ -96,15 +96,15 @@ public class Level24Scene extends TriesGameScene
 	public void initLevelObjects()
 	{
 		
-		tipSpriteB = new h(0, screenHeight / 2.0f, ResourceManager.seaTexture, vbo);
+		backLayerB = new h(0, screenHeight / 2.0f, ResourceManager.seaTexture, vbo);
 		
 
-		tipSpriteB.e(0);
+		backLayerB.e(0);
 		
-		slowMoIndicator = new a(0, 0, 0, 60);
-		slowMoIndicator.a(new e(0, tipSpriteB));
+		parallaxBackground = new a(0, 0, 0, 60);
+		parallaxBackground.a(new e(0, backLayerB));
 		
-		a(slowMoIndicator);
+		a(parallaxBackground);
 		
 		f(true);
 		

@@ -97,8 +97,8 @@ public class Level26Scene extends TriesGameScene {
 
         laneUpButton.a(false);
         laneDownButton.a(false);
-        gameScene.b((org.andengine.c.d.d) this.laneUpButton);
-        gameScene.b((org.andengine.c.d.d) this.laneDownButton);
+        hud.b((org.andengine.c.d.d) this.laneUpButton);
+        hud.b((org.andengine.c.d.d) this.laneDownButton);
         // In alt layout, laneTop is the only lane not given a(false). Otherwise, laneExtra is.
         if (this.useAltLayout == true) {
             laneBottom.a(false);
@@ -141,14 +141,14 @@ public class Level26Scene extends TriesGameScene {
                             1.0f)));
         }
 
-        tipSpriteA = new h(0.0f, this.screenHeight / 2.0f,
+        backLayerA = new h(0.0f, this.screenHeight / 2.0f,
                 ResourceManager.backgroundTexture5, vbo);
 
-        tipSpriteC = new h(0.0f, this.screenHeight / 2.0f, ResourceManager.ringTexture, vbo);
-        slowMoIndicator = new org.andengine.c.d.a.a(0.0f, 0.0f, 0.0f, 15.0f);
-        slowMoIndicator.a(new e(0.0f,
-                tipSpriteA));
-        slowMoIndicator.a(new e(-0.3f, tipSpriteC));
+        backLayerC = new h(0.0f, this.screenHeight / 2.0f, ResourceManager.ringTexture, vbo);
+        parallaxBackground = new org.andengine.c.d.a.a(0.0f, 0.0f, 0.0f, 15.0f);
+        parallaxBackground.a(new e(0.0f,
+                backLayerA));
+        parallaxBackground.a(new e(-0.3f, backLayerC));
 
         org.andengine.e.a.c.a colorModifier = new org.andengine.e.a.c.a(0.0f, 0.0f, 0.0f);
         laneTop.a(colorModifier);
@@ -156,7 +156,7 @@ public class Level26Scene extends TriesGameScene {
         laneBottom.a(colorModifier);
         laneExtra.a(colorModifier);
 
-        this.a(slowMoIndicator);
+        this.a(parallaxBackground);
         this.f(true);
         lane = 1;
     }

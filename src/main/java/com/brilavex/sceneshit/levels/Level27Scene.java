@@ -115,14 +115,14 @@ public class Level27Scene extends TriesGameScene {
                 scaleDownModifier2);
         loopModifier2 = new i(loopSequence2);
 
-        tipSpriteA = new h(0.0f, this.screenHeight / 2.0f,
+        backLayerA = new h(0.0f, this.screenHeight / 2.0f,
                 ResourceManager.backgroundTexture5, vbo);
 
-        tipSpriteC = new h(0.0f, this.screenHeight / 2.0f, ResourceManager.ringTexture, vbo);
-        slowMoIndicator = new org.andengine.c.d.a.a(0.0f, 0.0f, 0.0f, 15.0f);
-        slowMoIndicator.a(new e(0.0f,
-                tipSpriteA));
-        slowMoIndicator.a(new e(-0.3f, tipSpriteC));
+        backLayerC = new h(0.0f, this.screenHeight / 2.0f, ResourceManager.ringTexture, vbo);
+        parallaxBackground = new org.andengine.c.d.a.a(0.0f, 0.0f, 0.0f, 15.0f);
+        parallaxBackground.a(new e(0.0f,
+                backLayerA));
+        parallaxBackground.a(new e(-0.3f, backLayerC));
 
         org.andengine.e.a.c.a colorModifier = new org.andengine.e.a.c.a(0.0f, 0.0f, 0.0f);
         laneTop.a(colorModifier);
@@ -130,7 +130,7 @@ public class Level27Scene extends TriesGameScene {
         laneBottom.a(colorModifier);
         laneExtra.a(colorModifier);
 
-        this.a(slowMoIndicator);
+        this.a(parallaxBackground);
         this.f(true);
         lane = 1;
     }

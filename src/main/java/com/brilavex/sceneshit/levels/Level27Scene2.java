@@ -96,18 +96,18 @@ public class Level27Scene2 extends TriesGameScene
     @Override
     public void initLevelObjects()
     {
-        tipSpriteA = new org.andengine.c.f.h(0.0F, (float)screenHeight / 2.0F, ResourceManager.backgroundTexture5, vbo);
-        tipSpriteC = new org.andengine.c.f.h(0.0F, (float)screenHeight / 2.0F, ResourceManager.ringTexture, vbo);
-        slowMoIndicator = new org.andengine.c.d.a.a(0.0F, 0.0F, 0.0F, 15F);
-        slowMoIndicator.a(new org.andengine.c.d.a.e(0.0F, tipSpriteA));
-        slowMoIndicator.a(new org.andengine.c.d.a.e(-0.3F, tipSpriteC));
+        backLayerA = new org.andengine.c.f.h(0.0F, (float)screenHeight / 2.0F, ResourceManager.backgroundTexture5, vbo);
+        backLayerC = new org.andengine.c.f.h(0.0F, (float)screenHeight / 2.0F, ResourceManager.ringTexture, vbo);
+        parallaxBackground = new org.andengine.c.d.a.a(0.0F, 0.0F, 0.0F, 15F);
+        parallaxBackground.a(new org.andengine.c.d.a.e(0.0F, backLayerA));
+        parallaxBackground.a(new org.andengine.c.d.a.e(-0.3F, backLayerC));
         // One tint instance is shared by all four lanes.
         org.andengine.e.a.c.a hitMsgITint = new org.andengine.e.a.c.a(0.0F, 0.0F, 0.0F);
         laneTop.a(hitMsgITint);
         laneMiddle.a(hitMsgITint);
         laneBottom.a(hitMsgITint);
         laneExtra.a(hitMsgITint);
-        a(slowMoIndicator);
+        a(parallaxBackground);
         f(true);
     }
 }

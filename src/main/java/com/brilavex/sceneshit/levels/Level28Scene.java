@@ -50,10 +50,10 @@ public class Level28Scene extends TriesGameScene
         addHudElements(new Level28Scene(), new Level25To30Scene());
         // The cycle counter restarts at 1 before the first task is scheduled.
         lane = 1;
-        gameScene.b((org.andengine.c.d.d) laneUpButton);
+        hud.b((org.andengine.c.d.d) laneUpButton);
         laneUpButton.a(false);
         laneDownButton.a(false);
-        gameScene.b((org.andengine.c.d.d) laneDownButton);
+        hud.b((org.andengine.c.d.d) laneDownButton);
         // The cycle starts only after the entities, HUD and cycle sprites are set up.
         spawnBallAbove();
     }
@@ -64,17 +64,17 @@ public class Level28Scene extends TriesGameScene
         // The alt layout shortens every later delay from 800 to 500 ms.
         if(useAltLayout)
             cycleDelayMs = 500;
-        tipSpriteA = new org.andengine.c.f.h(0.0F, (float)screenHeight / 2.0F, ResourceManager.backgroundTexture5, vbo);
-        tipSpriteC = new org.andengine.c.f.h(0.0F, (float)screenHeight / 2.0F, ResourceManager.ringTexture, vbo);
-        slowMoIndicator = new org.andengine.c.d.a.a(0.0F, 0.0F, 0.0F, 15F);
-        slowMoIndicator.a(new org.andengine.c.d.a.e(0.0F, tipSpriteA));
-        slowMoIndicator.a(new org.andengine.c.d.a.e(-0.3F, tipSpriteC));
+        backLayerA = new org.andengine.c.f.h(0.0F, (float)screenHeight / 2.0F, ResourceManager.backgroundTexture5, vbo);
+        backLayerC = new org.andengine.c.f.h(0.0F, (float)screenHeight / 2.0F, ResourceManager.ringTexture, vbo);
+        parallaxBackground = new org.andengine.c.d.a.a(0.0F, 0.0F, 0.0F, 15F);
+        parallaxBackground.a(new org.andengine.c.d.a.e(0.0F, backLayerA));
+        parallaxBackground.a(new org.andengine.c.d.a.e(-0.3F, backLayerC));
         org.andengine.e.a.c.a hitMsgITint = new org.andengine.e.a.c.a(0.0F, 0.0F, 0.0F);
         laneTop.a(hitMsgITint);
         laneMiddle.a(hitMsgITint);
         laneBottom.a(hitMsgITint);
         laneExtra.a(hitMsgITint);
-        a(slowMoIndicator);
+        a(parallaxBackground);
         f(true);
         lane = 1;
     }

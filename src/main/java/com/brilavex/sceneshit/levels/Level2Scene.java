@@ -54,16 +54,16 @@ public class Level2Scene extends TriesGameScene {
     @Override
     public void initLevelObjects() {
         // The tip sprite sits at x 0 and half the screen height.
-        tipSpriteB = new Sprite(0, screenHeight / 2f, ResourceManager.backgroundTexture6, vbo);
-        tipSpriteB.e(0);
+        backLayerB = new Sprite(0, screenHeight / 2f, ResourceManager.backgroundTexture6, vbo);
+        backLayerB.e(0);
 
-        slowMoIndicator = new a(0, 0, 0, 0x003C);
-        slowMoIndicator.a(new e(0, tipSpriteB));
+        parallaxBackground = new a(0, 0, 0, 0x003C);
+        parallaxBackground.a(new e(0, backLayerB));
 
-        a(slowMoIndicator);
+        a(parallaxBackground);
 
         f(true);
-        a(slowMoIndicator);
+        a(parallaxBackground);
         f(true);
         lane = 1;
         laneMiddle.a(1, 1, 1);

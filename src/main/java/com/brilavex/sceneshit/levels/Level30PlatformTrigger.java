@@ -18,7 +18,7 @@ class Level30PlatformTrigger extends org.andengine.c.f.h
 		// Fires while the ball's x velocity is below 100, and any negative velocity counts too.
 		if (this.a(level.ball) && level.ballBody.getLinearVelocity().x < 100)
 		{
-			//Show the top decoration above the rear wheel
+			//Show the push hint above the speed button
 			level.pushHint.a(true);
 			level.pushHint.b(level.speedButton.E(), level.speedButton.I() * 2);
 		}

@@ -17,10 +17,10 @@ class Level30ReverseTrigger extends org.andengine.c.f.h
 		super.b(pSecondsElapsed);
 		if (this.a(level.ball))
 		{
-			// a(true) depends on unusedFlagA, but the b(...) call below runs on every hit.
-			if (level.unusedFlagA == false)
+			// a(true) depends on brakeResetDone, but the b(...) call below runs on every hit.
+			if (level.brakeResetDone == false)
 			{
-				//Show the top decoration
+				//Show the push hint
 				level.pushHint.a(true);
 			}
 			

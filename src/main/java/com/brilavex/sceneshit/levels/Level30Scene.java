@@ -159,8 +159,8 @@ public class Level30Scene extends TriesGameScene
         		new org.andengine.c.a.l(speedRight, -200, 300),
         		modifierE));
     	
-        tipSpriteA = new org.andengine.c.f.h(0, screenHeight/2, ResourceManager.backgroundTexture5, vbo);
-        tipSpriteC = new org.andengine.c.f.h(0, screenHeight/2, ResourceManager.ringTexture, vbo);
+        backLayerA = new org.andengine.c.f.h(0, screenHeight/2, ResourceManager.backgroundTexture5, vbo);
+        backLayerC = new org.andengine.c.f.h(0, screenHeight/2, ResourceManager.ringTexture, vbo);
 
         //Colour lane backgrounds
     	org.andengine.e.a.c.a laneColour = new org.andengine.e.a.c.a(0, 0, 0);
@@ -169,10 +169,10 @@ public class Level30Scene extends TriesGameScene
     	laneMiddle.a(laneColour);
     	laneBottom.a(laneColour);
     	
-        slowMoIndicator = new org.andengine.c.d.a.a(0, 0, 0, 15);
-		slowMoIndicator.a(new org.andengine.c.d.a.e(0f, tipSpriteA));
-	    slowMoIndicator.a(new org.andengine.c.d.a.e(-0.3f, tipSpriteC));	
-    	a(slowMoIndicator);
+        parallaxBackground = new org.andengine.c.d.a.a(0, 0, 0, 15);
+		parallaxBackground.a(new org.andengine.c.d.a.e(0f, backLayerA));
+	    parallaxBackground.a(new org.andengine.c.d.a.e(-0.3f, backLayerC));	
+    	a(parallaxBackground);
     	
         f(true);
     }    	

@@ -114,15 +114,15 @@ public class Level31Scene extends TriesGameScene {
                             new o(0.2f, 1.4f, 1.4f, 0.8f, 1.0f)));
         }
 
-        tipSpriteB = new h(0.0f, this.screenHeight / 2.0f, ResourceManager.ringTexture, vbo);
-        tipSpriteA = new h(0.0f, this.screenHeight / 2.0f,
+        backLayerB = new h(0.0f, this.screenHeight / 2.0f, ResourceManager.ringTexture, vbo);
+        backLayerA = new h(0.0f, this.screenHeight / 2.0f,
                 ResourceManager.backgroundTexture5, this.vbo);
-        tipSpriteC = new h(0.0f, this.screenHeight / 2.0f, ResourceManager.ringTexture, vbo);
+        backLayerC = new h(0.0f, this.screenHeight / 2.0f, ResourceManager.ringTexture, vbo);
 
-        slowMoIndicator = new org.andengine.c.d.a.a(0.0f, 0.0f, 0.0f, 15.0f);
-        slowMoIndicator.a(new e(0.0f,
-                tipSpriteA));
-        slowMoIndicator.a(new e(0.4f, tipSpriteB));
+        parallaxBackground = new org.andengine.c.d.a.a(0.0f, 0.0f, 0.0f, 15.0f);
+        parallaxBackground.a(new e(0.0f,
+                backLayerA));
+        parallaxBackground.a(new e(0.4f, backLayerB));
 
         // All four lanes share one colorModifier instance.
         org.andengine.e.a.c.a colorModifier = new org.andengine.e.a.c.a(0.0f, 0.0f, 0.0f);
@@ -131,7 +131,7 @@ public class Level31Scene extends TriesGameScene {
         laneBottom.a(colorModifier);
         laneExtra.a(colorModifier);
 
-        this.a(slowMoIndicator);
+        this.a(parallaxBackground);
         this.f(true);
         lane = 1;
     }

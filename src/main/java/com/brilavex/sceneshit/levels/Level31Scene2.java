@@ -135,15 +135,15 @@ public class Level31Scene2 extends TriesGameScene {
             panel2Type = "panel2";
         }
 
-        tipSpriteB = new org.andengine.c.f.h(0, screenHeight / 2.0F, ResourceManager.backgroundTexture6, this.vbo);
-        tipSpriteB.e(0);
-        slowMoIndicator = new org.andengine.c.d.a.a(0, 0, 0, 60);
-        slowMoIndicator.a(new org.andengine.c.d.a.e(0, tipSpriteB));
+        backLayerB = new org.andengine.c.f.h(0, screenHeight / 2.0F, ResourceManager.backgroundTexture6, this.vbo);
+        backLayerB.e(0);
+        parallaxBackground = new org.andengine.c.d.a.a(0, 0, 0, 60);
+        parallaxBackground.a(new org.andengine.c.d.a.e(0, backLayerB));
         laneMiddle.a(1, 1, 1);
         laneTop.a(1, 1, 1);
         laneBottom.a(1, 1, 1);
         laneExtra.a(1, 1, 1);
-        a(slowMoIndicator);
+        a(parallaxBackground);
 
 
         f(true);

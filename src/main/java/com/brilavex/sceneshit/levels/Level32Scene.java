@@ -114,11 +114,11 @@ public class Level32Scene extends TriesGameScene {
         resultPanel.a(false);
         addHudElements(new Level32Scene(), new Level31To36Scene());
 
-        // Both wheels are cast to org.andengine.c.d.d, so any other runtime type throws
+        // Both buttons are cast to org.andengine.c.d.d, so any other runtime type throws
         // ClassCastException.
-        gameScene.b((org.andengine.c.d.d) brakeButton);
+        hud.b((org.andengine.c.d.d) brakeButton);
         brakeButton.a(false);
-        gameScene.b((org.andengine.c.d.d) speedButton);
+        hud.b((org.andengine.c.d.d) speedButton);
         speedButton.a(false);
         // The reset sprite is always built but attached only with the alt layout.
         org.andengine.c.f.h resetSprite = new ResetSprite(this, 1650, 600, ResourceManager.panelTexture, this.vbo);
@@ -143,11 +143,11 @@ public class Level32Scene extends TriesGameScene {
 
     @Override
     public void initLevelObjects() {
-        tipSpriteB = new org.andengine.c.f.h(0, screenHeight / 2.0F, ResourceManager.backgroundTexture6, this.vbo);
-        tipSpriteB.e(0);
-        slowMoIndicator = new org.andengine.c.d.a.a(0, 0, 0, 60);
-        slowMoIndicator.a(new org.andengine.c.d.a.e(0, tipSpriteB));
-        a(slowMoIndicator);
+        backLayerB = new org.andengine.c.f.h(0, screenHeight / 2.0F, ResourceManager.backgroundTexture6, this.vbo);
+        backLayerB.e(0);
+        parallaxBackground = new org.andengine.c.d.a.a(0, 0, 0, 60);
+        parallaxBackground.a(new org.andengine.c.d.a.e(0, backLayerB));
+        a(parallaxBackground);
 
 
         f(true);

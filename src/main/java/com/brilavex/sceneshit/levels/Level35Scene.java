@@ -161,17 +161,17 @@ public class Level35Scene extends TriesGameScene {
         }
 
 
-        this.tipSpriteB = new org.andengine.c.f.h(0, screenHeight / 2f, ResourceManager.backgroundTexture6, vbo);
-        this.tipSpriteB.e(0f);
+        this.backLayerB = new org.andengine.c.f.h(0, screenHeight / 2f, ResourceManager.backgroundTexture6, vbo);
+        this.backLayerB.e(0f);
 
-        this.slowMoIndicator = new org.andengine.c.d.a.a(0, 0, 0, 60f);
-        this.slowMoIndicator.a(new org.andengine.c.d.a.e(0, tipSpriteB));
+        this.parallaxBackground = new org.andengine.c.d.a.a(0, 0, 0, 60f);
+        this.parallaxBackground.a(new org.andengine.c.d.a.e(0, backLayerB));
         this.laneMiddle.a(1f, 1f, 1f);
         this.laneTop.a(1f, 1f, 1f);
         this.laneBottom.a(1f, 1f, 1f);
         this.laneExtra.a(1f, 1f, 1f);
 
-        this.a(slowMoIndicator);
+        this.a(parallaxBackground);
         this.f(true);
 
     }

@@ -60,13 +60,13 @@ public class Level37Scene extends TriesGameScene {
         }
 
 
-        this.tipSpriteB = new org.andengine.c.f.h(0, screenHeight / 2f, ResourceManager.specialTexture, vbo);
-        this.tipSpriteA = new org.andengine.c.f.h(0, screenHeight / 2f, ResourceManager.specialTexture2, vbo);
-        this.tipSpriteB.j(0.8f);
-        this.slowMoIndicator = new org.andengine.c.d.a.a(0, 0, 0, 60f);
-        this.slowMoIndicator.a(new org.andengine.c.d.a.e(0, tipSpriteB));
-        this.slowMoIndicator.a(new org.andengine.c.d.a.e(-1, tipSpriteA));
-        this.a(slowMoIndicator);
+        this.backLayerB = new org.andengine.c.f.h(0, screenHeight / 2f, ResourceManager.specialTexture, vbo);
+        this.backLayerA = new org.andengine.c.f.h(0, screenHeight / 2f, ResourceManager.specialTexture2, vbo);
+        this.backLayerB.j(0.8f);
+        this.parallaxBackground = new org.andengine.c.d.a.a(0, 0, 0, 60f);
+        this.parallaxBackground.a(new org.andengine.c.d.a.e(0, backLayerB));
+        this.parallaxBackground.a(new org.andengine.c.d.a.e(-1, backLayerA));
+        this.a(parallaxBackground);
         this.f(true);
 
         // All four lanes get 0, 0, 0 here; Level35Scene gives them 1, 1, 1.

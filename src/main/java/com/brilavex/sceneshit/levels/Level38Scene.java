@@ -59,18 +59,18 @@ public class Level38Scene extends TriesGameScene {
 			panel2Speed=30;
 		}
 		ResourceManager.getInstance().loadSpecialTextures();
-		tipSpriteB = new h(0, screenHeight/2f,ResourceManager.specialTexture,vbo);
-		tipSpriteA = new h(0, screenHeight/2f,ResourceManager.specialTexture2,vbo);
-		tipSpriteB.e(0);
-		tipSpriteA.e(0);
-		slowMoIndicator = new a(0, 0, 0, 60);
-		slowMoIndicator.a(new e(0, tipSpriteB));
-		slowMoIndicator.a(new e(-0.5f, tipSpriteA));
+		backLayerB = new h(0, screenHeight/2f,ResourceManager.specialTexture,vbo);
+		backLayerA = new h(0, screenHeight/2f,ResourceManager.specialTexture2,vbo);
+		backLayerB.e(0);
+		backLayerA.e(0);
+		parallaxBackground = new a(0, 0, 0, 60);
+		parallaxBackground.a(new e(0, backLayerB));
+		parallaxBackground.a(new e(-0.5f, backLayerA));
 		laneMiddle.a(0, 0, 0);
 		laneTop.a(0, 0, 0);
 		laneBottom.a(0, 0, 0);
 		laneExtra.a(0, 0, 0);
-		a(slowMoIndicator);	
+		a(parallaxBackground);	
 		f(true);
 	}
 }

@@ -94,10 +94,10 @@ public class Level39Scene extends TriesGameScene {
 		// The spinner must exist before Level39RestartSprite can call this with paused set.
 		spawnBallBelow();
 		a(new Level39PhysicsUpdater(this));
-		gameScene.b((d)speedButton);
-		gameScene.b((d)brakeButton);
-		gameScene.b((d)ghostButton);
-		gameScene.b((d)ghostArea);
+		hud.b((d)speedButton);
+		hud.b((d)brakeButton);
+		hud.b((d)ghostButton);
+		hud.b((d)ghostArea);
 		speedButton.a(false);
 		brakeButton.a(false);
 		ghostButton.a(false);
@@ -111,18 +111,18 @@ public class Level39Scene extends TriesGameScene {
 	@Override
 	public void initLevelObjects() {
 		ResourceManager.getInstance().loadSpecialTextures();
-		tipSpriteB = new h(0, screenHeight/2f,ResourceManager.specialTexture,vbo);
-		tipSpriteA = new h(0, screenHeight/2f,ResourceManager.specialTexture2,vbo);
-		tipSpriteB.e(0);
-		tipSpriteA.e(0);
-		slowMoIndicator = new a(0, 0, 0, 60);
-		slowMoIndicator.a(new e(0, tipSpriteB));
-		slowMoIndicator.a(new e(-0.5f, tipSpriteA));
+		backLayerB = new h(0, screenHeight/2f,ResourceManager.specialTexture,vbo);
+		backLayerA = new h(0, screenHeight/2f,ResourceManager.specialTexture2,vbo);
+		backLayerB.e(0);
+		backLayerA.e(0);
+		parallaxBackground = new a(0, 0, 0, 60);
+		parallaxBackground.a(new e(0, backLayerB));
+		parallaxBackground.a(new e(-0.5f, backLayerA));
 		laneMiddle.a(0, 0, 0);
 		laneTop.a(0, 0, 0);
 		laneBottom.a(0, 0, 0);
 		laneExtra.a(0, 0, 0);
-		a(slowMoIndicator);	
+		a(parallaxBackground);	
 		f(true);
 	}
 }

@@ -51,13 +51,13 @@ public class Level4Scene extends TriesGameScene {
 
     @Override
     public void initLevelObjects() {
-        tipSpriteB = new Sprite(0, screenHeight / 2f, ResourceManager.backgroundTexture6, vbo);
-        tipSpriteB.e(0);
+        backLayerB = new Sprite(0, screenHeight / 2f, ResourceManager.backgroundTexture6, vbo);
+        backLayerB.e(0);
 
-        slowMoIndicator = new a(0, 0, 0, 0x003C);
-        slowMoIndicator.a(new e(0, tipSpriteB));
+        parallaxBackground = new a(0, 0, 0, 0x003C);
+        parallaxBackground.a(new e(0, backLayerB));
 
-        a(slowMoIndicator);
+        a(parallaxBackground);
 
         f(true);
         laneMiddle.a(1, 1, 1);

@@ -80,20 +80,20 @@ public class Level5Scene extends TriesGameScene {
                 new l(slopeWidthC, 300, 100),
                 new l(slopeWidthC, 100, 300)));
 
-        tipSpriteB = new h(0, screenHeight / 2f, ResourceManager.backlightTexture, vbo);
-        tipSpriteA = new h(0, screenHeight / 2f, ResourceManager.space2Texture, vbo);
-        tipSpriteB.e(0);
-        tipSpriteA.e(0);
-        tipSpriteA.j(0.6f);
-        tipSpriteB.j(0.8f);
-        slowMoIndicator = new a(0, 0, 0, 15);
-        slowMoIndicator.a(new e(0, tipSpriteB));
-        slowMoIndicator.a(new e(-1, tipSpriteA));
+        backLayerB = new h(0, screenHeight / 2f, ResourceManager.backlightTexture, vbo);
+        backLayerA = new h(0, screenHeight / 2f, ResourceManager.space2Texture, vbo);
+        backLayerB.e(0);
+        backLayerA.e(0);
+        backLayerA.j(0.6f);
+        backLayerB.j(0.8f);
+        parallaxBackground = new a(0, 0, 0, 15);
+        parallaxBackground.a(new e(0, backLayerB));
+        parallaxBackground.a(new e(-1, backLayerA));
         laneTop.a(1, 0, 1);
         laneBottom.a(1, 0, 1);
         laneMiddle.a(1, 0, 1);
 
-        a(slowMoIndicator);
+        a(parallaxBackground);
         f(true);
     }
 }

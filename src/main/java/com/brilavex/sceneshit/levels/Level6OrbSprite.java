@@ -3,7 +3,7 @@ package com.brilavex.sceneshit.levels;
 import org.andengine.c.f.h;
 
 /**
- * Orb that places pushHint by the wheels when the ball reaches it. Its threshold is the orb's
+ * Orb that places pushHint by the buttons when the ball reaches it. Its threshold is the orb's
  * x from the level file.
  */
 class Level6OrbSprite extends h {
@@ -25,7 +25,7 @@ class Level6OrbSprite extends h {
         super.b(pSecondsElapsed);
         if (a(owner.owner.ball)) {
             if (owner.owner.ballBody.getLinearVelocity().x != 110) {
-                // show the decoration just above the wheel
+                // show the push hint just above the button
                 owner.owner.pushHint.b(
                         owner.owner.speedButton.E(),
                         owner.owner.speedButton.I() * 1.2f);
@@ -33,8 +33,8 @@ class Level6OrbSprite extends h {
                 if (owner.owner.ballBody.getLinearVelocity().x == 110) {
                     owner.owner.pushHint.a(false);
                 }
-                // Only the orb built at x 31000 takes the front wheel's first value, still paired
-                // with the rear wheel's scaled second value.
+                // Only the orb built at x 31000 takes the brake button's first value, still paired
+                // with the speed button's scaled second value.
                 if (threshold == 31000) {
                     owner.owner.pushHint.b(
                             owner.owner.brakeButton.E(),

@@ -59,12 +59,12 @@ public class Level7Scene extends TriesGameScene {
             beamWidthB = 1.0f;
             spinSpeed = 1.0f;
         }
-        tipSpriteB = new h(0, screenHeight / 2f, ResourceManager.backlightTexture, vbo);
-        tipSpriteA = new h(0, screenHeight / 2f, ResourceManager.space2Texture, vbo);
-        slowMoIndicator = new a(0, 0, 0, 60);
-        slowMoIndicator.a(new e(0, tipSpriteB));
-        slowMoIndicator.a(new e(-1, tipSpriteA));
-        a(slowMoIndicator);
+        backLayerB = new h(0, screenHeight / 2f, ResourceManager.backlightTexture, vbo);
+        backLayerA = new h(0, screenHeight / 2f, ResourceManager.space2Texture, vbo);
+        parallaxBackground = new a(0, 0, 0, 60);
+        parallaxBackground.a(new e(0, backLayerB));
+        parallaxBackground.a(new e(-1, backLayerA));
+        a(parallaxBackground);
         f(true);
         laneTop.a(1, 0, 1);
         laneBottom.a(1, 0, 1);

@@ -65,17 +65,17 @@ public class Level7Scene2 extends TriesGameScene {
 	
 	@Override
 	public void initLevelObjects() {
-		tipSpriteB = new org.andengine.c.f.h(0, screenHeight / 2, ResourceManager.oblivionTexture, vbo);
-		tipSpriteC = new org.andengine.c.f.h(0, screenHeight / 2, ResourceManager.twoMoonsTexture, vbo);
+		backLayerB = new org.andengine.c.f.h(0, screenHeight / 2, ResourceManager.oblivionTexture, vbo);
+		backLayerC = new org.andengine.c.f.h(0, screenHeight / 2, ResourceManager.twoMoonsTexture, vbo);
 		
-		tipSpriteB.e(0);
-		tipSpriteC.e(0);
+		backLayerB.e(0);
+		backLayerC.e(0);
 		
-		slowMoIndicator = new org.andengine.c.d.a.a(0, 0, 0, 60);
-		slowMoIndicator.a(new org.andengine.c.d.a.e(0, tipSpriteB));
-		slowMoIndicator.a(new org.andengine.c.d.a.e(-0.5f, tipSpriteC));
+		parallaxBackground = new org.andengine.c.d.a.a(0, 0, 0, 60);
+		parallaxBackground.a(new org.andengine.c.d.a.e(0, backLayerB));
+		parallaxBackground.a(new org.andengine.c.d.a.e(-0.5f, backLayerC));
 		
-		a(slowMoIndicator);
+		a(parallaxBackground);
 		
 		f(true);
 		

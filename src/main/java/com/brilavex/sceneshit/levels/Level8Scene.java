@@ -40,21 +40,21 @@ public class Level8Scene extends TriesGameScene {
 	
 	@Override
 	public void initLevelObjects() {
-		tipSpriteB = new org.andengine.c.f.h(0, screenHeight / 2, ResourceManager.oblivionTexture, vbo);
-		tipSpriteC = new org.andengine.c.f.h(0, screenHeight / 2, ResourceManager.twoMoonsTexture, vbo);
+		backLayerB = new org.andengine.c.f.h(0, screenHeight / 2, ResourceManager.oblivionTexture, vbo);
+		backLayerC = new org.andengine.c.f.h(0, screenHeight / 2, ResourceManager.twoMoonsTexture, vbo);
 		
-		tipSpriteB.e(0);
-		tipSpriteC.e(0);
+		backLayerB.e(0);
+		backLayerC.e(0);
 		
-		slowMoIndicator = new org.andengine.c.d.a.a(0, 0, 0, 15);
-		slowMoIndicator.a(new org.andengine.c.d.a.e(0, tipSpriteB));
-		slowMoIndicator.a(new org.andengine.c.d.a.e(-0.3f, tipSpriteC));
+		parallaxBackground = new org.andengine.c.d.a.a(0, 0, 0, 15);
+		parallaxBackground.a(new org.andengine.c.d.a.e(0, backLayerB));
+		parallaxBackground.a(new org.andengine.c.d.a.e(-0.3f, backLayerC));
 		
 		laneTop.a(1, 0.7f, 1);
 		laneBottom.a(1, 0.7f, 1);
 		laneMiddle.a(1, 0.7f, 1);
 		
-		a(slowMoIndicator);
+		a(parallaxBackground);
 		
 		f(true);		
 	}

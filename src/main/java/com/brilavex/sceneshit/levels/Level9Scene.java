@@ -53,21 +53,21 @@ public class Level9Scene extends TriesGameScene {
 			cameraScale = .5f;
 		}
 		
-		tipSpriteB = new org.andengine.c.f.h(0, screenHeight / 2, ResourceManager.oblivionTexture, vbo);
-		// Only this layer starts at (screenWidth, 0), and it gets factor 0 in slowMoIndicator.
-		tipSpriteA = new org.andengine.c.f.h(screenWidth, 0, ResourceManager.twoMoonsTexture, vbo);
-		tipSpriteC = new org.andengine.c.f.h(0, screenHeight / 2, ResourceManager.twoMoonsTexture, vbo);
+		backLayerB = new org.andengine.c.f.h(0, screenHeight / 2, ResourceManager.oblivionTexture, vbo);
+		// Only this layer starts at (screenWidth, 0), and it gets factor 0 in parallaxBackground.
+		backLayerA = new org.andengine.c.f.h(screenWidth, 0, ResourceManager.twoMoonsTexture, vbo);
+		backLayerC = new org.andengine.c.f.h(0, screenHeight / 2, ResourceManager.twoMoonsTexture, vbo);
 		
-		tipSpriteB.e(0);
-		tipSpriteA.e(0);
-		tipSpriteC.e(0);
+		backLayerB.e(0);
+		backLayerA.e(0);
+		backLayerC.e(0);
 		
-		slowMoIndicator = new org.andengine.c.d.a.a(0, 0, 0, 15);
-		slowMoIndicator.a(new org.andengine.c.d.a.e(0, tipSpriteB));
-		slowMoIndicator.a(new org.andengine.c.d.a.e(-0.3f, tipSpriteC));
-		slowMoIndicator.a(new org.andengine.c.d.a.e(0, tipSpriteA));
+		parallaxBackground = new org.andengine.c.d.a.a(0, 0, 0, 15);
+		parallaxBackground.a(new org.andengine.c.d.a.e(0, backLayerB));
+		parallaxBackground.a(new org.andengine.c.d.a.e(-0.3f, backLayerC));
+		parallaxBackground.a(new org.andengine.c.d.a.e(0, backLayerA));
 		
-		a(slowMoIndicator);
+		a(parallaxBackground);
 		
 		f(true);		
 		

@@ -201,7 +201,7 @@ public class LevelScene extends TriesGameScene {
 		theEnd.b(screenWidth * 0.5F, screenHeight * 0.6F);
 		theEnd.g(2.0F);
 		theEnd.j(0.0F);
-		gameScene.d(theEnd);
+		hud.d(theEnd);
 		theEnd.a(new org.andengine.c.a.a(10.0F, 0.0F, 1.0F));
 		b_2 kecske = new b_2(0.0F, 0.0F,
 				ResourceManager.largeFont, "You are the King!",
@@ -212,7 +212,7 @@ public class LevelScene extends TriesGameScene {
 		// gives max(1.6, 1.5) = 1.6.
 		kecske.g(Math.max(ApplyingSceneManager.screenWidth / 800.0F,
 				ApplyingSceneManager.screenHeight / 480.0F));
-		gameScene.d(kecske);
+		hud.d(kecske);
 		final Timer kecske2 = new Timer();
 		// The second text only gets its modifier 10000 ms later, on the update thread.
 		kecske2.schedule(new FadeInTask(this, kecske, kecske2), 10000L);
@@ -269,23 +269,23 @@ public class LevelScene extends TriesGameScene {
 
 	@Override
 	public void initLevelObjects() {
-		tipSpriteB = new org.andengine.c.f.h(0.0F, screenHeight / 2.0F,
+		backLayerB = new org.andengine.c.f.h(0.0F, screenHeight / 2.0F,
 				ResourceManager.specialTexture, vbo);
-		tipSpriteA = new org.andengine.c.f.h(0.0F, screenHeight / 2.0F,
+		backLayerA = new org.andengine.c.f.h(0.0F, screenHeight / 2.0F,
 				ResourceManager.specialTexture2, vbo);
-		tipSpriteB.e(0.0F);
-		tipSpriteA.e(0.0F);
-		slowMoIndicator = new org.andengine.c.d.a.a(
+		backLayerB.e(0.0F);
+		backLayerA.e(0.0F);
+		parallaxBackground = new org.andengine.c.d.a.a(
 				0.0F, 0.0F, 0.0F, 60.0F);
-		slowMoIndicator.a(new org.andengine.c.d.a.e(0.0F, tipSpriteB));
-		slowMoIndicator.a(new org.andengine.c.d.a.e(-0.5F, tipSpriteA));
-		tipSpriteB.a(0.3F, 0.4F, 0.6F);
-		tipSpriteA.a(0.6F, 0.2F, 0.6F);
+		parallaxBackground.a(new org.andengine.c.d.a.e(0.0F, backLayerB));
+		parallaxBackground.a(new org.andengine.c.d.a.e(-0.5F, backLayerA));
+		backLayerB.a(0.3F, 0.4F, 0.6F);
+		backLayerA.a(0.6F, 0.2F, 0.6F);
 		laneTop.a(1.0F, 1.0F, 1.2F);
 		laneMiddle.a(1.0F, 1.0F, 1.2F);
 		laneBottom.a(1.0F, 1.0F, 1.2F);
 		laneExtra.a(1.0F, 1.0F, 1.2F);
-		a(slowMoIndicator);
+		a(parallaxBackground);
 		f(true);
 	}
 }

@@ -67,18 +67,18 @@ public class LevelScene2 extends TriesGameScene
 	@Override
 	public void initLevelObjects()
 	{
-		tipSpriteB = new org.andengine.c.f.h(0, (screenHeight / 2), ResourceManager.oblivionTexture, vbo);
-		tipSpriteC = new org.andengine.c.f.h(0, (screenHeight / 2), ResourceManager.twoMoonsTexture, vbo);
-		tipSpriteB.e(0);
-		tipSpriteC.e(0);
+		backLayerB = new org.andengine.c.f.h(0, (screenHeight / 2), ResourceManager.oblivionTexture, vbo);
+		backLayerC = new org.andengine.c.f.h(0, (screenHeight / 2), ResourceManager.twoMoonsTexture, vbo);
+		backLayerB.e(0);
+		backLayerC.e(0);
 
-		tipSpriteB.e(0);
-		tipSpriteC.e(0);
+		backLayerB.e(0);
+		backLayerC.e(0);
 
-		this.slowMoIndicator = new org.andengine.c.d.a.a(0, 0, 0, 15);
-		this.slowMoIndicator.a(new org.andengine.c.d.a.e(0, tipSpriteB));
-		this.slowMoIndicator.a(new org.andengine.c.d.a.e(-0.3f, tipSpriteC));
-		this.a(slowMoIndicator);
+		this.parallaxBackground = new org.andengine.c.d.a.a(0, 0, 0, 15);
+		this.parallaxBackground.a(new org.andengine.c.d.a.e(0, backLayerB));
+		this.parallaxBackground.a(new org.andengine.c.d.a.e(-0.3f, backLayerC));
+		this.a(parallaxBackground);
 
 		f(true);
 		this.laneTop.a(1, 0.7f, 1);

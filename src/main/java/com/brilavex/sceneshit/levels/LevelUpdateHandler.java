@@ -16,7 +16,7 @@ class LevelUpdateHandler implements org.andengine.b.b.d
 	public void a(float f)
 	{
 			// With the extra bonus, a(false) needs exact float equality between F() and the
-			// wheel-derived value, for lane 0 or 2.
+			// button-derived value, for lane 0 or 2.
 			if (scene.showHints == true)
 			{
 				if (scene.pushHint.A() == true

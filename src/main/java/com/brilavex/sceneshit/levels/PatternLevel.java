@@ -214,22 +214,22 @@ public class PatternLevel extends TriesGameScene
 		
 		ResourceManager.getInstance().loadSpecialTextures();
 
-		tipSpriteB = new org.andengine.c.f.h(0, this.screenHeight / 2f,
+		backLayerB = new org.andengine.c.f.h(0, this.screenHeight / 2f,
 				ResourceManager.specialTexture, this.vbo);
-		tipSpriteA = new org.andengine.c.f.h(0, this.screenHeight / 2f,
+		backLayerA = new org.andengine.c.f.h(0, this.screenHeight / 2f,
 				ResourceManager.specialTexture2, this.vbo);
 
-		tipSpriteB.e(0f);
-		tipSpriteA.e(0f);
-		slowMoIndicator = new org.andengine.c.d.a.a(0, 0, 0, 60);
-		slowMoIndicator.a(new org.andengine.c.d.a.e(0, tipSpriteB));
-		slowMoIndicator.a(new org.andengine.c.d.a.e(-0.5f, tipSpriteA));
+		backLayerB.e(0f);
+		backLayerA.e(0f);
+		parallaxBackground = new org.andengine.c.d.a.a(0, 0, 0, 60);
+		parallaxBackground.a(new org.andengine.c.d.a.e(0, backLayerB));
+		parallaxBackground.a(new org.andengine.c.d.a.e(-0.5f, backLayerA));
 		// All four lanes must already exist here; this class never creates them.
 		laneMiddle.a(0,0,0);
 		laneTop.a(0,0,0);
 		laneBottom.a(0,0,0);
 		laneExtra.a(0,0,0);
-		a(this.slowMoIndicator);
+		a(this.parallaxBackground);
 		this.f(true);	
 	}
 }

@@ -25,7 +25,7 @@ class SpeedBoostTrigger extends h {
             // This is an exact float comparison, so any x velocity other than precisely 20 runs
             // the block, even 19.999.
             if (scene.ballBody.getLinearVelocity().x != 20) {
-                if (scene.unusedFlagA != true) {
+                if (scene.brakeResetDone != true) {
                     scene.pushHint.a(true);
                 }
                 // The second argument is scaled by 1.3, so a speedButton.I() of 100 gives 130.

@@ -233,17 +233,17 @@ public class SpinLevel extends TriesGameScene
 		// specialTexture and specialTexture2 are used right below.
 		ResourceManager.getInstance().loadSpecialTextures();
 
-		tipSpriteB = new org.andengine.c.f.h(0, this.screenHeight / 2f,
+		backLayerB = new org.andengine.c.f.h(0, this.screenHeight / 2f,
 				ResourceManager.specialTexture, this.vbo);
-		tipSpriteA = new org.andengine.c.f.h(0, this.screenHeight / 2f,
+		backLayerA = new org.andengine.c.f.h(0, this.screenHeight / 2f,
 				ResourceManager.specialTexture2, this.vbo);
 
-		tipSpriteB.e(0f);
-		tipSpriteA.e(0f);
-		slowMoIndicator = new org.andengine.c.d.a.a(0, 0, 0, 60);
-		slowMoIndicator.a(new org.andengine.c.d.a.e(0, tipSpriteB));
-		slowMoIndicator.a(new org.andengine.c.d.a.e(-0.5f, tipSpriteA));
-		a(this.slowMoIndicator);
+		backLayerB.e(0f);
+		backLayerA.e(0f);
+		parallaxBackground = new org.andengine.c.d.a.a(0, 0, 0, 60);
+		parallaxBackground.a(new org.andengine.c.d.a.e(0, backLayerB));
+		parallaxBackground.a(new org.andengine.c.d.a.e(-0.5f, backLayerA));
+		a(this.parallaxBackground);
 		this.f(true);
 	}
 }

@@ -33,22 +33,22 @@ class ThrowTouchArea extends org.andengine.c.f.h {
 				owner.ball.f(0);
 				if (!owner.autoLaunch) {
 					// The camera target leads the ball by 650 on x, the same amount stored in
-					// launchBoostX.
+					// cameraLead.
 					ApplyingSceneManager.camera.a(owner.ball.E() + 650f, 300);
-					owner.launchBoostX = 650;
+					owner.cameraLead = 650;
 					ApplyingSceneManager.camera.e(0.35f);
 					owner.shieldSprite.a(false);
 				}
 
-				// unusedFlagA makes this reset run once per stop; the moving branch clears it
+				// brakeResetDone makes this reset run once per stop; the moving branch clears it
 				// again.
-				if (!owner.unusedFlagA) {
+				if (!owner.brakeResetDone) {
 					owner.brakeButton.X();
 					owner.brakeButton.f(0);
 					owner.speedLevel = 0;
 					owner.ball.X();
 					owner.ball.f(0);
-					owner.unusedFlagA = true;
+					owner.brakeResetDone = true;
 					owner.ball.c(0);
 					owner.ball.a(1f, 1f, 1f);
 					if (TriesGameScene.ghostActive) {
@@ -57,7 +57,7 @@ class ThrowTouchArea extends org.andengine.c.f.h {
 				}
 			}
 			else {
-				owner.unusedFlagA = false;
+				owner.brakeResetDone = false;
 				if (!(owner.ballBody.getLinearVelocity().x < 0)) {
 					if (!owner.unusedFlagC) {
 						if (owner.ballBody.getLinearVelocity().x >= 0) {

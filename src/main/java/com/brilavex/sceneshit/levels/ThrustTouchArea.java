@@ -41,11 +41,11 @@ class ThrustTouchArea extends org.andengine.c.f.h {
 				SoundManager.playSwoosh(2f, 0.45f);
 				owner.ball.X();
 
-				// Level 1 uses shotLimit and applies even when disposed; levels 2 to 5 set 40, 60,
+				// Level 1 uses firstSpeed and applies even when disposed; levels 2 to 5 set 40, 60,
 				// 80 and 110.
 				if (owner.speedLevel == 1) {
 					owner.shiftSpeed2 = 0.37f;
-					owner.ballBody.setLinearVelocity(owner.shotLimit, 0);
+					owner.ballBody.setLinearVelocity(owner.firstSpeed, 0);
 					// While the ghost is active the tile is left alone; DelayedUpdateTask sets
 					// it from velocity on unlock.
 					if (!TriesGameScene.ghostActive) {

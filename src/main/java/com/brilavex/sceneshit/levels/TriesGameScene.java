@@ -26,9 +26,9 @@ public abstract class TriesGameScene extends BaseScene {
     org.andengine.c.a.i pulseModifier;
     org.andengine.c.a.p pulseSequence;
     org.andengine.c.c.b overlay;
-    org.andengine.c.f.h tipSpriteA;
-    org.andengine.c.f.h tipSpriteB;
-    org.andengine.c.f.h tipSpriteC;
+    org.andengine.c.f.h backLayerA;
+    org.andengine.c.f.h backLayerB;
+    org.andengine.c.f.h backLayerC;
     Boolean flagged = false;
     org.andengine.c.f.h laneUpButton;
     org.andengine.c.f.h laneDownButton;
@@ -50,41 +50,41 @@ public abstract class TriesGameScene extends BaseScene {
     int tries;
     boolean paused = false;
     int laneStartY = -5000;
-    org.andengine.b.a.a.a gameScene;
+    org.andengine.b.a.a.a hud;
     b_2 scoreText;
-    float y2;
-    int shotLimit = 20;
-    float x1;
+    float brakeButtonY;
+    int firstSpeed = 20;
+    float speedButtonX;
     int bounceCount = 2;
     int speedLevel = 0;
-    int overshootPenalty = 0;
+    int reverseCameraLead = 0;
     int spawnX = 0;
     int spawnY = 300;
     float gravityScale = 2.0F;
-    float scaleX = 1.0F;
-    float scaleY = 0.9F;
-    float scaleZ = 1.0F;
+    float pulseDuration = 1.0F;
+    float pulseSmallScale = 0.9F;
+    float pulseFullScale = 1.0F;
     boolean hasPreview = true;
     int trailsSpawned = 0;
     int maxTrails = 200;
-    float worldScale = 1.0F;
+    float buttonScale = 1.0F;
     /**
      * Read once when the scene is constructed. A setting change takes effect only in a new
      * instance.
      */
     boolean useAltLayout = GameProgress.getInstance().isAltLayoutEnabled(GameProgress.getInstance().altLayoutSetting);
     boolean failed = false;
-    float y1;
+    float speedButtonY;
     boolean hasThirdLane = false;
     float velocityX;
     boolean pendingTrigger = false;
     boolean shownOnce = false;
     boolean shown;
     boolean firstLaunch;
-    boolean unusedFlagA, unusedFlagB, unusedFlagC;
+    boolean brakeResetDone, unusedFlagB, unusedFlagC;
 
     float lastVelocityX;
-    float x2;
+    float brakeButtonX;
     org.andengine.opengl.c.c.b resultTexture;
     b_2 triesText;
     int ghostCharges;
@@ -101,11 +101,11 @@ public abstract class TriesGameScene extends BaseScene {
     boolean machineGun = false;
     float shiftSpeed = 0.4F;
     Body ballBody;
-    float startXA;
-    float startYA;
-    float startXB;
-    float startYB;
-    float centerY;
+    float laneDownButtonX;
+    float laneDownButtonY;
+    float laneUpButtonX;
+    float laneUpButtonY;
+    float ghostButtonY;
     boolean reversedControls = false;
     org.andengine.c.a.i wobbleModifier;
     float shiftSpeed2 = 0.4F;
@@ -121,7 +121,7 @@ public abstract class TriesGameScene extends BaseScene {
     float screenHeight = ApplyingSceneManager.screenHeight;
     int lane = 1;
 
-    int launchBoostX = 500;
+    int cameraLead = 500;
 
     org.andengine.d.a.a.d physicsWorld;
     int scoreLabelX = (int) (ApplyingSceneManager.screenWidth * 0.2F);
@@ -230,36 +230,36 @@ public abstract class TriesGameScene extends BaseScene {
         trail.g(7.0F);
         this.d(trail);
 
-        // slowMoIndicator may still be null here, hence the checks. Brilavex mode passes 60, other
+        // parallaxBackground may still be null here, hence the checks. Brilavex mode passes 60, other
         // modes 1.
-        if (GameProgress.getInstance().isBrilavexMode() && slowMoIndicator != null) {
-            slowMoIndicator.b(60F);
+        if (GameProgress.getInstance().isBrilavexMode() && parallaxBackground != null) {
+            parallaxBackground.b(60F);
         }
 
-        if (!GameProgress.getInstance().isBrilavexMode() && slowMoIndicator != null) {
-            slowMoIndicator.b(1.0F);
+        if (!GameProgress.getInstance().isBrilavexMode() && parallaxBackground != null) {
+            parallaxBackground.b(1.0F);
         }
-        if (tipSpriteB != null) {
+        if (backLayerB != null) {
             // Same screen ratio as globalScale but times 1.15. For example, 1280x720 gives 1.6 *
             // 1.15 = 1.84.
-            tipSpriteB.g(Math.max(ApplyingSceneManager.screenWidth / 800F, ApplyingSceneManager.screenHeight / 480F) * 1.15F);
-            tipSpriteB.e(0.0F);
+            backLayerB.g(Math.max(ApplyingSceneManager.screenWidth / 800F, ApplyingSceneManager.screenHeight / 480F) * 1.15F);
+            backLayerB.e(0.0F);
         }
-        if (tipSpriteA != null) {
-            tipSpriteA.g(Math.max(ApplyingSceneManager.screenWidth / 800F, ApplyingSceneManager.screenHeight / 480F) * 1.15F);
-            tipSpriteA.e(0.0F);
+        if (backLayerA != null) {
+            backLayerA.g(Math.max(ApplyingSceneManager.screenWidth / 800F, ApplyingSceneManager.screenHeight / 480F) * 1.15F);
+            backLayerA.e(0.0F);
         }
-        if (tipSpriteC != null) {
-            tipSpriteC.g(Math.max(ApplyingSceneManager.screenWidth / 800F, ApplyingSceneManager.screenHeight / 480F) * 1.15F);
-            tipSpriteC.e(0.0F);
+        if (backLayerC != null) {
+            backLayerC.g(Math.max(ApplyingSceneManager.screenWidth / 800F, ApplyingSceneManager.screenHeight / 480F) * 1.15F);
+            backLayerC.e(0.0F);
         }
         // hasPreview is cleared in onEnter on low quality, so these modifiers stay null there.
         // Code that uses them has to allow for that.
         if (hasPreview) {
-            scaleUp = new org.andengine.c.a.o(scaleX, scaleY, scaleZ);
+            scaleUp = new org.andengine.c.a.o(pulseDuration, pulseSmallScale, pulseFullScale);
             // Same arguments as scaleUp with the last two swapped, so the sequence goes 0.9 to 1.0
             // and back.
-            scaleDown = new org.andengine.c.a.o(scaleX, scaleZ, scaleY);
+            scaleDown = new org.andengine.c.a.o(pulseDuration, pulseFullScale, pulseSmallScale);
             pulseSequence = new org.andengine.c.a.p(scaleUp, scaleDown);
             org.andengine.c.a.n rotationEffect = new org.andengine.c.a.n(1.0F, 0.0F, 359.0F);
             spinModifier = new org.andengine.c.a.i(rotationEffect);
@@ -312,7 +312,7 @@ public abstract class TriesGameScene extends BaseScene {
     public abstract void addLevelEntities();
 
     public abstract void initLevelObjects();
-    float centerX;
+    float ghostButtonX;
 
     public abstract void buildLevel();
 
@@ -322,20 +322,20 @@ public abstract class TriesGameScene extends BaseScene {
      * they are computed afterwards and applied further down.
      */
     private void createSceneSprites() {
-        gameScene = new org.andengine.b.a.a.a();
-        ApplyingSceneManager.camera.a(gameScene);
-        laneDownButton = new JumpButtonSprite(this, startXA, startYA, ResourceManager.up2Texture, vbo);
+        hud = new org.andengine.b.a.a.a();
+        ApplyingSceneManager.camera.a(hud);
+        laneDownButton = new JumpButtonSprite(this, laneDownButtonX, laneDownButtonY, ResourceManager.up2Texture, vbo);
 
         laneDownButton.h(true);
 
-        laneUpButton = new ClickSprite(this, startXB, startYB, ResourceManager.up2Texture, vbo);
+        laneUpButton = new ClickSprite(this, laneUpButtonX, laneUpButtonY, ResourceManager.up2Texture, vbo);
         ghostArea = new Level7TouchListener(this, screenWidth / 2, screenHeight / 2, ApplyingSceneManager.screenWidth / 2, ApplyingSceneManager.screenHeight, vbo);
         ghostButton = new FireButton(this, screenWidth * 0.5F, (screenHeight * 0.2F) * 0.5F, ResourceManager.ghostTexture, vbo);
 
-        gameScene.d(ghostButton);
-        gameScene.a((org.andengine.c.d.d) ghostButton);
-        brakeButton = new ThrowTouchArea(this, x2, y2, ResourceManager.boostTexture, vbo);
-        speedButton = new ThrustTouchArea(this, x1, y1, ResourceManager.boostTexture, vbo);
+        hud.d(ghostButton);
+        hud.a((org.andengine.c.d.d) ghostButton);
+        brakeButton = new ThrowTouchArea(this, brakeButtonX, brakeButtonY, ResourceManager.boostTexture, vbo);
+        speedButton = new ThrustTouchArea(this, speedButtonX, speedButtonY, ResourceManager.boostTexture, vbo);
         brakeButton.g(true);
 
         if (useAltLayout) {
@@ -346,73 +346,73 @@ public abstract class TriesGameScene extends BaseScene {
 
         triesText = new b_2(ApplyingSceneManager.screenWidth * 0.35F, ApplyingSceneManager.screenHeight * 0.95F,
                 ResourceManager.smallFont, "1234567890", vbo);
-        gameScene.d(triesText);
+        hud.d(triesText);
         triesText.a(tries + "");
-        gameScene.d(scoreText);
-        gameScene.d(speedButton);
-        gameScene.d(brakeButton);
-        gameScene.d(laneDownButton);
-        gameScene.d(laneUpButton);
+        hud.d(scoreText);
+        hud.d(speedButton);
+        hud.d(brakeButton);
+        hud.d(laneDownButton);
+        hud.d(laneUpButton);
         ghostArea.g(2.0F);
 
 
-        // Only the phone layout attaches ghostArea to gameScene.
+        // Only the phone layout attaches ghostArea to hud.
         if (!GameProgress.getInstance().isTablet()) {
-            startXA = screenWidth * 0.1F;
-            startYA = screenHeight * 0.1F;
-            startXB = ApplyingSceneManager.screenWidth * 0.10F;
-            startYB = ApplyingSceneManager.screenHeight * 0.10F + laneUpButton.I();
-            x2 = screenWidth * 0.9F - speedButton.G();
-            y2 = screenHeight * 0.07F;
-            y1 = screenHeight * 0.07F;
-            x1 = screenWidth * 0.90F;
-            centerX = screenWidth * 0.5F;
-            centerY = ApplyingSceneManager.screenHeight * 0.10F;
-            worldScale = 1.0F;
+            laneDownButtonX = screenWidth * 0.1F;
+            laneDownButtonY = screenHeight * 0.1F;
+            laneUpButtonX = ApplyingSceneManager.screenWidth * 0.10F;
+            laneUpButtonY = ApplyingSceneManager.screenHeight * 0.10F + laneUpButton.I();
+            brakeButtonX = screenWidth * 0.9F - speedButton.G();
+            brakeButtonY = screenHeight * 0.07F;
+            speedButtonY = screenHeight * 0.07F;
+            speedButtonX = screenWidth * 0.90F;
+            ghostButtonX = screenWidth * 0.5F;
+            ghostButtonY = ApplyingSceneManager.screenHeight * 0.10F;
+            buttonScale = 1.0F;
             ghostButton.g(0.7F);
 
 
             ghostButton.j(0.8F);
-            gameScene.d(ghostArea);
+            hud.d(ghostArea);
         }
         if (GameProgress.getInstance().isTablet()) {
 
-            startXA = screenWidth * 0.05F;
-            startYA = screenHeight * 0.05F;
-            startXB = screenWidth * 0.05F;
+            laneDownButtonX = screenWidth * 0.05F;
+            laneDownButtonY = screenHeight * 0.05F;
+            laneUpButtonX = screenWidth * 0.05F;
             // For example, with globalScale 1.36 and laneUpButton.I() of 100 on a 720 px high screen,
             // this is 36 + 136 = 172.
-            startYB = screenHeight * 0.05F + laneUpButton.I() * globalScale;
-            x2 = screenWidth * 0.95F - speedButton.G() * globalScale;
-            y2 = screenHeight * 0.07F;
-            y1 = screenHeight * 0.07F;
-            x1 = screenWidth * 0.95F;
-            worldScale = globalScale;
-            centerX = screenWidth * 0.95F;
-            centerY = screenHeight * 0.07F + laneUpButton.I() * globalScale;
+            laneUpButtonY = screenHeight * 0.05F + laneUpButton.I() * globalScale;
+            brakeButtonX = screenWidth * 0.95F - speedButton.G() * globalScale;
+            brakeButtonY = screenHeight * 0.07F;
+            speedButtonY = screenHeight * 0.07F;
+            speedButtonX = screenWidth * 0.95F;
+            buttonScale = globalScale;
+            ghostButtonX = screenWidth * 0.95F;
+            ghostButtonY = screenHeight * 0.07F + laneUpButton.I() * globalScale;
             ghostButton.j(0.5F);
             scoreText.g(1.5F);
             triesText.g(1.5F);
         }
 
         ghostArea.b(screenWidth * 0.75F, screenHeight / 2);
-        laneUpButton.g(worldScale);
-        laneDownButton.g(worldScale);
-        speedButton.g(worldScale);
-        brakeButton.g(worldScale);
+        laneUpButton.g(buttonScale);
+        laneDownButton.g(buttonScale);
+        speedButton.g(buttonScale);
+        brakeButton.g(buttonScale);
         ghostArea.a(false);
 
-        // On phones centerX is mid-screen. On tablets it is 95% of the width.
-        ghostButton.b(centerX, centerY);
+        // On phones ghostButtonX is mid-screen. On tablets it is 95% of the width.
+        ghostButton.b(ghostButtonX, ghostButtonY);
 
         // Runs after both branches, so on phones ghostButton.g receives 0.7 first and then globalScale.
         ghostButton.g(globalScale);
 
 
-        laneDownButton.b(startXA, startYA);
-        laneUpButton.b(startXB, startYB);
-        speedButton.b(x1, y1);
-        brakeButton.b(x2, y2);
+        laneDownButton.b(laneDownButtonX, laneDownButtonY);
+        laneUpButton.b(laneUpButtonX, laneUpButtonY);
+        speedButton.b(speedButtonX, speedButtonY);
+        brakeButton.b(brakeButtonX, brakeButtonY);
         laneUpButton.j(0.5F);
         laneDownButton.j(0.5F);
         speedButton.j(0.5F);
@@ -429,7 +429,7 @@ public abstract class TriesGameScene extends BaseScene {
         ResourceManager.getInstance().loadPushTexture();
         pushHint = new org.andengine.c.f.h(speedButton.E(), speedButton.I() * 1.5F, ResourceManager.pushTexture, vbo);
         pushHint.a(new org.andengine.c.a.i(new org.andengine.c.a.o(1.0F, 1.2F, 1.5F)));
-        gameScene.d(pushHint);
+        hud.d(pushHint);
     }
 
     private void spawnBallAbove() {
@@ -527,17 +527,17 @@ public abstract class TriesGameScene extends BaseScene {
             // is only recorded, and it adjusts the offset and zoom.
             if (velocityX == lastVelocityX) {
                 if (velocityX >= 0.0F) {
-                    ApplyingSceneManager.camera.a(ball.E() + launchBoostX, 300.0F);
+                    ApplyingSceneManager.camera.a(ball.E() + cameraLead, 300.0F);
                 }
-                // With overshootPenalty at its default of 0, the camera centres on the ball while
+                // With reverseCameraLead at its default of 0, the camera centres on the ball while
                 // it moves left.
                 if (velocityX < 0.0F) {
-                    ApplyingSceneManager.camera.a(ball.E() - overshootPenalty, 300.0F);
+                    ApplyingSceneManager.camera.a(ball.E() - reverseCameraLead, 300.0F);
                 }
 
             } else {
                 lastVelocityX = velocityX;
-                // Between -20 and 20 nothing changes, so launchBoostX keeps the last offset
+                // Between -20 and 20 nothing changes, so cameraLead keeps the last offset
                 // reached.
                 if (velocityX <= -20.0F) {
 
@@ -548,19 +548,19 @@ public abstract class TriesGameScene extends BaseScene {
 
                 } else {
                     // The thresholds are not exclusive. At 85 all four blocks run and the last
-                    // wins: an offset of 1000 and e(0.2). launchBoostX is never lowered in this
+                    // wins: an offset of 1000 and e(0.2). cameraLead is never lowered in this
                     // method.
                     if (velocityX >= 20.0F) {
                         ApplyingSceneManager.camera.a(ball.E() + 600.0F, 300.0F);
                         ApplyingSceneManager.camera.e(0.35F);
-                        launchBoostX = 600;
+                        cameraLead = 600;
 
 
                     }
                     if (velocityX >= 40.0F) {
                         ApplyingSceneManager.camera.a(ball.E() + 700.0F, 300.0F);
                         ApplyingSceneManager.camera.e(0.3F);
-                        launchBoostX = 700;
+                        cameraLead = 700;
 
 
                     }
@@ -569,7 +569,7 @@ public abstract class TriesGameScene extends BaseScene {
 
                         ApplyingSceneManager.camera.a(ball.E() + 900.0F, 300.0F);
                         ApplyingSceneManager.camera.e(0.25F);
-                        launchBoostX = 900;
+                        cameraLead = 900;
                         shieldSprite.a(true);
 
                     }
@@ -577,7 +577,7 @@ public abstract class TriesGameScene extends BaseScene {
                     if (velocityX >= 80.0F) {
                         ApplyingSceneManager.camera.a(ball.E() + 1000.0F, 300.0F);
                         ApplyingSceneManager.camera.e(0.2F);
-                        launchBoostX = 1000;
+                        cameraLead = 1000;
 
                     }
                 }
@@ -809,14 +809,14 @@ public abstract class TriesGameScene extends BaseScene {
             startBar.g(1.5F);
         }
         startBar.j(0.5F);
-        gameScene.d(startBar);
+        hud.d(startBar);
         // The HUD sprites are registered here rather than in createSceneSprites, so they respond
         // to touch only after this call.
-        this.gameScene.a((org.andengine.c.d.d) startBar);
-        this.gameScene.a((org.andengine.c.d.d) laneDownButton);
-        this.gameScene.a((org.andengine.c.d.d) laneUpButton);
-        this.gameScene.a((org.andengine.c.d.d) speedButton);
-        gameScene.a((org.andengine.c.d.d) brakeButton);
+        this.hud.a((org.andengine.c.d.d) startBar);
+        this.hud.a((org.andengine.c.d.d) laneDownButton);
+        this.hud.a((org.andengine.c.d.d) laneUpButton);
+        this.hud.a((org.andengine.c.d.d) speedButton);
+        hud.a((org.andengine.c.d.d) brakeButton);
         // With no charges left the ghostButton starts disabled. launchBall re-enables it once
         // ghostCharges is above 0.
         if (ghostCharges == 0)
@@ -946,7 +946,7 @@ public abstract class TriesGameScene extends BaseScene {
      */
     static boolean ghostActive = false;
 
-    org.andengine.c.d.a.a slowMoIndicator;
+    org.andengine.c.d.a.a parallaxBackground;
 
     int startLane = 1;
     public boolean showHints = false;

@@ -45,12 +45,12 @@ public class PlayLevel43Test {
 		// GoalResetTask's timer fires 1.3 s later and hands the closing texts to the engine's next
 		// tick, so none shows before that tick.
 		Thread.sleep(1500);
-		assertNull(GameRun.text(level.gameScene, "THE END"));
-		for (int i = 0; i < 100 && GameRun.text(level.gameScene, "You are the King!") == null; i++) {
+		assertNull(GameRun.text(level.hud, "THE END"));
+		for (int i = 0; i < 100 && GameRun.text(level.hud, "You are the King!") == null; i++) {
 			Thread.sleep(50);
 			game.idle(0.02);
 		}
-		assertNotNull(GameRun.text(level.gameScene, "THE END"));
-		assertNotNull(GameRun.text(level.gameScene, "You are the King!"));
+		assertNotNull(GameRun.text(level.hud, "THE END"));
+		assertNotNull(GameRun.text(level.hud, "You are the King!"));
 	}
 }
