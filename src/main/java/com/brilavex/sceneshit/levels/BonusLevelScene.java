@@ -28,11 +28,11 @@ public class BonusLevelScene extends TriesGameScene
     private void triggerLane(int pYPosition)
     {
         if(pYPosition == 100)
-            laneMiddle.a(0.8F, 0.4F, 0.2F);
+            laneBottom.a(0.8F, 0.4F, 0.2F);
         if(pYPosition == 500)
             laneTop.a(0.8F, 0.4F, 0.2F);
         if(pYPosition == 300)
-            laneBottom.a(0.8F, 0.4F, 0.2F);
+            laneMiddle.a(0.8F, 0.4F, 0.2F);
         if(pYPosition == 700)
             laneExtra.a(0.8F, 0.4F, 0.2F);
         // The dot starts at x -1000 and carries its row, so the later FlashTimerTask knows which
@@ -44,21 +44,21 @@ public class BonusLevelScene extends TriesGameScene
         laneDot.h(true);
         laneDot.a(new org.andengine.c.a.i(new org.andengine.c.a.n(0.6F, 0.0F, 359F)));
         if(pYPosition == 100)
-            laneMiddle.a(0.8F, 0.4F, 0.2F);
+            laneBottom.a(0.8F, 0.4F, 0.2F);
         if(pYPosition == 500)
             laneTop.a(0.8F, 0.4F, 0.2F);
         if(pYPosition == 300)
-            laneBottom.a(0.8F, 0.4F, 0.2F);
+            laneMiddle.a(0.8F, 0.4F, 0.2F);
         if(pYPosition == 700)
             laneExtra.a(0.8F, 0.4F, 0.2F);
         final Timer timer = new Timer();
         timer.schedule(new FlashTimerTask(this, laneDot, pYPosition, timer), cycleDelayMs);
         if(pYPosition == 100)
-            laneMiddle.a(0.8F, 0.4F, 0.2F);
+            laneBottom.a(0.8F, 0.4F, 0.2F);
         if(pYPosition == 500)
             laneTop.a(0.8F, 0.4F, 0.2F);
         if(pYPosition == 300)
-            laneBottom.a(0.8F, 0.4F, 0.2F);
+            laneMiddle.a(0.8F, 0.4F, 0.2F);
         if(pYPosition == 700)
             laneExtra.a(0.8F, 0.4F, 0.2F);
     }
@@ -117,9 +117,9 @@ public class BonusLevelScene extends TriesGameScene
         a(parallaxBackground);
         f(true);
         // All four lanes start white; triggerLane later applies the tint to one of them.
-        laneMiddle.a(1.0F, 1.0F, 1.0F);
-        laneTop.a(1.0F, 1.0F, 1.0F);
         laneBottom.a(1.0F, 1.0F, 1.0F);
+        laneTop.a(1.0F, 1.0F, 1.0F);
+        laneMiddle.a(1.0F, 1.0F, 1.0F);
         laneExtra.a(1.0F, 1.0F, 1.0F);
     }
 }

@@ -44,20 +44,20 @@ class ClickSprite extends org.andengine.c.f.h {
 				a(new org.andengine.c.a.n(0.12F, 0.0F, 360.0F));
 			}
 			SoundManager.playSwoosh(2.0F, 0.45F);
-			// Adds bounceCount to the x velocity and sets the y velocity to zero.
-			if (!scene.firstLaunch && scene.pendingTrigger) {
+			// Adds laneBoost to the x velocity and sets the y velocity to zero.
+			if (!scene.laneBoostOff && scene.laneBoostEnabled) {
 				scene.ballBody.setLinearVelocity(scene.ballBody
-						.getLinearVelocity().x + scene.bounceCount,
+						.getLinearVelocity().x + scene.laneBoost,
 						0.0F);
 			}
-			if (scene.respawnDistance == 500) {
+			if (scene.followOffset == 500) {
 				scene.ballBody.setActive(true);
 			}
 			// lane cycles on each click. For example, with hasThirdLane a value of 3
 			// becomes 4 and then wraps to 0.
 			scene.lane += 1;
-			// When flagged, the value is capped at 2 before any wrap check.
-			if ((scene.flagged) && (scene.lane >= 2)) {
+			// When noLaneWrap, the value is capped at 2 before any wrap check.
+			if ((scene.noLaneWrap) && (scene.lane >= 2)) {
 				scene.lane = 2;
 			}
 			// In bonus mode the counter wraps at 9 (10 states), or at 1 with altBonus, and the

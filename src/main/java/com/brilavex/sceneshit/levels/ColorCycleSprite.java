@@ -27,13 +27,13 @@ class ColorCycleSprite extends org.andengine.c.f.h {
         if (E() == 20000) {
 
             if (this.variant == 100) {
-                this.scene.laneMiddle.a(1, 1, 1);
+                this.scene.laneBottom.a(1, 1, 1);
             }
             if (this.variant == 500) {
                 this.scene.laneTop.a(1, 1, 1);
             }
             if (this.variant == 300) {
-                this.scene.laneBottom.a(1, 1, 1);
+                this.scene.laneMiddle.a(1, 1, 1);
             }
             if (this.variant == 700) {
                 this.scene.laneExtra.a(1, 1, 1);

@@ -33,13 +33,13 @@ class FlashTimerTask extends TimerTask {
                 // The variant codes match ColorCycleSprite's, which later restores the same lane
                 // to 1, 1, 1.
                 if (variant == 100) {
-                    scene.laneMiddle.a(0.8f, 0.4f, 0.2f);
+                    scene.laneBottom.a(0.8f, 0.4f, 0.2f);
                 }
                 if (variant == 500) {
                     scene.laneTop.a(0.8f, 0.4f, 0.2f);
                 }
                 if (variant == 300) {
-                    scene.laneBottom.a(0.8f, 0.4f, 0.2f);
+                    scene.laneMiddle.a(0.8f, 0.4f, 0.2f);
                 }
                 if (variant == 700) {
                     scene.laneExtra.a(0.8f, 0.4f, 0.2f);

@@ -263,9 +263,9 @@ public class GameLevelScene extends TriesGameScene {
 		parallaxBackground.a(new org.andengine.c.d.a.e(0.0f, backLayerB));
 		parallaxBackground.a(new org.andengine.c.d.a.e(-0.5f, backLayerA));
 
-		laneMiddle.a(0f, 0f, 0f);
-		laneTop.a(0f, 0f, 0f);
 		laneBottom.a(0f, 0f, 0f);
+		laneTop.a(0f, 0f, 0f);
+		laneMiddle.a(0f, 0f, 0f);
 		laneExtra.a(0f, 0f, 0f);
 
 		a(parallaxBackground);

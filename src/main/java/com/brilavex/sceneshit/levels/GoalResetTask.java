@@ -32,7 +32,7 @@ class GoalResetTask
         goalSprite.tagHandler.scene.speedButton.a(false);
         goalSprite.tagHandler.scene.brakeButton.a(false);
         goalSprite.tagHandler.scene.scoreText.a(false);
-        goalSprite.tagHandler.scene.startBar.a(false);
+        goalSprite.tagHandler.scene.pauseButton.a(false);
         goalSprite.tagHandler.scene.triesText.a(false);
         goalSprite.tagHandler.scene.ghostButton.a(false);
         goalSprite.tagHandler.scene.hud.aB();

@@ -13,14 +13,14 @@ class HazardSprite extends org.andengine.c.f.h
 	@Override
 	protected void b(float pSecondsElapsed) {
 		super.b(pSecondsElapsed);
-		// Sets laneMiddle to (1, 0, 0) on every update while this hazard lives, whatever its lane.
-		scene.laneMiddle.a(1, 0f, 0f);
+		// Sets laneBottom to (1, 0, 0) on every update while this hazard lives, whatever its lane.
+		scene.laneBottom.a(1, 0f, 0f);
 		if(this.a(scene.ball))
 		{
 			if(!SpinLevel.ghostActive)
 			{
 			scene.launchBall();
-			scene.laneMiddle.a(0.5f, 0.5f, 0.5f);
+			scene.laneBottom.a(0.5f, 0.5f, 0.5f);
 			this.a(false);
 			this.d(true);
 			this.af();
@@ -30,7 +30,7 @@ class HazardSprite extends org.andengine.c.f.h
 			// here; FinishSprite uses >= 19990 instead.
 			if(this.E() == 20000)
 			{
-				scene.laneMiddle.a(1, 1, 1.2f);
+				scene.laneBottom.a(1, 1, 1.2f);
 				this.a(false);
 				this.d(true);
 				this.af();

@@ -33,19 +33,19 @@ class JumpButtonSprite extends org.andengine.c.f.h {
 
 			SoundManager.playSwoosh(2.0f, 0.45f);
 
-			// This applies only after the first launch and while pendingTrigger is set. It adds
-			// bounceCount to x and zeroes y.
-			if (!scene.firstLaunch && scene.pendingTrigger) {
-				scene.ballBody.setLinearVelocity(scene.ballBody.getLinearVelocity().x + scene.bounceCount, 0); }
+			// This applies only while laneBoostEnabled is set and laneBoostOff is not. It adds
+			// laneBoost to x and zeroes y.
+			if (!scene.laneBoostOff && scene.laneBoostEnabled) {
+				scene.ballBody.setLinearVelocity(scene.ballBody.getLinearVelocity().x + scene.laneBoost, 0); }
 
-			if (scene.respawnDistance == 500.0f){scene.ballBody.setActive(true);}
+			if (scene.followOffset == 500.0f){scene.ballBody.setActive(true);}
 
 			// The counter is decremented and then wrapped below zero. Without a third lane it
 			// cycles 2, 1, 0, 2.
 			scene.lane--;
 
-			// When flagged, the counter is clamped at 0 before the wrap checks, so it never wraps.
-			if (scene.flagged && scene.lane <= 0){scene.lane = 0;}
+			// When noLaneWrap, the counter is clamped at 0 before the wrap checks, so it never wraps.
+			if (scene.noLaneWrap && scene.lane <= 0){scene.lane = 0;}
 
 			// Bonus mode returns early and wraps to 9, or to 1 with altBonus, which skips the lane
 			// wrap below.

@@ -83,7 +83,7 @@ public class Level0Scene extends TriesGameScene {
 
 		f(true);
 		laneTop.a(1, 0, 1);
-		laneBottom.a(1, 0, 1);
 		laneMiddle.a(1, 0, 1);
+		laneBottom.a(1, 0, 1);
 	}
 }

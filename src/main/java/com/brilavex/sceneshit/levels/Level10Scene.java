@@ -80,7 +80,7 @@ public class Level10Scene extends TriesGameScene
         
         // All three lanes get 1, 0.7f, 1 after f(true).
         laneTop.a(1, 0.7f, 1);
-        laneBottom.a(1, 0.7f, 1);
         laneMiddle.a(1, 0.7f, 1);
+        laneBottom.a(1, 0.7f, 1);
     } 	
 }

@@ -65,8 +65,8 @@ public class Level10Scene2 extends TriesGameScene {
 		
 		// Lanes get 0 as the middle argument here, where the other levels use 0.7.
 		laneTop.a(1, 0, 1);
-		laneBottom.a(1, 0, 1);
 		laneMiddle.a(1, 0, 1);
+		laneBottom.a(1, 0, 1);
 	}
 	
 }

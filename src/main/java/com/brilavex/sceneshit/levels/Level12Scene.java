@@ -27,7 +27,7 @@ public class Level12Scene extends TriesGameScene {
 		lane = 2;
 		spawnX = -10;
 		startLane = 2;
-		wasPaused = true;
+		unloadBeforeNext = true;
 	}
 
 	@Override
@@ -78,7 +78,7 @@ public class Level12Scene extends TriesGameScene {
 		f(true);
 		// All three lanes get the same values, so they stay matched.
 		laneTop.a(1, 0.7f, 1);
-		laneBottom.a(1, 0.7f, 1);
 		laneMiddle.a(1, 0.7f, 1);
+		laneBottom.a(1, 0.7f, 1);
 	}
 }

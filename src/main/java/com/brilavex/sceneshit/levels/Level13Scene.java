@@ -48,8 +48,8 @@ public class Level13Scene extends TriesGameScene {
 		ghostCharges = 1;
 		lane = 1;
 		autoLaunchSpeed = 0.4f;
-		firstLaunch = true;
-		disposed = true;
+		laneBoostOff = true;
+		speedCapped = true;
 		// Balloon textures load only on first launch. The push texture loads on every build.
 		if (GameSettings.getInstance().isFirstLaunch()){
 		ResourceManager.getInstance().loadBalloonTextures();}
@@ -131,8 +131,8 @@ public class Level13Scene extends TriesGameScene {
 
 		f(true);
 		laneTop.a(1, 0.54f, 0.76f);
-		laneMiddle.a(1, 0.54f, 0.76f);
 		laneBottom.a(1, 0.54f, 0.76f);
+		laneMiddle.a(1, 0.54f, 0.76f);
 
 
 	}

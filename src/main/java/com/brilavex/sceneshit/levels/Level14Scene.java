@@ -91,8 +91,8 @@ public class Level14Scene  extends TriesGameScene {
 		this.a(parallaxBackground);		
 		f(true);
 		laneTop.a(1, 0.54f, .76f);
-		laneMiddle.a(1, 0.54f, .76f);
 		laneBottom.a(1, 0.54f, .76f);
+		laneMiddle.a(1, 0.54f, .76f);
 				
 		// Level14EntityParser reads trackScale while the level file is parsed, so it only affects
 		// the tracks if set before that.

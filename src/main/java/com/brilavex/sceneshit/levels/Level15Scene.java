@@ -72,8 +72,8 @@ public class Level15Scene  extends TriesGameScene {
 		parallaxBackground.a(new e(0, backLayerB));
 		parallaxBackground.a(new e(2, backLayerC));		
 		laneTop.a(1, 0.54f, .76f);
-		laneMiddle.a(1, 0.54f, .76f);
-		laneBottom.a(1, 0.54f, .76f);	
+		laneBottom.a(1, 0.54f, .76f);
+		laneMiddle.a(1, 0.54f, .76f);	
 		this.a(parallaxBackground);		
 		f(true);
 	}

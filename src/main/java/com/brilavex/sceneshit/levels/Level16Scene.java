@@ -72,8 +72,8 @@ public class Level16Scene  extends TriesGameScene {
 		this.a(parallaxBackground);		
 		f(true);
 		laneTop.a(1, 0.54f, .76f);
-		laneMiddle.a(1, 0.54f, .76f);
 		laneBottom.a(1, 0.54f, .76f);
+		laneMiddle.a(1, 0.54f, .76f);
 	}
 	
 }

@@ -47,10 +47,10 @@ public class Level17Scene extends TriesGameScene{
 		startingScore = 11.8f;
 		ghostCharges = 0;
 		lane = 1;
-		firstLaunch = true;
+		laneBoostOff = true;
 		autoLaunch = true;
 
-		respawnDistance = 500f;
+		followOffset = 500f;
 	}
 
 	@Override
@@ -175,8 +175,8 @@ public class Level17Scene extends TriesGameScene{
 		parallaxBackground.a(new e(13.0f, backLayerA));
 
 		laneTop.a(1f, 0.54f, 0.76f);
-		laneMiddle.a(1f, 0.54f, 0.76f);
 		laneBottom.a(1f, 0.54f, 0.76f);
+		laneMiddle.a(1f, 0.54f, 0.76f);
 		
 		a(parallaxBackground);
 		

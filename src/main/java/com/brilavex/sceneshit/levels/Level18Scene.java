@@ -25,10 +25,10 @@ public class Level18Scene  extends TriesGameScene{
 	@Override
 	public void buildLevel(){
 		ghostCharges = 1;
-		wasPaused = true;
+		unloadBeforeNext = true;
 		startingScore = 10.0f;
 		trackMaxLength = 36000;
-		flagged = true;
+		noLaneWrap = true;
 		
 		// No stored time yet for this level
 		if (GameSettings.getInstance().preferences.getFloat( "LEVEL18", 99) == 99f){
@@ -97,7 +97,7 @@ public class Level18Scene  extends TriesGameScene{
 		
 		f(true);
 		laneTop.a(1f, 0.24f, 0.56f);
-		laneBottom.a(1f, 0.54f, 0.76f);
-		laneMiddle.a(1f, 0.24f, 0.56f);
+		laneMiddle.a(1f, 0.54f, 0.76f);
+		laneBottom.a(1f, 0.24f, 0.56f);
 	}
 }

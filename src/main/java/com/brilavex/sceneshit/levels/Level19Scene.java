@@ -109,9 +109,9 @@ public class Level19Scene extends TriesGameScene {
 
         f(true);
 
-        laneMiddle.a(1.0f, 1.0f, 1.0f);
-        laneTop.a(1.0f, 1.0f, 1.0f);
         laneBottom.a(1.0f, 1.0f, 1.0f);
+        laneTop.a(1.0f, 1.0f, 1.0f);
+        laneMiddle.a(1.0f, 1.0f, 1.0f);
         laneExtra.a(1.0f, 1.0f, 1.0f);
     }
 

@@ -66,8 +66,8 @@ public class Level1Scene extends TriesGameScene {
         f(true);
 
         laneTop.a(1, 0, 1);
-        laneBottom.a(1, 0, 1);
         laneMiddle.a(1, 0, 1);
+        laneBottom.a(1, 0, 1);
 
     }
 }

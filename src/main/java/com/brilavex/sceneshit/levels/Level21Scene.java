@@ -76,9 +76,9 @@ public class Level21Scene extends TriesGameScene {
 
         f(true);
 
-        laneMiddle.a(1.0f, 1.0f, 1.0f);
-        laneTop.a(1.0f, 1.0f, 1.0f);
         laneBottom.a(1.0f, 1.0f, 1.0f);
+        laneTop.a(1.0f, 1.0f, 1.0f);
+        laneMiddle.a(1.0f, 1.0f, 1.0f);
         laneExtra.a(1.0f, 1.0f, 1.0f);
     }
 

@@ -74,9 +74,9 @@ public class Level22Scene extends TriesGameScene
 		
 		f(true);
 		
-		laneMiddle.a(1.0f, 1.0f, 1.0f);
-		laneTop.a(1.0f, 1.0f, 1.0f);
 		laneBottom.a(1.0f, 1.0f, 1.0f);
+		laneTop.a(1.0f, 1.0f, 1.0f);
+		laneMiddle.a(1.0f, 1.0f, 1.0f);
 		laneExtra.a(1.0f, 1.0f, 1.0f);
 		
 		if (useAltLayout)

@@ -22,15 +22,15 @@ public class Level24Scene extends TriesGameScene
 	public void buildLevel()
 	{
 		hasThirdLane = true;
-		// wasPaused is true from the start here, so LevelButtonSprite sets quitOnExit for this
+		// unloadBeforeNext is true from the start here, so LevelButtonSprite sets unloadOnExit for this
 		// level.
-		wasPaused = true;
-		pendingTrigger = true;
+		unloadBeforeNext = true;
+		laneBoostEnabled = true;
 		autoLaunch = true;
 		autoLaunchSpeed = 0.16f;
-		respawnDistance = 1000;
+		followOffset = 1000;
 		
-		// shown and bounceCount change only in the alternate layout.
+		// shown and laneBoost change only in the alternate layout.
 		if (useAltLayout)
 		{
 			shown = true;
@@ -42,7 +42,7 @@ public class Level24Scene extends TriesGameScene
 		
 		if (useAltLayout)
 		{
-			bounceCount = 1;	
+			laneBoost = 1;	
 		}
 		
 		
@@ -108,9 +108,9 @@ public class Level24Scene extends TriesGameScene
 		
 		f(true);
 		
-		laneMiddle.a(1.0f, 1.0f, 1.0f);
-		laneTop.a(1.0f, 1.0f, 1.0f);
 		laneBottom.a(1.0f, 1.0f, 1.0f);
+		laneTop.a(1.0f, 1.0f, 1.0f);
+		laneMiddle.a(1.0f, 1.0f, 1.0f);
 		laneExtra.a(1.0f, 1.0f, 1.0f);
 		
 		

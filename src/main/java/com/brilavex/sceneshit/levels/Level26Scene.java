@@ -101,14 +101,14 @@ public class Level26Scene extends TriesGameScene {
         hud.b((org.andengine.c.d.d) this.laneDownButton);
         // In alt layout, laneTop is the only lane not given a(false). Otherwise, laneExtra is.
         if (this.useAltLayout == true) {
-            laneBottom.a(false);
-            laneExtra.a(false);
             laneMiddle.a(false);
+            laneExtra.a(false);
+            laneBottom.a(false);
         }
         if (this.useAltLayout == false) {
-            laneBottom.a(false);
-            laneTop.a(false);
             laneMiddle.a(false);
+            laneTop.a(false);
+            laneBottom.a(false);
         }
 
         // Rotors at 15000 and 18000 are always added, plus one at 3500 in alt layout.
@@ -152,8 +152,8 @@ public class Level26Scene extends TriesGameScene {
 
         org.andengine.e.a.c.a colorModifier = new org.andengine.e.a.c.a(0.0f, 0.0f, 0.0f);
         laneTop.a(colorModifier);
-        laneMiddle.a(colorModifier);
         laneBottom.a(colorModifier);
+        laneMiddle.a(colorModifier);
         laneExtra.a(colorModifier);
 
         this.a(parallaxBackground);

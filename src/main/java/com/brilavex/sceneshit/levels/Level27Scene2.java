@@ -104,8 +104,8 @@ public class Level27Scene2 extends TriesGameScene
         // One tint instance is shared by all four lanes.
         org.andengine.e.a.c.a hitMsgITint = new org.andengine.e.a.c.a(0.0F, 0.0F, 0.0F);
         laneTop.a(hitMsgITint);
-        laneMiddle.a(hitMsgITint);
         laneBottom.a(hitMsgITint);
+        laneMiddle.a(hitMsgITint);
         laneExtra.a(hitMsgITint);
         a(parallaxBackground);
         f(true);

@@ -71,8 +71,8 @@ public class Level28Scene extends TriesGameScene
         parallaxBackground.a(new org.andengine.c.d.a.e(-0.3F, backLayerC));
         org.andengine.e.a.c.a hitMsgITint = new org.andengine.e.a.c.a(0.0F, 0.0F, 0.0F);
         laneTop.a(hitMsgITint);
-        laneMiddle.a(hitMsgITint);
         laneBottom.a(hitMsgITint);
+        laneMiddle.a(hitMsgITint);
         laneExtra.a(hitMsgITint);
         a(parallaxBackground);
         f(true);

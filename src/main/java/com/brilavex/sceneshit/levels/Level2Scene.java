@@ -66,9 +66,9 @@ public class Level2Scene extends TriesGameScene {
         a(parallaxBackground);
         f(true);
         lane = 1;
-        laneMiddle.a(1, 1, 1);
-        laneTop.a(1, 1, 1);
         laneBottom.a(1, 1, 1);
+        laneTop.a(1, 1, 1);
+        laneMiddle.a(1, 1, 1);
         laneExtra.a(1, 1, 1);
     }
 }

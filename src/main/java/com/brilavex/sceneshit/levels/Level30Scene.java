@@ -72,7 +72,7 @@ public class Level30Scene extends TriesGameScene
     		showHints = true;
     	}
     	
-    	wasPaused = true;
+    	unloadBeforeNext = true;
     }
     
     @Override
@@ -166,8 +166,8 @@ public class Level30Scene extends TriesGameScene
     	org.andengine.e.a.c.a laneColour = new org.andengine.e.a.c.a(0, 0, 0);
     		
     	laneTop.a(laneColour);
-    	laneMiddle.a(laneColour);
     	laneBottom.a(laneColour);
+    	laneMiddle.a(laneColour);
     	
         parallaxBackground = new org.andengine.c.d.a.a(0, 0, 0, 15);
 		parallaxBackground.a(new org.andengine.c.d.a.e(0f, backLayerA));

@@ -127,8 +127,8 @@ public class Level31Scene extends TriesGameScene {
         // All four lanes share one colorModifier instance.
         org.andengine.e.a.c.a colorModifier = new org.andengine.e.a.c.a(0.0f, 0.0f, 0.0f);
         laneTop.a(colorModifier);
-        laneMiddle.a(colorModifier);
         laneBottom.a(colorModifier);
+        laneMiddle.a(colorModifier);
         laneExtra.a(colorModifier);
 
         this.a(parallaxBackground);

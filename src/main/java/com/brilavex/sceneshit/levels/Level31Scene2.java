@@ -139,9 +139,9 @@ public class Level31Scene2 extends TriesGameScene {
         backLayerB.e(0);
         parallaxBackground = new org.andengine.c.d.a.a(0, 0, 0, 60);
         parallaxBackground.a(new org.andengine.c.d.a.e(0, backLayerB));
-        laneMiddle.a(1, 1, 1);
-        laneTop.a(1, 1, 1);
         laneBottom.a(1, 1, 1);
+        laneTop.a(1, 1, 1);
+        laneMiddle.a(1, 1, 1);
         laneExtra.a(1, 1, 1);
         a(parallaxBackground);
 

@@ -28,8 +28,8 @@ public class Level32Scene extends TriesGameScene {
      */
     private void followBall() {
         this.e(laneTop);
-        this.e(laneMiddle);
         this.e(laneBottom);
+        this.e(laneMiddle);
         this.e(laneExtra);
         a_2 mover = new a_2(-4000, 0, trackMaxLength, 0, 2, ResourceManager.getInstance().engineCamera.g());
         a_2 mover1 = new a_2(-4000, 150, trackMaxLength, 150, 2, ResourceManager.getInstance().engineCamera.g());
@@ -93,7 +93,7 @@ public class Level32Scene extends TriesGameScene {
 
         ResourceManager.getInstance().loadStageOneTextures();
         autoLaunch = true;
-        disposed = true;
+        speedCapped = true;
         // Runs during buildLevel, before addLevelEntities loads the level file.
         followBall();
 

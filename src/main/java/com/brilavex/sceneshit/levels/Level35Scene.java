@@ -37,11 +37,11 @@ public class Level35Scene extends TriesGameScene {
         lane = 1;
         startingScore = 8f;
         
-        respawnDistance = 600f;
-        wasPaused = true;
+        followOffset = 600f;
+        unloadBeforeNext = true;
 
         if (GameSettings.getInstance().isFirstLaunch()) {
-            respawnDistance = -screenWidth;
+            followOffset = -screenWidth;
         }
         unusedFlagB = true;
         autoLaunch = true;
@@ -49,14 +49,14 @@ public class Level35Scene extends TriesGameScene {
     }
 
     /**
-     * Called by panel and wall triggers on every hit. autoLaunch and respawnDistance are reset
+     * Called by panel and wall triggers on every hit. autoLaunch and followOffset are reset
      * each time, but the boundaries are built only once, guarded by boundariesCreated.
      */
     void createBoundaries(final int x, final int y) {
 
         autoLaunch = false;
 
-        respawnDistance = 600f;
+        followOffset = 600f;
 
         // On first launch addLevelEntities already gave fallZone its -1300 to 20000 modifier, so
         // checkVelocityBoost is skipped here.
@@ -166,9 +166,9 @@ public class Level35Scene extends TriesGameScene {
 
         this.parallaxBackground = new org.andengine.c.d.a.a(0, 0, 0, 60f);
         this.parallaxBackground.a(new org.andengine.c.d.a.e(0, backLayerB));
-        this.laneMiddle.a(1f, 1f, 1f);
-        this.laneTop.a(1f, 1f, 1f);
         this.laneBottom.a(1f, 1f, 1f);
+        this.laneTop.a(1f, 1f, 1f);
+        this.laneMiddle.a(1f, 1f, 1f);
         this.laneExtra.a(1f, 1f, 1f);
 
         this.a(parallaxBackground);

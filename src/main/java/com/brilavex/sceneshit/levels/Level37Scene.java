@@ -26,7 +26,7 @@ public class Level37Scene extends TriesGameScene {
         ResourceManager.getInstance().loadBacklightTextures();
         ResourceManager.getInstance().loadSpecialTextures();
 
-        quitOnExit = true;
+        unloadOnExit = true;
     }
 
     @Override
@@ -70,9 +70,9 @@ public class Level37Scene extends TriesGameScene {
         this.f(true);
 
         // All four lanes get 0, 0, 0 here; Level35Scene gives them 1, 1, 1.
-        this.laneMiddle.a(0f, 0f, 0f);
-        this.laneTop.a(0f, 0f, 0f);
         this.laneBottom.a(0f, 0f, 0f);
+        this.laneTop.a(0f, 0f, 0f);
+        this.laneMiddle.a(0f, 0f, 0f);
         this.laneExtra.a(0f, 0f, 0f);
 
     }

@@ -29,7 +29,7 @@ public class Level38Scene extends TriesGameScene {
 		startingScore = 10;
 		// Stage-one textures are loaded here only on first launch.
 		if(GameSettings.getInstance().isFirstLaunch()) ResourceManager.getInstance().loadStageOneTextures();
-		quitOnExit = true;
+		unloadOnExit = true;
 	}
 
 	@Override
@@ -66,9 +66,9 @@ public class Level38Scene extends TriesGameScene {
 		parallaxBackground = new a(0, 0, 0, 60);
 		parallaxBackground.a(new e(0, backLayerB));
 		parallaxBackground.a(new e(-0.5f, backLayerA));
-		laneMiddle.a(0, 0, 0);
-		laneTop.a(0, 0, 0);
 		laneBottom.a(0, 0, 0);
+		laneTop.a(0, 0, 0);
+		laneMiddle.a(0, 0, 0);
 		laneExtra.a(0, 0, 0);
 		a(parallaxBackground);	
 		f(true);

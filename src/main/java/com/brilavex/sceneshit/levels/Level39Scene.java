@@ -72,11 +72,11 @@ public class Level39Scene extends TriesGameScene {
 		startingScore = 7;
 		ghostCharges = 0;
 		lane = 1;
-		firstLaunch = true;	
+		laneBoostOff = true;	
 		ResourceManager.getInstance().loadBalloonTextures();
 		ResourceManager.getInstance().loadSunTexture();
 		autoLaunch = true;
-		respawnDistance = 500;
+		followOffset = 500;
 		hasThirdLane = true;
 	}
 
@@ -118,9 +118,9 @@ public class Level39Scene extends TriesGameScene {
 		parallaxBackground = new a(0, 0, 0, 60);
 		parallaxBackground.a(new e(0, backLayerB));
 		parallaxBackground.a(new e(-0.5f, backLayerA));
-		laneMiddle.a(0, 0, 0);
-		laneTop.a(0, 0, 0);
 		laneBottom.a(0, 0, 0);
+		laneTop.a(0, 0, 0);
+		laneMiddle.a(0, 0, 0);
 		laneExtra.a(0, 0, 0);
 		a(parallaxBackground);	
 		f(true);

@@ -60,9 +60,9 @@ public class Level4Scene extends TriesGameScene {
         a(parallaxBackground);
 
         f(true);
-        laneMiddle.a(1, 1, 1);
-        laneTop.a(1, 1, 1);
         laneBottom.a(1, 1, 1);
+        laneTop.a(1, 1, 1);
+        laneMiddle.a(1, 1, 1);
         laneExtra.a(1, 1, 1);
     }
 

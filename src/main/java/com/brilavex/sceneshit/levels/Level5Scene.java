@@ -90,8 +90,8 @@ public class Level5Scene extends TriesGameScene {
         parallaxBackground.a(new e(0, backLayerB));
         parallaxBackground.a(new e(-1, backLayerA));
         laneTop.a(1, 0, 1);
-        laneBottom.a(1, 0, 1);
         laneMiddle.a(1, 0, 1);
+        laneBottom.a(1, 0, 1);
 
         a(parallaxBackground);
         f(true);

@@ -25,7 +25,7 @@ public class Level6Scene extends TriesGameScene {
 
     @Override
     public void buildLevel() {
-        respawnDistance = 400;
+        followOffset = 400;
         trackMaxLength = 89000;
         ghostCharges = 1;
         startingScore = 24;
@@ -74,7 +74,7 @@ public class Level6Scene extends TriesGameScene {
         
         f(true);
         laneTop.a(1, 0, 1);
-        laneBottom.a(1, 0, 1);
         laneMiddle.a(1, 0, 1);
+        laneBottom.a(1, 0, 1);
     }
 }

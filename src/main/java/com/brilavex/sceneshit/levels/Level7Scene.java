@@ -29,7 +29,7 @@ public class Level7Scene extends TriesGameScene {
     public void buildLevel() {
         startingScore = 5;
         lane = 1;
-        wasPaused = true;
+        unloadBeforeNext = true;
         
         ghostCharges = 1;
     }
@@ -67,7 +67,7 @@ public class Level7Scene extends TriesGameScene {
         a(parallaxBackground);
         f(true);
         laneTop.a(1, 0, 1);
-        laneBottom.a(1, 0, 1);
         laneMiddle.a(1, 0, 1);
+        laneBottom.a(1, 0, 1);
     }
 }

@@ -80,8 +80,8 @@ public class Level7Scene2 extends TriesGameScene {
 		f(true);
 		
 		laneTop.a(1, 0.7f, 1);
-		laneBottom.a(1, 0.7f, 1);
 		laneMiddle.a(1, 0.7f, 1);
+		laneBottom.a(1, 0.7f, 1);
 	}
 	
 }

@@ -51,8 +51,8 @@ public class Level8Scene extends TriesGameScene {
 		parallaxBackground.a(new org.andengine.c.d.a.e(-0.3f, backLayerC));
 		
 		laneTop.a(1, 0.7f, 1);
-		laneBottom.a(1, 0.7f, 1);
 		laneMiddle.a(1, 0.7f, 1);
+		laneBottom.a(1, 0.7f, 1);
 		
 		a(parallaxBackground);
 		

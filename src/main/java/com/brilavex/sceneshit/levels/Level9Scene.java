@@ -72,8 +72,8 @@ public class Level9Scene extends TriesGameScene {
 		f(true);		
 		
 		laneTop.a(1, 0.7f, 1);
-		laneBottom.a(1, 0.7f, 1);
 		laneMiddle.a(1, 0.7f, 1);
+		laneBottom.a(1, 0.7f, 1);
 	}
 	
 }

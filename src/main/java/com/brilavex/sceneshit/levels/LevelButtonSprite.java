@@ -30,9 +30,9 @@ class LevelButtonSprite extends h
 	{
 		if (pSceneTouchEvent.g())
 		{
-			if (this.scene.wasPaused)
+			if (this.scene.unloadBeforeNext)
 			{
-				this.scene.quitOnExit = true;
+				this.scene.unloadOnExit = true;
 			}
 			
 			// The id is raised before switchTo runs; for example, 22 becomes 23.

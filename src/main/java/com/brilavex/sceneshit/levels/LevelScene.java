@@ -225,14 +225,14 @@ public class LevelScene extends TriesGameScene {
 		ResourceManager.getInstance().loadBlogTexture();
 		ResourceManager.getInstance().loadSpecialTextures();
 		hasThirdLane = true;
-		wasPaused = true;
+		unloadBeforeNext = true;
 		ghostCharges = 0;
 		autoLaunch = true;
 		autoLaunchSpeed = 0.2F;
-		respawnDistance = 1000;
+		followOffset = 1000;
 		startingScore = 30;
 		if (useAltLayout) {
-			bounceCount = 2;
+			laneBoost = 2;
 		}
 		// hasThirdLane is set to true here, which makes ClickSprite cycle lane through
 		// 0 to 3 and scales goals by 1.3.
@@ -282,8 +282,8 @@ public class LevelScene extends TriesGameScene {
 		backLayerB.a(0.3F, 0.4F, 0.6F);
 		backLayerA.a(0.6F, 0.2F, 0.6F);
 		laneTop.a(1.0F, 1.0F, 1.2F);
-		laneMiddle.a(1.0F, 1.0F, 1.2F);
 		laneBottom.a(1.0F, 1.0F, 1.2F);
+		laneMiddle.a(1.0F, 1.0F, 1.2F);
 		laneExtra.a(1.0F, 1.0F, 1.2F);
 		a(parallaxBackground);
 		f(true);

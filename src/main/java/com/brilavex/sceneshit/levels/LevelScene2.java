@@ -82,7 +82,7 @@ public class LevelScene2 extends TriesGameScene
 
 		f(true);
 		this.laneTop.a(1, 0.7f, 1);
-		this.laneBottom.a(1, 0.7f, 1);
 		this.laneMiddle.a(1, 0.7f, 1);
+		this.laneBottom.a(1, 0.7f, 1);
 	}
 }

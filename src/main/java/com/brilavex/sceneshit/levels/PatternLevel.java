@@ -154,16 +154,16 @@ public class PatternLevel extends TriesGameScene
 		// Unlike SpinLevel, this level loads space textures every time.
 		ResourceManager.getInstance().loadSpaceTextures();
 		hasThirdLane = true;
-		wasPaused = true;
+		unloadBeforeNext = true;
 		ghostCharges = 1;
 		autoLaunch = true;
 		autoLaunchSpeed = 0.2f;
-		respawnDistance = 1000f;
+		followOffset = 1000f;
 		startingScore = 30.0f;
 		
-		// bounceCount changes only with useAltLayout.
+		// laneBoost changes only with useAltLayout.
 		if(useAltLayout)
-			bounceCount = 2;
+			laneBoost = 2;
 	
 		this.trackMaxLength = 40000;
 	}
@@ -225,9 +225,9 @@ public class PatternLevel extends TriesGameScene
 		parallaxBackground.a(new org.andengine.c.d.a.e(0, backLayerB));
 		parallaxBackground.a(new org.andengine.c.d.a.e(-0.5f, backLayerA));
 		// All four lanes must already exist here; this class never creates them.
-		laneMiddle.a(0,0,0);
-		laneTop.a(0,0,0);
 		laneBottom.a(0,0,0);
+		laneTop.a(0,0,0);
+		laneMiddle.a(0,0,0);
 		laneExtra.a(0,0,0);
 		a(this.parallaxBackground);
 		this.f(true);	

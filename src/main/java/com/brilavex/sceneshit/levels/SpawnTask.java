@@ -32,7 +32,7 @@ class SpawnTask extends TimerTask
 				sprite.a(new org.andengine.c.a.k(scene.rotationSpeed, -300, 20000));
 				SoundManager.playSwoosh(1, 1);
 				if(lane == 100)
-					scene.laneMiddle.a(1, 1, 1.2f);
+					scene.laneBottom.a(1, 1, 1.2f);
 				// Set last, so a new hazard can be spawned only after this one's move is attached.
 				scene.readySpawnListener = true;
 			}

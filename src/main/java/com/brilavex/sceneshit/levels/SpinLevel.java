@@ -109,10 +109,10 @@ public class SpinLevel extends TriesGameScene
 	
 	void spawnHazard(int y1)
 	{
-		// Hazards on lane 100 set laneMiddle to (1, 0, 0); SpawnTask puts back (1, 1, 1.2) when
+		// Hazards on lane 100 set laneBottom to (1, 0, 0); SpawnTask puts back (1, 1, 1.2) when
 		// this hazard starts its move.
 		if(y1==100)
-		laneMiddle.a(1, 0f, 0f);
+		laneBottom.a(1, 0f, 0f);
 		// Lane 400 builds nothing and leaves readySpawnListener set, so the panel can try again on
 		// its next update.
 		if(y1!=400)
@@ -135,17 +135,17 @@ public class SpinLevel extends TriesGameScene
 	// creates the top and middle lane lines
 	private void checkVelocityBoost()
 	{
-		// laneMiddle must exist before spawnHazard, HazardSprite or SpawnTask touch it. Both lines
+		// laneBottom must exist before spawnHazard, HazardSprite or SpawnTask touch it. Both lines
 		// run from -4000 to trackMaxLength at y 400 and 100.
 		laneTop = new a_2(-4000, 400, trackMaxLength, 400, 2,
 				ResourceManager.getInstance().engineCamera.g());
-		laneMiddle = new a_2(-4000, 100, trackMaxLength, 100, 2,
+		laneBottom = new a_2(-4000, 100, trackMaxLength, 100, 2,
 				ResourceManager.getInstance().engineCamera.g());
 		d(laneTop);
-		d(laneMiddle);
+		d(laneBottom);
 		// (1, 1, 1.2) is the triple that SpawnTask and HazardSprite restore.
 		laneTop.a(1, 1, 1.2f);
-		laneMiddle.a(1, 1, 1.2f);
+		laneBottom.a(1, 1, 1.2f);
 	}
 
 	// ===========================================================

@@ -41,7 +41,7 @@ class ThrustTouchArea extends org.andengine.c.f.h {
 				SoundManager.playSwoosh(2f, 0.45f);
 				owner.ball.X();
 
-				// Level 1 uses firstSpeed and applies even when disposed; levels 2 to 5 set 40, 60,
+				// Level 1 uses firstSpeed and applies even when speedCapped; levels 2 to 5 set 40, 60,
 				// 80 and 110.
 				if (owner.speedLevel == 1) {
 					owner.shiftSpeed2 = 0.37f;
@@ -52,7 +52,7 @@ class ThrustTouchArea extends org.andengine.c.f.h {
 						owner.ball.c(0);
 					}
 				}
-				if (!owner.disposed) {
+				if (!owner.speedCapped) {
 					if (owner.speedLevel == 2) {
 						owner.shiftSpeed2 = 0.3f;
 						owner.ballBody.setLinearVelocity(40, 0);

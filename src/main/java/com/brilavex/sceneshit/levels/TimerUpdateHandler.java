@@ -34,16 +34,16 @@ class TimerUpdateHandler implements org.andengine.b.b.d
 			}
 
 			// On the alternate layout the score is a countdown
-			if (!this.level.shownOnce && this.level.useAltLayout)
+			if (!this.level.countdownFailed && this.level.useAltLayout)
 			{
 				this.level.score -= pSecondsElapsed;
 				this.level.scoreText.a(String.valueOf(Math.round(this.level.score)));
-				// A score of exactly 0 fails too; once shownOnce is set, the countdown and its text
+				// A score of exactly 0 fails too; once countdownFailed is set, the countdown and its text
 				// stop updating until launchBall clears it.
 				if (this.level.score <= 0)
 				{
 					this.level.scoreText.a("Failed!");
-					this.level.shownOnce = true;
+					this.level.countdownFailed = true;
 				}
 			}
 		}

@@ -25,11 +25,11 @@ public abstract class TriesGameScene extends BaseScene {
     org.andengine.c.a.i spinModifier;
     org.andengine.c.a.i pulseModifier;
     org.andengine.c.a.p pulseSequence;
-    org.andengine.c.c.b overlay;
+    org.andengine.c.c.b markLayer;
     org.andengine.c.f.h backLayerA;
     org.andengine.c.f.h backLayerB;
     org.andengine.c.f.h backLayerC;
-    Boolean flagged = false;
+    Boolean noLaneWrap = false;
     org.andengine.c.f.h laneUpButton;
     org.andengine.c.f.h laneDownButton;
     org.andengine.c.f.h ghostButton;
@@ -40,8 +40,8 @@ public abstract class TriesGameScene extends BaseScene {
     org.andengine.c.f.h resultPanel;
     org.andengine.c.f.h shieldSprite;
     a_2 laneTop;
-    a_2 laneMiddle;
     a_2 laneBottom;
+    a_2 laneMiddle;
     a_2 laneExtra;
     org.andengine.c.c.b ghostArea;
 
@@ -55,7 +55,7 @@ public abstract class TriesGameScene extends BaseScene {
     float brakeButtonY;
     int firstSpeed = 20;
     float speedButtonX;
-    int bounceCount = 2;
+    int laneBoost = 2;
     int speedLevel = 0;
     int reverseCameraLead = 0;
     int spawnX = 0;
@@ -65,8 +65,8 @@ public abstract class TriesGameScene extends BaseScene {
     float pulseSmallScale = 0.9F;
     float pulseFullScale = 1.0F;
     boolean hasPreview = true;
-    int trailsSpawned = 0;
-    int maxTrails = 200;
+    int marksPlaced = 0;
+    int maxMarks = 200;
     float buttonScale = 1.0F;
     /**
      * Read once when the scene is constructed. A setting change takes effect only in a new
@@ -77,10 +77,10 @@ public abstract class TriesGameScene extends BaseScene {
     float speedButtonY;
     boolean hasThirdLane = false;
     float velocityX;
-    boolean pendingTrigger = false;
-    boolean shownOnce = false;
+    boolean laneBoostEnabled = false;
+    boolean countdownFailed = false;
     boolean shown;
-    boolean firstLaunch;
+    boolean laneBoostOff;
     boolean brakeResetDone, unusedFlagB, unusedFlagC;
 
     float lastVelocityX;
@@ -91,9 +91,9 @@ public abstract class TriesGameScene extends BaseScene {
     int startGhostCharges;
     boolean bonusMode = false;
     boolean altBonus = false;
-    boolean wasPaused;
-    boolean quitOnExit;
-    boolean disposed = false;
+    boolean unloadBeforeNext;
+    boolean unloadOnExit;
+    boolean speedCapped = false;
     boolean autoLaunch = false;
     boolean randomTimer = false;
     boolean windTimer = false;
@@ -111,7 +111,7 @@ public abstract class TriesGameScene extends BaseScene {
     float shiftSpeed2 = 0.4F;
 
     int bonusCounter = 0;
-    float respawnDistance = 300.0F;
+    float followOffset = 300.0F;
     float autoLaunchSpeed = 0.3F;
     int trackMaxLength = 40000;
     float startingScore = 7.0F;
@@ -135,7 +135,7 @@ public abstract class TriesGameScene extends BaseScene {
     int ballTile;
 
 
-    org.andengine.c.f.h startBar;
+    org.andengine.c.f.h pauseButton;
     public boolean respawnLocked = false;
     org.andengine.opengl.d.e vbo = ResourceManager.getInstance().engineCamera.g();
 
@@ -190,9 +190,9 @@ public abstract class TriesGameScene extends BaseScene {
     @Override
     public void onResume() {
         if (ResourceManager.isHighQuality()) {
-            overlay = new org.andengine.c.c.b(E(), F(), 1.0F, 1.0F, vbo);
-            this.d(overlay);
-            overlay.j(0.0F);
+            markLayer = new org.andengine.c.c.b(E(), F(), 1.0F, 1.0F, vbo);
+            this.d(markLayer);
+            markLayer.j(0.0F);
         }
 
         // Zero gravity vector: the ball gets no gravity from the world itself.
@@ -299,8 +299,8 @@ public abstract class TriesGameScene extends BaseScene {
         if (showHints) {
             ResourceManager.getInstance().unloadPushTexture();
         }
-        // Resources stay loaded unless quitOnExit is set.
-        if (quitOnExit) {
+        // Resources stay loaded unless unloadOnExit is set.
+        if (unloadOnExit) {
             ResourceManager.unloadAll();
         }
 
@@ -458,23 +458,23 @@ public abstract class TriesGameScene extends BaseScene {
                 startLane = 1;
             }
         }
-        // overlay is created in onResume under the same quality check, so it is not null here.
-        // trailsSpawned is never reset in this class, so one scene instance adds at most maxTrails
+        // markLayer is created in onResume under the same quality check, so it is not null here.
+        // marksPlaced is never reset in this class, so one scene instance adds at most maxMarks
         // spots (200 by default).
         if (ResourceManager.isHighQuality()) {
 
-            if (trailsSpawned < maxTrails) {
+            if (marksPlaced < maxMarks) {
                 org.andengine.c.f.h spot = new org.andengine.c.f.h(ball.E(), ball.F(), ResourceManager.deadMoonTexture, vbo);
 
                 spot.f(ball.L());
-                overlay.d(spot);
+                markLayer.d(spot);
                 spot.b(true);
-                trailsSpawned++;
+                marksPlaced++;
                 spot.a(-1);
             }
 
         }
-        shownOnce = false;
+        countdownFailed = false;
 
 
         // launched becomes true at the end of the first launch, so the splash plays only from the
@@ -513,7 +513,7 @@ public abstract class TriesGameScene extends BaseScene {
         // Alt layout restarts the run from startScore rather than the 0 set above.
         if (useAltLayout) {
             score = startScore;
-            shownOnce = false;
+            countdownFailed = false;
         }
     }
 
@@ -599,13 +599,13 @@ public abstract class TriesGameScene extends BaseScene {
 
         // While respawnLocked is set the camera stays where it is.
         if (!respawnLocked) {
-            ApplyingSceneManager.camera.a(ball.E() + respawnDistance, ball.F());
+            ApplyingSceneManager.camera.a(ball.E() + followOffset, ball.F());
         }
 
     }
 
     // Shows the result panel with the time, the record and the medal for this run.
-    public synchronized void showResults(float targetScore, float floor, float boost, final String record2, boolean flag, String battleTiles) {
+    public synchronized void showResults(float targetScore, float starsTime, float topTime, final String recordKey, boolean skillRecorded, String skillKey) {
         ball.d(true);
         // Lower scores are better in this method. A zero or negative score shows as "0".
         if (score <= 0.0F) {
@@ -693,12 +693,12 @@ public abstract class TriesGameScene extends BaseScene {
                 "Score: 0123456789", new org.andengine.c.g.c(org.andengine.e.a.a.a.LEFT), vbo);
 
         if (!useAltLayout) {
-            // A tie also counts as a new record and is saved under record2.
+            // A tie also counts as a new record and is saved under recordKey.
             if (recordScore >= score) {
 
 
                 recordScore = score;
-                GameSettings.getInstance().saveFloat(record2, score);
+                GameSettings.getInstance().saveFloat(recordKey, score);
                 scoreLabel2.a("" + ApplyingSceneManager.decimalFormat.format(recordScore));
                 textLabel2.a("Record");
 
@@ -714,7 +714,7 @@ public abstract class TriesGameScene extends BaseScene {
             if (recordScore < score) {
 
                 // Shows the stored record, falling back to 99 when none is saved.
-                recordScore = GameSettings.getInstance().preferences.getFloat(record2, 99.0F);
+                recordScore = GameSettings.getInstance().preferences.getFloat(recordKey, 99.0F);
                 scoreLabel2.a("" + ApplyingSceneManager.decimalFormat.format(recordScore));
                 textLabel2.a("Record");
                 resultPanel.d(scoreLabel2);
@@ -728,15 +728,15 @@ public abstract class TriesGameScene extends BaseScene {
             resultTexture = ResourceManager.startTexture;
         }
 
-        // The medal checks run from worst to best. boost is checked last, so it wins when the
-        // score is below both thresholds, which assumes boost <= floor. In alt layout
+        // The medal checks run from worst to best. topTime is checked last, so it wins when the
+        // score is below both thresholds, which assumes topTime <= starsTime. In alt layout
         // resultTexture is not read.
-        if (score < floor) {
+        if (score < starsTime) {
             resultTexture = ResourceManager.starsTexture;
 
         }
 
-        if (score <= boost) {
+        if (score <= topTime) {
             SoundManager.playWin();
             resultTexture = ResourceManager.ucTexture;
 
@@ -763,14 +763,14 @@ public abstract class TriesGameScene extends BaseScene {
             org.andengine.c.a.c c1 = new org.andengine.c.a.c(2 + 0.432F);
             cactus.a(new org.andengine.c.a.i(new org.andengine.c.a.p(p1A, p1B)));
             cactus.a(new org.andengine.c.a.i(new org.andengine.c.a.p(new org.andengine.c.a.n(0.2F, 0.0F, 359.0F), c1)));
-            // launchBall clears shownOnce, so the first result after a launch counts as "Perfect"
+            // launchBall clears countdownFailed, so the first result after a launch counts as "Perfect"
             // and is recorded.
-            if (!shownOnce) {
+            if (!countdownFailed) {
                 cactus.g(1.4F);
                 resultPanel.d(cactus);
 
                 GameProgress.getInstance();
-                GameProgress.getInstance().recordResult(true, flag, battleTiles);
+                GameProgress.getInstance().recordResult(true, skillRecorded, skillKey);
                 b_2 winText = new b_2(resultWidth * 0.30F, resultHeight * 0.5F, ResourceManager.largeFont,
                         "Perfect", new org.andengine.c.g.c(org.andengine.e.a.a.a.LEFT), vbo);
                 resultPanel.d(winText);
@@ -779,7 +779,7 @@ public abstract class TriesGameScene extends BaseScene {
                 winText.j(0.0F);
                 winText.a(new org.andengine.c.a.a(3.0F, 0.0F, 1.0F));
             }
-            if (shownOnce) {
+            if (countdownFailed) {
                 b_2 winText = new b_2(resultPanel.G() * 0.30F, resultPanel.I() * 0.5F, ResourceManager.largeFont,
                         "Failed!", new org.andengine.c.g.c(org.andengine.e.a.a.a.LEFT), vbo);
                 // Keeps a negative score from being shown or kept after a failed run.
@@ -800,19 +800,19 @@ public abstract class TriesGameScene extends BaseScene {
 
     float difficultyScale = 1.0F;
 
-    public void addHudElements(BaseScene level6SceneHard, BaseScene menuScene) {
+    public void addHudElements(BaseScene retryScene, BaseScene menuScene) {
 
 
-        startBar = new ToggleSprite(this, 0.1f * ApplyingSceneManager.screenWidth, 0.9F * ApplyingSceneManager.screenHeight, ResourceManager.drawingTexture, vbo);
+        pauseButton = new ToggleSprite(this, 0.1f * ApplyingSceneManager.screenWidth, 0.9F * ApplyingSceneManager.screenHeight, ResourceManager.drawingTexture, vbo);
 
         if (GameProgress.getInstance().isTablet()) {
-            startBar.g(1.5F);
+            pauseButton.g(1.5F);
         }
-        startBar.j(0.5F);
-        hud.d(startBar);
+        pauseButton.j(0.5F);
+        hud.d(pauseButton);
         // The HUD sprites are registered here rather than in createSceneSprites, so they respond
         // to touch only after this call.
-        this.hud.a((org.andengine.c.d.d) startBar);
+        this.hud.a((org.andengine.c.d.d) pauseButton);
         this.hud.a((org.andengine.c.d.d) laneDownButton);
         this.hud.a((org.andengine.c.d.d) laneUpButton);
         this.hud.a((org.andengine.c.d.d) speedButton);
@@ -828,7 +828,7 @@ public abstract class TriesGameScene extends BaseScene {
     }
 
     // Adds the navigation buttons and the tries counter to the result panel.
-    public void showTriesPanel(final boolean flag, final String battleTiles, final BaseScene menuScene, final BaseScene nextScene, BaseScene levelMenuScene) {
+    public void showTriesPanel(final boolean firstTryRecorded, final String firstTryKey, final BaseScene menuScene, final BaseScene nextScene, BaseScene levelMenuScene) {
         org.andengine.c.f.h nextSprite = new LevelButtonSprite(this, 1.75F * resultPanel.G(), 0.1F * resultPanel.I(), ResourceManager.nextTexture, vbo, nextScene);
         org.andengine.c.f.h menuSprite = new LevelSelectButton(this, 1.9F * resultPanel.G(), 0.1F * resultPanel.I(), ResourceManager.drawingTexture, vbo, levelMenuScene);
         org.andengine.c.f.h backSprite = new MenuSceneButton(this, 1.6F * resultPanel.G(), 0.1F * resultPanel.I(), ResourceManager.backTexture, vbo, menuScene);
@@ -886,7 +886,7 @@ public abstract class TriesGameScene extends BaseScene {
             winText.a(new org.andengine.c.a.p(new org.andengine.c.a.c(difficultyScale * 1.3F),
                     new org.andengine.c.a.j(0.7F, -resultPanel.G() * 0.4F, resultPanel.I() * 0.6F, resultPanel.G() * 0.3F, resultPanel.I() * 0.5F)));
 
-            GameProgress.getInstance().recordResult(true, flag, battleTiles);
+            GameProgress.getInstance().recordResult(true, firstTryRecorded, firstTryKey);
         }
         resultPanel.d(backSprite);
         this.a((org.andengine.c.d.d) backSprite);
@@ -918,8 +918,8 @@ public abstract class TriesGameScene extends BaseScene {
      */
     public void createTracks() {
         laneTop = new a_2(laneStartY, 500.0F, trackMaxLength, 500.0F, 2.0F, ResourceManager.getInstance().engineCamera.g());
-        laneMiddle = new a_2(laneStartY, 100.0F, trackMaxLength, 100.0F, 2.0F, ResourceManager.getInstance().engineCamera.g());
-        laneBottom = new a_2(laneStartY, 300.0F, trackMaxLength, 300.0F, 2.0F, ResourceManager.getInstance().engineCamera.g());
+        laneBottom = new a_2(laneStartY, 100.0F, trackMaxLength, 100.0F, 2.0F, ResourceManager.getInstance().engineCamera.g());
+        laneMiddle = new a_2(laneStartY, 300.0F, trackMaxLength, 300.0F, 2.0F, ResourceManager.getInstance().engineCamera.g());
         if (hasThirdLane) {
             laneExtra = new a_2(laneStartY, 700.0F, trackMaxLength, 700.0F, 2.0F, ResourceManager.getInstance().engineCamera.g());
             laneExtra.a(0.0F, 1.0F, 1.0F);
@@ -927,17 +927,17 @@ public abstract class TriesGameScene extends BaseScene {
         }
 
         laneTop.a(0.0F, 1.0F, 1.0F);
-        laneBottom.a(0.0F, 1.0F, 1.0F);
         laneMiddle.a(0.0F, 1.0F, 1.0F);
+        laneBottom.a(0.0F, 1.0F, 1.0F);
 
         laneTop.a(0);
-        laneMiddle.a(0);
         laneBottom.a(0);
-        d(laneMiddle);
+        laneMiddle.a(0);
+        d(laneBottom);
 
         d(laneTop);
 
-        d(laneBottom);
+        d(laneMiddle);
 
     }
 

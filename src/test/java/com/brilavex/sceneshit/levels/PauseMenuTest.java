@@ -70,7 +70,7 @@ public class PauseMenuTest {
 	}
 
 	private static void pause(GameRun game, TriesGameScene level) {
-		game.tap(level.startBar);
+		game.tap(level.pauseButton);
 		game.idle(0.5);
 		assertSame(PauseMenuScene.getInstance(), hudChild());
 	}

@@ -31,7 +31,7 @@ public class PauseSoundToggleTest {
 		game.tap(level.ghostButton);
 		assertTrue(ghostSound().isPlaying());
 
-		game.tap(level.startBar);
+		game.tap(level.pauseButton);
 		game.idle(0.5);
 		PauseMenuScene pause = PauseMenuScene.getInstance();
 		assertSame(pause, ApplyingSceneManager.camera.m().az());
