@@ -33,12 +33,12 @@ class Level12EntityHandler extends a_2 {
 						new org.andengine.c.a.o(0.1f, 1, 1, 0.8f, 1))));
 			}
 			// In the alt layout, the two j modifiers take mirrored endpoints, (x, y + 600) and (x,
-			// y - 300), each with first argument difficultyScale * 2. For y = 400 the endpoints
+			// y - 300), each with first argument animScale * 2. For y = 400 the endpoints
 			// are 1000 and 100.
 			if (scene.useAltLayout){
 				sprite.a(new org.andengine.c.a.i(new org.andengine.c.a.p
-					(new org.andengine.c.a.j(scene.difficultyScale * 2.0f, x, y + 600, x, y - 300),
-					new org.andengine.c.a.j(scene.difficultyScale * 2.0f, x, y - 300, x, y + 600))));}
+					(new org.andengine.c.a.j(scene.animScale * 2.0f, x, y + 600, x, y - 300),
+					new org.andengine.c.a.j(scene.animScale * 2.0f, x, y - 300, x, y + 600))));}
 
 			// Every panel gets d(y + 50), for example 350 for y = 300.
 			sprite.d(y + 50);}

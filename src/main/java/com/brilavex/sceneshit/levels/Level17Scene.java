@@ -136,7 +136,7 @@ public class Level17Scene extends TriesGameScene{
 		// This raises the floor enforced by Level17PhysicsUpdater from 90 to 110.
 		if (useAltLayout == true){
 			minVelocityX = 110;
-			difficultyScale = 1f;
+			animScale = 1f;
 		}
 
 		// Movers choose these paths by starting row: y 500 takes loopPath, 100 leftPath and 300

@@ -74,7 +74,7 @@ public class Level18Scene  extends TriesGameScene{
 	@Override
 	public void initLevelObjects(){
 		if (useAltLayout == true){
-			difficultyScale = 0.6f;
+			animScale = 0.6f;
 		}
 		
 		backLayerB = new h(0, screenHeight/2f, ResourceManager.orangeTexture, vbo);

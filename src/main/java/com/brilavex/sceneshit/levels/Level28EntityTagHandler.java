@@ -39,9 +39,9 @@ class Level28EntityTagHandler extends a_2
                 ((org.andengine.c.f.h) (obj1)).a(scene.pulseModifier);
             }
             // Panels at x 10000 or beyond get two a.j legs with swapped endpoints, (i, j+600) and
-            // (i, j-300), both using difficultyScale. For y 200 the legs span 800 and -100.
+            // (i, j-300), both using animScale. For y 200 the legs span 800 and -100.
             if(i >= 10000)
-                ((org.andengine.c.f.h) (obj1)).a(new org.andengine.c.a.i(new org.andengine.c.a.p(new org.andengine.c.a.j(scene.difficultyScale, i, j + 600, i, j - 300), new org.andengine.c.a.j(scene.difficultyScale, i, j - 300, i, j + 600))));
+                ((org.andengine.c.f.h) (obj1)).a(new org.andengine.c.a.i(new org.andengine.c.a.p(new org.andengine.c.a.j(scene.animScale, i, j + 600, i, j - 300), new org.andengine.c.a.j(scene.animScale, i, j - 300, i, j + 600))));
         } else
         if(s.equals(Level28Scene.goalType))
         {

@@ -46,14 +46,14 @@ class Level31EntityParser extends a_2 {
             }
             levelObject.g(1.4f);
             // The two l modifiers mirror each other (800 to -100, then -100 to 800), and both use
-            // difficultyScale.
+            // animScale.
             if (this.scene.useAltLayout) {
                 levelObject
                         .a(new i(
                                 new p(
-                                        new l(this.scene.difficultyScale, 800,
+                                        new l(this.scene.animScale, 800,
                                                 -100),
-                                        new l(this.scene.difficultyScale, -100,
+                                        new l(this.scene.animScale, -100,
                                                 800))));
             }
         } else if (levelObjectType.equals(Level31Scene.GOAL_TYPE)) {

@@ -114,7 +114,7 @@ public class LevelScene extends TriesGameScene {
 		if (hasPreview)
 			localTrigger.a(scaleDown);
 		localTrigger.b(true);
-		localTrigger.a(new org.andengine.c.a.i(new org.andengine.c.a.n(difficultyScale * 2.0F, 0.0F, 359.0F)));
+		localTrigger.a(new org.andengine.c.a.i(new org.andengine.c.a.n(animScale * 2.0F, 0.0F, 359.0F)));
 	}
 
 	/**

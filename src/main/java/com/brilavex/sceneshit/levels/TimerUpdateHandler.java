@@ -23,7 +23,7 @@ class TimerUpdateHandler implements org.andengine.b.b.d
 				this.level.scoreText.a(String.valueOf(Math.round(this.level.score)));
 			}
 			TriesGameScene.followBallFor(this.level);
-			TriesGameScene.checkVelocityBoostFor(this.level);
+			TriesGameScene.leadCameraFor(this.level);
 
 			// Auto-launched levels start their run once; launching on every frame would hold the
 			// ball at its spawn point. This automatic start is not a try: the decrement meets the

@@ -202,10 +202,10 @@ public abstract class TriesGameScene extends BaseScene {
         // picks the sprite from altBonus, and other levels use spawnX and spawnY.
         if (bonusMode) {
             if (!altBonus) {
-                spawnBallAbove();
+                createBonusBall();
             }
             if (altBonus) {
-                spawnBallBelow();
+                createAltBonusBall();
             }
         }
         if (!bonusMode) {
@@ -261,15 +261,14 @@ public abstract class TriesGameScene extends BaseScene {
             // and back.
             scaleDown = new org.andengine.c.a.o(pulseDuration, pulseFullScale, pulseSmallScale);
             pulseSequence = new org.andengine.c.a.p(scaleUp, scaleDown);
-            org.andengine.c.a.n rotationEffect = new org.andengine.c.a.n(1.0F, 0.0F, 359.0F);
-            spinModifier = new org.andengine.c.a.i(rotationEffect);
+            spinModifier = new org.andengine.c.a.i(new org.andengine.c.a.n(1.0F, 0.0F, 359.0F));
             pulseModifier = new org.andengine.c.a.i(pulseSequence);
             wobbleModifier = new org.andengine.c.a.i(new org.andengine.c.a.p(new org.andengine.c.a.o(0.5F, 1.0F, 1.0F, 1.0F, 0.8F),
                     new org.andengine.c.a.o(0.5F, 1.0F, 1.0F, 0.8F, 1.0F)));
         }
         addLevelEntities();
 
-        // Replaces the 0.35 set in onEnter. checkVelocityBoost does nothing while autoLaunch is
+        // Replaces the 0.35 set in onEnter. leadCamera does nothing while autoLaunch is
         // set, so this value then stays.
         if (autoLaunch) {
             ApplyingSceneManager.camera.e(autoLaunchSpeed);
@@ -333,7 +332,7 @@ public abstract class TriesGameScene extends BaseScene {
         ghostButton = new FireButton(this, screenWidth * 0.5F, (screenHeight * 0.2F) * 0.5F, ResourceManager.ghostTexture, vbo);
 
         hud.d(ghostButton);
-        hud.a((org.andengine.c.d.d) ghostButton);
+        hud.a(ghostButton);
         brakeButton = new ThrowTouchArea(this, brakeButtonX, brakeButtonY, ResourceManager.boostTexture, vbo);
         speedButton = new ThrustTouchArea(this, speedButtonX, speedButtonY, ResourceManager.boostTexture, vbo);
         brakeButton.g(true);
@@ -432,11 +431,11 @@ public abstract class TriesGameScene extends BaseScene {
         hud.d(pushHint);
     }
 
-    private void spawnBallAbove() {
+    private void createBonusBall() {
         ball = new SpeedScaler(this, 250.0F, 450.0F, ResourceManager.kuuTiles, vbo);
     }
 
-    private void spawnBallBelow() {
+    private void createAltBonusBall() {
         ball = new FallSpeedSprite(this, 250.0F, 150.0F, ResourceManager.kuuTiles, vbo);
     }
 
@@ -464,13 +463,13 @@ public abstract class TriesGameScene extends BaseScene {
         if (ResourceManager.isHighQuality()) {
 
             if (marksPlaced < maxMarks) {
-                org.andengine.c.f.h spot = new org.andengine.c.f.h(ball.E(), ball.F(), ResourceManager.deadMoonTexture, vbo);
+                org.andengine.c.f.h mark = new org.andengine.c.f.h(ball.E(), ball.F(), ResourceManager.deadMoonTexture, vbo);
 
-                spot.f(ball.L());
-                markLayer.d(spot);
-                spot.b(true);
+                mark.f(ball.L());
+                markLayer.d(mark);
+                mark.b(true);
                 marksPlaced++;
-                spot.a(-1);
+                mark.a(-1);
             }
 
         }
@@ -499,7 +498,7 @@ public abstract class TriesGameScene extends BaseScene {
         }
 
 
-        // Same 60 threshold as checkVelocityBoost, so a launch that starts fast shows the shield
+        // Same 60 threshold as leadCamera, so a launch that starts fast shows the shield
         // at once.
         if (ballBody.getLinearVelocity().x >= 60.0F) {
             shieldSprite.a(true);
@@ -520,7 +519,7 @@ public abstract class TriesGameScene extends BaseScene {
     public float score;
 
     // Keeps the camera ahead of the ball and zooms out as the ball speeds up.
-    private void checkVelocityBoost() {
+    private void leadCamera() {
         if (!autoLaunch) {
             velocityX = ballBody.getLinearVelocity().x;
             // The camera moves only when the velocity equals the previous sample. A changed sample
@@ -591,8 +590,8 @@ public abstract class TriesGameScene extends BaseScene {
         scene.followBall();
     }
 
-    static void checkVelocityBoostFor(TriesGameScene scene) {
-        scene.checkVelocityBoost();
+    static void leadCameraFor(TriesGameScene scene) {
+        scene.leadCamera();
     }
 
     private void followBall() {
@@ -613,24 +612,24 @@ public abstract class TriesGameScene extends BaseScene {
         }
 
 
-        // Levels outside 1 to 5 keep the current difficultyScale, which starts at 1.0 and is not
+        // Levels outside 1 to 5 keep the current animScale, which starts at 1.0 and is not
         // reset between calls.
         if (speedLevel == 1) {
-            difficultyScale = 0.9F;
+            animScale = 0.9F;
         }
         if (speedLevel == 2) {
-            difficultyScale = 0.6F;
+            animScale = 0.6F;
         }
 
         if (speedLevel == 3) {
-            difficultyScale = 0.4F;
+            animScale = 0.4F;
         }
         if (speedLevel == 4) {
-            difficultyScale = 0.3F;
+            animScale = 0.3F;
 
         }
         if (speedLevel == 5) {
-            difficultyScale = 0.2F;
+            animScale = 0.2F;
         }
         // targetScore is the stored record to beat. The comparisons below read recordScore.
         recordScore = targetScore;
@@ -652,26 +651,26 @@ public abstract class TriesGameScene extends BaseScene {
 
         ApplyingSceneManager.camera.a((org.andengine.b.a.a.a) null);
 
-        // difficultyScale only takes the values 1.0, 0.9, 0.6, 0.4, 0.3 or 0.2, so exactly one
+        // animScale only takes the values 1.0, 0.9, 0.6, 0.4, 0.3 or 0.2, so exactly one
         // branch runs. At 0.6 the first argument is 1.0. At 0.4 two parts of 0.6 each are chained.
-        if (difficultyScale >= 0.6F) {
-            org.andengine.c.a.n c1 = new org.andengine.c.a.n(difficultyScale + 0.4F, 360.0F, 0.0F);
-            resultPanel.a(c1);
+        if (animScale >= 0.6F) {
+            org.andengine.c.a.n spin = new org.andengine.c.a.n(animScale + 0.4F, 360.0F, 0.0F);
+            resultPanel.a(spin);
         }
-        if (difficultyScale <= 0.59F) {
-            org.andengine.c.a.n c1 = new org.andengine.c.a.n(difficultyScale + 0.2F, 360.0F, 0.0F);
-            org.andengine.c.a.n c2 = new org.andengine.c.a.n(difficultyScale + 0.2F, 360.0F, 0.0F);
-            org.andengine.c.a.p c3 = new org.andengine.c.a.p(c1, c2);
-            resultPanel.a(c3);
+        if (animScale <= 0.59F) {
+            org.andengine.c.a.n spin = new org.andengine.c.a.n(animScale + 0.2F, 360.0F, 0.0F);
+            org.andengine.c.a.n secondSpin = new org.andengine.c.a.n(animScale + 0.2F, 360.0F, 0.0F);
+            org.andengine.c.a.p spins = new org.andengine.c.a.p(spin, secondSpin);
+            resultPanel.a(spins);
         }
 
         b_2 scoreLabel = new b_2(resultWidth * 0.40F, resultHeight * 0.80F, ResourceManager.smallFont,
                 "Score: 0123456789 Too slow", new org.andengine.c.g.c(org.andengine.e.a.a.a.LEFT), vbo);
-        b_2 textLabel = new b_2(resultWidth * 0.1F, resultHeight * 0.80F, ResourceManager.smallFont,
+        b_2 timeCaption = new b_2(resultWidth * 0.1F, resultHeight * 0.80F, ResourceManager.smallFont,
                 "Score: 0123456789 Time Too slow ", new org.andengine.c.g.c(org.andengine.e.a.a.a.LEFT), vbo);
         scoreLabel.a(1.0F, 1.0F, 1.0F);
         scoreLabel.a("" + ApplyingSceneManager.decimalFormat.format(score));
-        textLabel.a("Time");
+        timeCaption.a("Time");
 
         // 99 is also the default record read below, so a run at or above it never reads as a
         // result. showTriesPanel hides Next at the same bound.
@@ -681,15 +680,15 @@ public abstract class TriesGameScene extends BaseScene {
 
 
         resultPanel.d(scoreLabel);
-        resultPanel.d(textLabel);
-        scoreLabel.a(new org.andengine.c.a.j(difficultyScale + 0.1F, org.andengine.e.g.a.a(-200, 0), org.andengine.e.g.a.a(800, 1000),
+        resultPanel.d(timeCaption);
+        scoreLabel.a(new org.andengine.c.a.j(animScale + 0.1F, org.andengine.e.g.a.a(-200, 0), org.andengine.e.g.a.a(800, 1000),
                 resultWidth * 0.40F, resultHeight * 0.80F));
-        textLabel.a(new org.andengine.c.a.j(difficultyScale + 0.1F, org.andengine.e.g.a.a(-200, 0), org.andengine.e.g.a.a(800, 1000),
+        timeCaption.a(new org.andengine.c.a.j(animScale + 0.1F, org.andengine.e.g.a.a(-200, 0), org.andengine.e.g.a.a(800, 1000),
                 resultWidth * 0.20F, resultHeight * 0.80F));
 
-        b_2 scoreLabel2 = new b_2(resultWidth * 0.4F, resultHeight * 0.7F, ResourceManager.smallFont,
+        b_2 recordLabel = new b_2(resultWidth * 0.4F, resultHeight * 0.7F, ResourceManager.smallFont,
                 "Score: 0123456789", new org.andengine.c.g.c(org.andengine.e.a.a.a.LEFT), vbo);
-        b_2 textLabel2 = new b_2(resultWidth * 0.1F, resultHeight * 0.7F, ResourceManager.smallFont,
+        b_2 recordCaption = new b_2(resultWidth * 0.1F, resultHeight * 0.7F, ResourceManager.smallFont,
                 "Score: 0123456789", new org.andengine.c.g.c(org.andengine.e.a.a.a.LEFT), vbo);
 
         if (!useAltLayout) {
@@ -699,14 +698,14 @@ public abstract class TriesGameScene extends BaseScene {
 
                 recordScore = score;
                 GameSettings.getInstance().saveFloat(recordKey, score);
-                scoreLabel2.a("" + ApplyingSceneManager.decimalFormat.format(recordScore));
-                textLabel2.a("Record");
+                recordLabel.a("" + ApplyingSceneManager.decimalFormat.format(recordScore));
+                recordCaption.a("Record");
 
-                resultPanel.d(scoreLabel2);
-                resultPanel.d(textLabel2);
-                scoreLabel2.a(new org.andengine.c.a.j(difficultyScale + 0.2F, org.andengine.e.g.a.a(-300, 0),
+                resultPanel.d(recordLabel);
+                resultPanel.d(recordCaption);
+                recordLabel.a(new org.andengine.c.a.j(animScale + 0.2F, org.andengine.e.g.a.a(-300, 0),
                         org.andengine.e.g.a.a(800, 1000), resultWidth * 0.4F, resultHeight * 0.7F));
-                textLabel2.a(new org.andengine.c.a.j(difficultyScale + 0.2F, org.andengine.e.g.a.a(-300, 0),
+                recordCaption.a(new org.andengine.c.a.j(animScale + 0.2F, org.andengine.e.g.a.a(-300, 0),
                         org.andengine.e.g.a.a(800, 1000), resultWidth * 0.2F, resultHeight * 0.7F));
 
             }
@@ -715,13 +714,13 @@ public abstract class TriesGameScene extends BaseScene {
 
                 // Shows the stored record, falling back to 99 when none is saved.
                 recordScore = GameSettings.getInstance().preferences.getFloat(recordKey, 99.0F);
-                scoreLabel2.a("" + ApplyingSceneManager.decimalFormat.format(recordScore));
-                textLabel2.a("Record");
-                resultPanel.d(scoreLabel2);
-                resultPanel.d(textLabel2);
-                scoreLabel2.a(new org.andengine.c.a.j(difficultyScale + 0.2F, org.andengine.e.g.a.a(-200, 0),
+                recordLabel.a("" + ApplyingSceneManager.decimalFormat.format(recordScore));
+                recordCaption.a("Record");
+                resultPanel.d(recordLabel);
+                resultPanel.d(recordCaption);
+                recordLabel.a(new org.andengine.c.a.j(animScale + 0.2F, org.andengine.e.g.a.a(-200, 0),
                         org.andengine.e.g.a.a(800, 1000), resultWidth * 0.4F, resultHeight * 0.7F));
-                textLabel2.a(new org.andengine.c.a.j(0.2F + difficultyScale, org.andengine.e.g.a.a(-200, 0),
+                recordCaption.a(new org.andengine.c.a.j(0.2F + animScale, org.andengine.e.g.a.a(-200, 0),
                         org.andengine.e.g.a.a(800, 1000), resultWidth * 0.2F, resultHeight * 0.7F));
 
             }
@@ -743,33 +742,32 @@ public abstract class TriesGameScene extends BaseScene {
         }
 
         if (!useAltLayout) {
-            org.andengine.c.f.h resultZ = new org.andengine.c.f.h(resultPanel.G() * 1.78F, resultPanel.I() * 0.58F, resultTexture, vbo);
-            resultZ.a(new org.andengine.c.a.p(new org.andengine.c.a.c(difficultyScale * 2),
-                    new org.andengine.c.a.j(difficultyScale, resultPanel.G() * 2, resultPanel.I() * 2.10F, resultPanel.G() * 0.78F, resultPanel.I() * 0.58F)));
-            org.andengine.c.a.l p1A = new org.andengine.c.a.l(2.0F, resultZ.F(), resultZ.F() + 50);
-            org.andengine.c.a.l p1B = new org.andengine.c.a.l(2.0F, resultZ.F() + 50, resultZ.F());
-            org.andengine.c.a.c c1 = new org.andengine.c.a.c(2 + 0.432F);
-            resultZ.a(new org.andengine.c.a.i(new org.andengine.c.a.p(p1A, p1B)));
-            resultZ.a(new org.andengine.c.a.i(new org.andengine.c.a.p(new org.andengine.c.a.n(0.2F, 0.0F, 359.0F), c1)));
-            resultPanel.d(resultZ);
+            org.andengine.c.f.h medal = new org.andengine.c.f.h(resultPanel.G() * 1.78F, resultPanel.I() * 0.58F, resultTexture, vbo);
+            medal.a(new org.andengine.c.a.p(new org.andengine.c.a.c(animScale * 2),
+                    new org.andengine.c.a.j(animScale, resultPanel.G() * 2, resultPanel.I() * 2.10F, resultPanel.G() * 0.78F, resultPanel.I() * 0.58F)));
+            org.andengine.c.a.l bobUp = new org.andengine.c.a.l(2.0F, medal.F(), medal.F() + 50);
+            org.andengine.c.a.l bobDown = new org.andengine.c.a.l(2.0F, medal.F() + 50, medal.F());
+            org.andengine.c.a.c spinPause = new org.andengine.c.a.c(2 + 0.432F);
+            medal.a(new org.andengine.c.a.i(new org.andengine.c.a.p(bobUp, bobDown)));
+            medal.a(new org.andengine.c.a.i(new org.andengine.c.a.p(new org.andengine.c.a.n(0.2F, 0.0F, 359.0F), spinPause)));
+            resultPanel.d(medal);
         }
 
         if (useAltLayout) {
             org.andengine.c.f.h cactus = new org.andengine.c.f.h(resultPanel.G() * 1.78F, resultPanel.I() * 0.58F, ResourceManager.treeTexture, vbo);
-            cactus.a(new org.andengine.c.a.p(new org.andengine.c.a.c(difficultyScale * 2),
+            cactus.a(new org.andengine.c.a.p(new org.andengine.c.a.c(animScale * 2),
                     new org.andengine.c.a.j(0.7F, resultPanel.G() * 2, resultPanel.I() * 2.10F, resultPanel.G() * 0.78F, resultPanel.I() * 0.58F)));
-            org.andengine.c.a.l p1A = new org.andengine.c.a.l(2.0F, cactus.F(), cactus.F() + 50);
-            org.andengine.c.a.l p1B = new org.andengine.c.a.l(2.0F, cactus.F() + 50, cactus.F());
-            org.andengine.c.a.c c1 = new org.andengine.c.a.c(2 + 0.432F);
-            cactus.a(new org.andengine.c.a.i(new org.andengine.c.a.p(p1A, p1B)));
-            cactus.a(new org.andengine.c.a.i(new org.andengine.c.a.p(new org.andengine.c.a.n(0.2F, 0.0F, 359.0F), c1)));
+            org.andengine.c.a.l bobUp = new org.andengine.c.a.l(2.0F, cactus.F(), cactus.F() + 50);
+            org.andengine.c.a.l bobDown = new org.andengine.c.a.l(2.0F, cactus.F() + 50, cactus.F());
+            org.andengine.c.a.c spinPause = new org.andengine.c.a.c(2 + 0.432F);
+            cactus.a(new org.andengine.c.a.i(new org.andengine.c.a.p(bobUp, bobDown)));
+            cactus.a(new org.andengine.c.a.i(new org.andengine.c.a.p(new org.andengine.c.a.n(0.2F, 0.0F, 359.0F), spinPause)));
             // launchBall clears countdownFailed, so the first result after a launch counts as "Perfect"
             // and is recorded.
             if (!countdownFailed) {
                 cactus.g(1.4F);
                 resultPanel.d(cactus);
 
-                GameProgress.getInstance();
                 GameProgress.getInstance().recordResult(true, skillRecorded, skillKey);
                 b_2 winText = new b_2(resultWidth * 0.30F, resultHeight * 0.5F, ResourceManager.largeFont,
                         "Perfect", new org.andengine.c.g.c(org.andengine.e.a.a.a.LEFT), vbo);
@@ -780,17 +778,17 @@ public abstract class TriesGameScene extends BaseScene {
                 winText.a(new org.andengine.c.a.a(3.0F, 0.0F, 1.0F));
             }
             if (countdownFailed) {
-                b_2 winText = new b_2(resultPanel.G() * 0.30F, resultPanel.I() * 0.5F, ResourceManager.largeFont,
+                b_2 failText = new b_2(resultPanel.G() * 0.30F, resultPanel.I() * 0.5F, ResourceManager.largeFont,
                         "Failed!", new org.andengine.c.g.c(org.andengine.e.a.a.a.LEFT), vbo);
                 // Keeps a negative score from being shown or kept after a failed run.
                 if (score < 0.0F) {
                     score = 0.0F;
                 }
-                winText.j(0.0F);
-                resultPanel.d(winText);
+                failText.j(0.0F);
+                resultPanel.d(failText);
 
                 scoreLabel.a("0");
-                winText.a(new org.andengine.c.a.a(3.0F, 0.0F, 1.0F));
+                failText.a(new org.andengine.c.a.a(3.0F, 0.0F, 1.0F));
             }
 
         }
@@ -798,7 +796,7 @@ public abstract class TriesGameScene extends BaseScene {
 
     }
 
-    float difficultyScale = 1.0F;
+    float animScale = 1.0F;
 
     public void addHudElements(BaseScene retryScene, BaseScene menuScene) {
 
@@ -812,11 +810,11 @@ public abstract class TriesGameScene extends BaseScene {
         hud.d(pauseButton);
         // The HUD sprites are registered here rather than in createSceneSprites, so they respond
         // to touch only after this call.
-        this.hud.a((org.andengine.c.d.d) pauseButton);
-        this.hud.a((org.andengine.c.d.d) laneDownButton);
-        this.hud.a((org.andengine.c.d.d) laneUpButton);
-        this.hud.a((org.andengine.c.d.d) speedButton);
-        hud.a((org.andengine.c.d.d) brakeButton);
+        this.hud.a(pauseButton);
+        this.hud.a(laneDownButton);
+        this.hud.a(laneUpButton);
+        this.hud.a(speedButton);
+        hud.a(brakeButton);
         // With no charges left the ghostButton starts disabled. launchBall re-enables it once
         // ghostCharges is above 0.
         if (ghostCharges == 0)
@@ -838,73 +836,73 @@ public abstract class TriesGameScene extends BaseScene {
 
         b_2 triesCount = new b_2(resultPanel.G() * 0.4F, resultPanel.I() * 0.6F, ResourceManager.smallFont,
                 "" + tries, vbo);
-        b_2 triesTextB = new b_2(resultPanel.G() * 0.2F, resultPanel.I() * 0.6F, ResourceManager.smallFont,
+        b_2 triesCaption = new b_2(resultPanel.G() * 0.2F, resultPanel.I() * 0.6F, ResourceManager.smallFont,
                 "Tries:", vbo);
 
 
         resultPanel.d(menuSprite);
-        this.a((org.andengine.c.d.d) menuSprite);
-        this.a((org.andengine.c.d.d) nextSprite);
+        this.a(menuSprite);
+        this.a(nextSprite);
         // Same 99 bound as showResults: a "Too slow" run gets no Next button.
         if (score >= 99.0F) {
             nextSprite.a(false);
-            this.b((org.andengine.c.d.d) nextSprite);
+            this.b(nextSprite);
         }
         resultPanel.d(nextSprite);
 
-        nextSprite.a(new org.andengine.c.a.p(new org.andengine.c.a.c(difficultyScale * 2.1F),
-                new org.andengine.c.a.j(difficultyScale, resultPanel.G() * 1.0F, resultPanel.I() * 0.2F, resultPanel.G() * 0.85F, resultPanel.I() * 0.2F)));
+        nextSprite.a(new org.andengine.c.a.p(new org.andengine.c.a.c(animScale * 2.1F),
+                new org.andengine.c.a.j(animScale, resultPanel.G() * 1.0F, resultPanel.I() * 0.2F, resultPanel.G() * 0.85F, resultPanel.I() * 0.2F)));
 
-        menuSprite.a(new org.andengine.c.a.p(new org.andengine.c.a.c(difficultyScale * 2.1F),
-                new org.andengine.c.a.j(difficultyScale, resultPanel.G() * 1.0F, resultPanel.I() * 0.2F, resultPanel.G() * 0.7F, resultPanel.I() * 0.2F)));
+        menuSprite.a(new org.andengine.c.a.p(new org.andengine.c.a.c(animScale * 2.1F),
+                new org.andengine.c.a.j(animScale, resultPanel.G() * 1.0F, resultPanel.I() * 0.2F, resultPanel.G() * 0.7F, resultPanel.I() * 0.2F)));
 
 
-        backSprite.a(new org.andengine.c.a.p(new org.andengine.c.a.c(difficultyScale * 2.1F),
-                new org.andengine.c.a.j(difficultyScale, resultPanel.G() * 1.0F, resultPanel.I() * 0.2F, resultPanel.G() * 0.55F, resultPanel.I() * 0.2F)));
+        backSprite.a(new org.andengine.c.a.p(new org.andengine.c.a.c(animScale * 2.1F),
+                new org.andengine.c.a.j(animScale, resultPanel.G() * 1.0F, resultPanel.I() * 0.2F, resultPanel.G() * 0.55F, resultPanel.I() * 0.2F)));
 
 
         // The first-try bonus and its recordResult call are skipped in alt layout, where
         // showResults records the result instead.
         if (tries == 0 && !useAltLayout) {
             SoundManager.playWin();
-            org.andengine.c.f.h boss = new org.andengine.c.f.h(resultPanel.G() * 0.30F, -resultPanel.I() * 0.6F, ResourceManager.firstTexture,
+            org.andengine.c.f.h firstTryBadge = new org.andengine.c.f.h(resultPanel.G() * 0.30F, -resultPanel.I() * 0.6F, ResourceManager.firstTexture,
                     vbo);
 
-            resultPanel.d(boss);
+            resultPanel.d(firstTryBadge);
 
-            boss.a(new org.andengine.c.a.p(new org.andengine.c.a.c(difficultyScale * 1.5F),
+            firstTryBadge.a(new org.andengine.c.a.p(new org.andengine.c.a.c(animScale * 1.5F),
                     new org.andengine.c.a.j(0.7F, resultPanel.G() * 0.3F, -resultPanel.I() * 0.2F, resultPanel.G() * 0.2F, resultPanel.I() * 0.25F)));
 
 
-            boss.a(new org.andengine.c.a.i(new org.andengine.c.a.n(1.0F, 0.0F, 359.0F)));
+            firstTryBadge.a(new org.andengine.c.a.i(new org.andengine.c.a.n(1.0F, 0.0F, 359.0F)));
 
             b_2 winText = new b_2(resultPanel.G() * 2.30F, resultPanel.I() * 0.5F, ResourceManager.smallFont,
                     "Cleared on first try!", vbo);
 
             resultPanel.d(winText);
 
-            winText.a(new org.andengine.c.a.p(new org.andengine.c.a.c(difficultyScale * 1.3F),
+            winText.a(new org.andengine.c.a.p(new org.andengine.c.a.c(animScale * 1.3F),
                     new org.andengine.c.a.j(0.7F, -resultPanel.G() * 0.4F, resultPanel.I() * 0.6F, resultPanel.G() * 0.3F, resultPanel.I() * 0.5F)));
 
             GameProgress.getInstance().recordResult(true, firstTryRecorded, firstTryKey);
         }
         resultPanel.d(backSprite);
-        this.a((org.andengine.c.d.d) backSprite);
+        this.a(backSprite);
 
         resultPanel.d(triesCount);
 
-        resultPanel.d(triesTextB);
+        resultPanel.d(triesCaption);
 
         nextSprite.g(1.2F);
 
         if (!useAltLayout) {
-            triesCount.a(new org.andengine.c.a.j(difficultyScale + 0.3F, -resultPanel.G() * 0.4F, resultPanel.I() * 0.6F, resultPanel.G() * 0.4F, resultPanel.I() * 0.6F));
-            triesTextB.a(new org.andengine.c.a.j(difficultyScale + 0.3F, -resultPanel.G() * 0.2F, resultPanel.I() * 0.6F, resultPanel.G() * 0.2F, resultPanel.I() * 0.6F));
+            triesCount.a(new org.andengine.c.a.j(animScale + 0.3F, -resultPanel.G() * 0.4F, resultPanel.I() * 0.6F, resultPanel.G() * 0.4F, resultPanel.I() * 0.6F));
+            triesCaption.a(new org.andengine.c.a.j(animScale + 0.3F, -resultPanel.G() * 0.2F, resultPanel.I() * 0.6F, resultPanel.G() * 0.2F, resultPanel.I() * 0.6F));
         }
 
         if (useAltLayout) {
-            triesCount.a(new org.andengine.c.a.j(difficultyScale + 0.4F, -resultPanel.G() * 0.4F, resultPanel.I() * 0.7F, resultPanel.G() * 0.4F, resultPanel.I() * 0.7F));
-            triesTextB.a(new org.andengine.c.a.j(difficultyScale + 0.4F, -resultPanel.G() * 0.2F, resultPanel.I() * 0.7F, resultPanel.G() * 0.2F, resultPanel.I() * 0.7F));
+            triesCount.a(new org.andengine.c.a.j(animScale + 0.4F, -resultPanel.G() * 0.4F, resultPanel.I() * 0.7F, resultPanel.G() * 0.4F, resultPanel.I() * 0.7F));
+            triesCaption.a(new org.andengine.c.a.j(animScale + 0.4F, -resultPanel.G() * 0.2F, resultPanel.I() * 0.7F, resultPanel.G() * 0.2F, resultPanel.I() * 0.7F));
         }
 
 
