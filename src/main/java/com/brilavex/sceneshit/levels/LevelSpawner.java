@@ -12,8 +12,8 @@ public class LevelSpawner {
 	int startX = 0;
 	
 	public void addSpawner(int startX, int y, int y2, int y3, BaseScene scene, org.andengine.opengl.c.c.b texture, int endX,
-			boolean modifier, float scaleSize, float shiftModifier){
-			scene.a(new SpawnUpdateHandler(this, startX, endX, y, texture, scene, modifier, y2, scaleSize, shiftModifier, y3));
+			boolean animated, float alpha, float scale){
+			scene.a(new SpawnUpdateHandler(this, startX, endX, y, texture, scene, animated, y2, alpha, scale, y3));
 
 		
 	}
@@ -21,7 +21,7 @@ public class LevelSpawner {
 
 	
 	/**
-	 * A single instance, shared by every sprite spawned with modifier set.
+	 * A single instance, shared by every sprite spawned with animated set.
 	 */
 	org.andengine.c.a.i spawnAnimation = new org.andengine.c.a.i(
 			new org.andengine.c.a.p(new org.andengine.c.a.o(0.1f, 0.8f, 1.0f, 1.0f, 1f), 

@@ -8,8 +8,8 @@ class LevelTagHandler2 extends
 		a_2 {
 	final LevelScene scene;
 	
-	LevelTagHandler2(LevelScene scene, String... paramArrayOfString) {
-		super(paramArrayOfString);
+	LevelTagHandler2(LevelScene scene, String... tagNames) {
+		super(tagNames);
 		this.scene = scene;
 	}
 
@@ -17,14 +17,14 @@ class LevelTagHandler2 extends
 	 * Every "level" tag maps to the scene itself, and its attributes are ignored.
 	 */
 	public c_2 a(String tag, c_2 scene,
-			Attributes attr, org.andengine.e.f.b.a paramSVGTagInfo) {
+			Attributes attr, org.andengine.e.f.b.a data) {
 		return this.scene;
 	}
 
 	@Override
 	public c_2 a(String tag, c_2 scene,
-			Attributes attr, org.andengine.e.f.c paramTMXTagInfo) {
+			Attributes attr, org.andengine.e.f.c data) {
 		// The cast throws ClassCastException if the info object is not an org.andengine.e.f.b.a.
-		return a(tag, scene, attr, (org.andengine.e.f.b.a) paramTMXTagInfo);
+		return a(tag, scene, attr, (org.andengine.e.f.b.a) data);
 	}
 }

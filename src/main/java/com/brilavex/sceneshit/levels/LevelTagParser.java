@@ -16,7 +16,7 @@ class LevelTagParser extends a_2
 	/**
 	 * Returns the scene itself, so entity tags nested in level attach directly to it.
 	 */
-	public c_2 a(String name, c_2 parent, Attributes attrs, org.andengine.e.f.b.a spawnerListener)
+	public c_2 a(String name, c_2 parent, Attributes attrs, org.andengine.e.f.b.a data)
 	{
 		return this.scene;
 	}

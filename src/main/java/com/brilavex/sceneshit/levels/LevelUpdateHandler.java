@@ -13,9 +13,9 @@ class LevelUpdateHandler implements org.andengine.b.b.d
 	public void a_() {}
 
 	@Override
-	public void a(float f)
+	public void a(float pSecondsElapsed)
 	{
-			// With the extra bonus, a(false) needs exact float equality between F() and the
+			// With hints on, a(false) needs exact float equality between F() and the
 			// button-derived value, for lane 0 or 2.
 			if (scene.showHints == true)
 			{

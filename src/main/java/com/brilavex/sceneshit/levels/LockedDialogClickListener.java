@@ -7,12 +7,12 @@ class LockedDialogClickListener implements DialogInterface.OnClickListener
 {
 
     final LockedWorldDialog dialog;
-    private final Activity a;
+    private final Activity activity;
 
-    LockedDialogClickListener(LockedWorldDialog dialog, Activity a)
+    LockedDialogClickListener(LockedWorldDialog dialog, Activity activity)
     {
         this.dialog = dialog;
-    	this.a = a;
+    	this.activity = activity;
     }
 
     @Override
@@ -20,6 +20,6 @@ class LockedDialogClickListener implements DialogInterface.OnClickListener
     {
     	// onClick already runs on the UI thread, so runOnUiThread executes the runnable at once
     	// instead of queueing it.
-    	a.runOnUiThread(new ProgressDialog(this, a));
+    	activity.runOnUiThread(new ProgressDialog(this, activity));
     }
 }

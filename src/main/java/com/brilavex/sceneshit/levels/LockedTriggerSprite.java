@@ -3,20 +3,20 @@ package com.brilavex.sceneshit.levels;
 class LockedTriggerSprite extends org.andengine.c.f.h {
 	final LevelScene scene;
 	
-	LockedTriggerSprite(LevelScene levelScene, float paramFloat1, float paramFloat2,
-			org.andengine.opengl.c.c.b paramITextureRegion, org.andengine.opengl.d.e paramVertexBufferObjectManager) {
-		super(paramFloat1, paramFloat2, paramITextureRegion,
-				paramVertexBufferObjectManager);
+	LockedTriggerSprite(LevelScene levelScene, float pX, float pY,
+			org.andengine.opengl.c.c.b pTextureRegion, org.andengine.opengl.d.e pVertexBufferObjectManager) {
+		super(pX, pY, pTextureRegion,
+				pVertexBufferObjectManager);
 		scene = levelScene;
 	}
 
 	@Override
-	protected void b(float paramFloat) {
+	protected void b(float pSecondsElapsed) {
 		// Unlike the other triggers, this checks before calling super.b. ghostActive is
 		// checked here and again inside spawnBallBelow.
 		if ((a(scene.ball)) && (!LevelScene.ghostActive)) {
 			scene.spawnBallBelow();
 		}
-		super.b(paramFloat);
+		super.b(pSecondsElapsed);
 	}
 }

@@ -12,27 +12,27 @@ import com.kersseli.brilavex.R;
 class LockedWorldDialog implements Runnable
 {
     final Level31To36Scene scene;
-    private final Activity a;
-    private final CharSequence m;
-    private final CharSequence p;
+    private final Activity activity;
+    private final CharSequence message;
+    private final CharSequence buttonText;
 
-    LockedWorldDialog(Level31To36Scene scene, Activity a, CharSequence m, CharSequence p)
+    LockedWorldDialog(Level31To36Scene scene, Activity activity, CharSequence message, CharSequence buttonText)
     {
         this.scene = scene;
-    	this.a = a;
-        this.m = m;
-        this.p = p;
+    	this.activity = activity;
+        this.message = message;
+        this.buttonText = buttonText;
     }
 
     @Override
     public void run()
     {
-    	AlertDialog.Builder dialog = new AlertDialog.Builder(a);
+    	AlertDialog.Builder dialog = new AlertDialog.Builder(activity);
         dialog.setTitle("World Locked!");
         dialog.setIcon(R.drawable.kuu);
-        // The positive button uses caption p; pressing it hands off to LockedDialogClickListener.
-        dialog.setMessage(m)
-                .setPositiveButton(p, new LockedDialogClickListener(this, a))                
+        // The positive button uses caption buttonText; pressing it hands off to LockedDialogClickListener.
+        dialog.setMessage(message)
+                .setPositiveButton(buttonText, new LockedDialogClickListener(this, activity))                
                 ;
         dialog.create().show();
     }

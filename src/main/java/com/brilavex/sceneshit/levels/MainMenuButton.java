@@ -19,11 +19,11 @@ import org.andengine.input.a.a_2;
 	}
 
 	@Override
-	public boolean a(a_2 r,
+	public boolean a(a_2 pSceneTouchEvent,
 			float touchAreaLocalX, float touchAreaLocalY) {
-		// Resources are unloaded before the switch, and only when r.g() holds. The method returns
+		// Resources are unloaded before the switch, and only when pSceneTouchEvent.g() holds. The method returns
 		// true for every event.
-		if (r.g()) {
+		if (pSceneTouchEvent.g()) {
 			ResourceManager.getInstance().unloadAll();
 			SceneManager.getInstance().switchTo(new Level31To36Scene());
 		}

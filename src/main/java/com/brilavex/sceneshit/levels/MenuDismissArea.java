@@ -14,8 +14,8 @@ class MenuDismissArea extends org.andengine.c.f.h {
 	private final org.andengine.c.f.h hiddenPanel;
 
 	MenuDismissArea(LevelIntroScene aOwner, float pX, float pY, org.andengine.opengl.c.c.b pTextureRegion,
-			org.andengine.opengl.d.e pEngine, org.andengine.c.f.h aHiddenPanel) {
-		super(pX, pY, pTextureRegion, pEngine);
+			org.andengine.opengl.d.e vbo, org.andengine.c.f.h aHiddenPanel) {
+		super(pX, pY, pTextureRegion, vbo);
 		owner = aOwner;
 		hiddenPanel = aHiddenPanel;
 	}

@@ -9,8 +9,8 @@ class MenuSelectArea extends org.andengine.c.f.h {
 	final LevelIntroScene owner;
 
 	MenuSelectArea(LevelIntroScene aOwner, float pX, float pY, org.andengine.opengl.c.c.b pTextureRegion,
-			org.andengine.opengl.d.e pEngine) {
-		super(pX, pY, pTextureRegion, pEngine);
+			org.andengine.opengl.d.e vbo) {
+		super(pX, pY, pTextureRegion, vbo);
 		owner = aOwner;
 	}
 

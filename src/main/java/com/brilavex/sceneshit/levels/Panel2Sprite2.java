@@ -5,16 +5,16 @@ import com.brilavex.sceneshit.SoundManager;
 class Panel2Sprite2 extends org.andengine.c.f.h {
 	final EntityTagHandler3 tagHandler;
 	
-	Panel2Sprite2(EntityTagHandler3 paramEntTagHandler3, float paramFloat1, float paramFloat2,
-			org.andengine.opengl.c.c.b paramITextureRegion, org.andengine.opengl.d.e paramVertexBufferObjectManager) {
-		super(paramFloat1, paramFloat2, paramITextureRegion,
-				paramVertexBufferObjectManager);
-		tagHandler = paramEntTagHandler3;
+	Panel2Sprite2(EntityTagHandler3 tagHandler, float pX, float pY,
+			org.andengine.opengl.c.c.b pTextureRegion, org.andengine.opengl.d.e pVertexBufferObjectManager) {
+		super(pX, pY, pTextureRegion,
+				pVertexBufferObjectManager);
+		this.tagHandler = tagHandler;
 	}
 
 	@Override
-	protected void b(float paramFloat) {
-		super.b(paramFloat);
+	protected void b(float pSecondsElapsed) {
+		super.b(pSecondsElapsed);
 		// The two checks are independent, so both branches can run in the same call.
 		if (a(tagHandler.scene.ball)) {
 			tagHandler.scene.launchBall();

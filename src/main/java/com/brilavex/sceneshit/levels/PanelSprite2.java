@@ -2,13 +2,13 @@ package com.brilavex.sceneshit.levels;
 
 class PanelSprite2 extends org.andengine.c.f.h
 {
-	final EntityTagHandler scene;
+	final EntityTagHandler tagHandler;
 	
-	PanelSprite2(EntityTagHandler scene2, float f, float g,
-			org.andengine.opengl.c.c.b regionme, org.andengine.opengl.d.e vbomeh)
+	PanelSprite2(EntityTagHandler tagHandler, float pX, float pY,
+			org.andengine.opengl.c.c.b pTextureRegion, org.andengine.opengl.d.e pVertexBufferObjectManager)
 	{
-		super(f, g, regionme, vbomeh);
-		this.scene = scene2;
+		super(pX, pY, pTextureRegion, pVertexBufferObjectManager);
+		this.tagHandler = tagHandler;
 	}
 	
 	@Override
@@ -17,10 +17,10 @@ class PanelSprite2 extends org.andengine.c.f.h
 		
 		// On each update while overlapping the ball, the lane is ball.F() truncated to int; a
 		// value of 100.7 becomes lane 100.
-		if(this.a(this.scene.scene.ball))
+		if(this.a(this.tagHandler.scene.ball))
 		{
-			if(scene.scene.readySpawnListener)
-			scene.scene.spawnHazard((int) scene.scene.ball.F());
+			if(tagHandler.scene.readySpawnListener)
+			tagHandler.scene.spawnHazard((int) tagHandler.scene.ball.F());
 		}
 	}	
 }

@@ -8,8 +8,8 @@ class PlayButtonArea extends org.andengine.c.f.h {
 	final PauseMenuScene owner;
 
 	PlayButtonArea(PauseMenuScene aOwner, float pX, float pY,
-			org.andengine.opengl.c.c.b pTextureRegion, org.andengine.opengl.d.e pEngine) {
-		super(pX, pY, pTextureRegion, pEngine);
+			org.andengine.opengl.c.c.b pTextureRegion, org.andengine.opengl.d.e vbo) {
+		super(pX, pY, pTextureRegion, vbo);
 		owner = aOwner;
 	}
 

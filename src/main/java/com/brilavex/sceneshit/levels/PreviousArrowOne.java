@@ -25,7 +25,6 @@ class PreviousArrowOne extends h {
 	public boolean a(a_2 pSceneTouchEvent,
 			float pTouchAreaLocalX, float pTouchAreaLocalY) {
 		if (pSceneTouchEvent.g()) {
-			ResourceManager.getInstance();
 			// Everything is unloaded before the bonus scene is constructed.
 			ResourceManager.unloadAll();
 			SceneManager.getInstance().switchTo(

@@ -12,18 +12,18 @@ import com.kersseli.brilavex.R;
 class ProgressDialog implements Runnable
 {
     final LockedDialogClickListener dialog;
-    private final Activity a;
+    private final Activity activity;
 
-    ProgressDialog(LockedDialogClickListener dialog, Activity a)
+    ProgressDialog(LockedDialogClickListener dialog, Activity activity)
     {
         this.dialog = dialog;
-    	this.a = a;
+    	this.activity = activity;
     }
 
     @Override
     public void run()
     {
-    	AlertDialog.Builder progress = new AlertDialog.Builder(a);
+    	AlertDialog.Builder progress = new AlertDialog.Builder(activity);
         progress.setIcon(R.drawable.kuu);
         // Ok and Cancel get separate listeners, each holding this runnable.
         progress.setMessage("Show proggres")

@@ -7,12 +7,12 @@ import org.andengine.opengl.c.c.b;
 import org.andengine.opengl.d.e;
 
 class RespawnZone extends h {
-    final Level24EntityHandler scene;
+    final Level24EntityHandler handler;
 
-    RespawnZone(Level24EntityHandler scene, float pX, float pY,
+    RespawnZone(Level24EntityHandler handler, float pX, float pY,
             b pTextureRegion, e pSpriteVertexBufferObject) {
         super(pX, pY, pTextureRegion, pSpriteVertexBufferObject);
-        this.scene = scene;
+        this.handler = handler;
     }
 
     /**
@@ -22,12 +22,12 @@ class RespawnZone extends h {
     @Override
     protected void b(final float pSecondsElapsed) {
         super.b(pSecondsElapsed);
-        if (this.a(this.scene.scene.ball)) {
-            this.scene.scene.ballBody.setLinearVelocity(0.0f, 0.0f);
-            this.scene.scene.speedLevel = 0;
-            this.scene.scene.launchBall();
-            this.scene.scene.ball.X();
-            this.scene.scene.ball.a(new i(new n(0.4f, 0.0f, 359.0f)));
+        if (this.a(this.handler.scene.ball)) {
+            this.handler.scene.ballBody.setLinearVelocity(0.0f, 0.0f);
+            this.handler.scene.speedLevel = 0;
+            this.handler.scene.launchBall();
+            this.handler.scene.ball.X();
+            this.handler.scene.ball.a(new i(new n(0.4f, 0.0f, 359.0f)));
         }
     }
 }

@@ -1,16 +1,14 @@
 package com.brilavex.sceneshit.levels;
 
-// Referenced classes of package com.brilavex.sceneshit.levels:
-//            Level27Scene2
 
 class RisingSprite extends org.andengine.c.f.h
 {
     final Level27Scene2 scene;
 
-    RisingSprite(Level27Scene2 level27Scene2, float pX, float pY, org.andengine.opengl.c.c.b c, org.andengine.opengl.d.e engine)
+    RisingSprite(Level27Scene2 scene, float pX, float pY, org.andengine.opengl.c.c.b pTextureRegion, org.andengine.opengl.d.e vbo)
     {
-        super(pX, pY, c, engine);
-        scene = level27Scene2;
+        super(pX, pY, pTextureRegion, vbo);
+        this.scene = scene;
     }
 
     @Override

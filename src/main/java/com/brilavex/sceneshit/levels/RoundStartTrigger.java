@@ -5,8 +5,8 @@ import org.andengine.opengl.c.c.b;
 import org.andengine.opengl.d.e;
 
 /**
- * Runs every frame, and the superclass update always runs first. When a(ball) holds and slow
- * motion is not locked, it calls checkVelocityBoost and then launchBall.
+ * Runs every frame, and the superclass update always runs first. When a(ball) holds and the ghost
+ * is not active, it calls checkVelocityBoost and then launchBall.
  */
 class RoundStartTrigger extends h {
 	final PatternEntityTagHandler owner;

@@ -13,25 +13,25 @@ class SceneLoadListener implements b_2 {
     }
 
     @Override
-    public void a(a_2 pScene) {
+    public void a(a_2 sprite) {
     }
 
     @Override
-    public void a(a_2 pScene, int pCurrentElapsed) {
+    public void a(a_2 sprite, int value) {
     }
 
     /**
-     * Only this callback acts. It calls b() on the scene, then hands a DisableRunnable built on
+     * Only this callback acts. It calls b() on the sprite, then hands a DisableRunnable built on
      * this listener to the activity.
      */
     @Override
-    public void a(a_2 pScene, int pPreviousScore, int pCurrentScore) {
-        pScene.b();
+    public void a(a_2 sprite, int previous, int current) {
+        sprite.b();
 
         ResourceManager.getActivity().a(new DisableRunnable(this));
     }
 
     @Override
-    public void b(a_2 pScene, int pCurrentScore, int pMinimum) {
+    public void b(a_2 sprite, int previous, int current) {
     }
 }

@@ -6,16 +6,16 @@ package com.brilavex.sceneshit.levels;
 class ScoreTrigger100Sprite extends org.andengine.c.f.h {
 	final LevelScene scene;
 
-	ScoreTrigger100Sprite(LevelScene paramLevelScene, float paramFloat1, float paramFloat2,
-			org.andengine.opengl.c.c.b paramITextureRegion, org.andengine.opengl.d.e paramVertexBufferObjectManager) {
-		super(paramFloat1, paramFloat2, paramITextureRegion,
-				paramVertexBufferObjectManager);
-		scene = paramLevelScene;
+	ScoreTrigger100Sprite(LevelScene levelScene, float pX, float pY,
+			org.andengine.opengl.c.c.b pTextureRegion, org.andengine.opengl.d.e pVertexBufferObjectManager) {
+		super(pX, pY, pTextureRegion,
+				pVertexBufferObjectManager);
+		scene = levelScene;
 	}
 
 	@Override
-	protected void b(float paramFloat) {
-		super.b(paramFloat);
+	protected void b(float pSecondsElapsed) {
+		super.b(pSecondsElapsed);
 		if (a(scene.ball)) {
 			scene.spawnBallBelow();
 		}

@@ -10,14 +10,14 @@ class SpawnTask extends TimerTask
 {
 	final SpinLevel scene;
 	private final org.andengine.c.f.h sprite;
-	private final int lane;
+	private final int laneY;
 	private final Timer timer;
 
-	SpawnTask(SpinLevel scene2, final org.andengine.c.f.h spawnTurbine, final int y, final Timer timer) {
+	SpawnTask(SpinLevel scene, final org.andengine.c.f.h hazard, final int y, final Timer timer) {
 		super();
-		this.scene = scene2;
-		this.sprite = spawnTurbine;
-		this.lane = y;
+		this.scene = scene;
+		this.sprite = hazard;
+		this.laneY = y;
 		this.timer = timer;
 	}
 
@@ -31,7 +31,7 @@ class SpawnTask extends TimerTask
 			public void run() {
 				sprite.a(new org.andengine.c.a.k(scene.rotationSpeed, -300, 20000));
 				SoundManager.playSwoosh(1, 1);
-				if(lane == 100)
+				if(laneY == 100)
 					scene.laneBottom.a(1, 1, 1.2f);
 				// Set last, so a new hazard can be spawned only after this one's move is attached.
 				scene.readySpawnListener = true;

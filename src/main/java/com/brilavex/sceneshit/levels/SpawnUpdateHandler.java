@@ -13,25 +13,25 @@ class SpawnUpdateHandler implements org.andengine.b.b.d {
 	private final int y;
 	private final org.andengine.opengl.c.c.b texture;
 	private final BaseScene scene;
-	private final boolean modifier;
+	private final boolean animated;
 	private final int y2;
-	private final float scaleSize;
-	private final float shiftModifier;
+	private final float alpha;
+	private final float scale;
 	private final int y3;	
 	final LevelSpawner spawner;
 
 	SpawnUpdateHandler(LevelSpawner spawner,int startX, int endX, int y, org.andengine.opengl.c.c.b texture,
-			BaseScene scene, boolean modifier, int y2, float scaleSize, float shiftModifier, int y3) {
+			BaseScene scene, boolean animated, int y2, float alpha, float scale, int y3) {
 		this.spawner = spawner;
 		this.startX = startX;
 		this.endX = endX;
 		this.y = y;
 		this.texture = texture;
 		this.scene = scene;
-		this.modifier = modifier;
+		this.animated = animated;
 		this.y2 = y2;
-		this.scaleSize = scaleSize;
-		this.shiftModifier = shiftModifier;
+		this.alpha = alpha;
+		this.scale = scale;
 		this.y3 = y3;
 	}
 
@@ -51,7 +51,7 @@ class SpawnUpdateHandler implements org.andengine.b.b.d {
 			scene.d(spawnedSprite);
 			spawnedSprite.b(true);
 			spawnedSprite.f(90);
-			if(modifier){
+			if(animated){
 			spawnedSprite.a(new org.andengine.c.a.i(
 					new org.andengine.c.a.b(0.3f, 1f, 1f,
 							1f, 0.9f, 0.9f, 0.9f)));
@@ -65,8 +65,8 @@ class SpawnUpdateHandler implements org.andengine.b.b.d {
 						spawner.currentX, y2, texture, ApplyingSceneManager.engine.g());
 				scene.d(spawnedSprite2);		
 				spawnedSprite2.b(true);
-				spawnedSprite2.j(scaleSize);
-				spawnedSprite2.g(shiftModifier);
+				spawnedSprite2.j(alpha);
+				spawnedSprite2.g(scale);
 
 			}
 			
@@ -75,11 +75,11 @@ class SpawnUpdateHandler implements org.andengine.b.b.d {
 						spawner.currentX, y3, texture, ApplyingSceneManager.engine.g());
 				scene.d(spawnedSprite3);		
 				spawnedSprite3.b(true);
-				spawnedSprite3.j(scaleSize);
-				spawnedSprite3.g(shiftModifier);
+				spawnedSprite3.j(alpha);
+				spawnedSprite3.g(scale);
 				}
-			spawnedSprite.j(scaleSize);
-			spawnedSprite.g(shiftModifier);
+			spawnedSprite.j(alpha);
+			spawnedSprite.g(scale);
 				
 			// next column starts after this sprite
 			spawner.currentX = (int) (spawnedSprite.E() + spawnedSprite

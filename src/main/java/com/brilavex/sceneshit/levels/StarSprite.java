@@ -2,12 +2,12 @@ package com.brilavex.sceneshit.levels;
 
 class StarSprite extends org.andengine.c.f.h
 {
-	final EntityTagHandler scene;
+	final EntityTagHandler tagHandler;
 	
-	StarSprite( EntityTagHandler scene2, final float pX, final float pY, final org.andengine.opengl.c.c.b pTextureRegion, final org.andengine.opengl.d.e pVertexBufferObjectManager) 
+	StarSprite( EntityTagHandler tagHandler, final float pX, final float pY, final org.andengine.opengl.c.c.b pTextureRegion, final org.andengine.opengl.d.e pVertexBufferObjectManager) 
 	{
 		super(pX, pY, pTextureRegion, pVertexBufferObjectManager);
-		this.scene = scene2;
+		this.tagHandler = tagHandler;
 	}
 	@Override
 	protected void b(float pSecondsElapsed)
@@ -15,10 +15,10 @@ class StarSprite extends org.andengine.c.f.h
 		super.b(pSecondsElapsed);
 		// Runs every update while overlapping; launchBall is skipped as long as
 		// SpinLevel.ghostActive is set.
-		if (this.a(scene.scene.ball))
+		if (this.a(tagHandler.scene.ball))
 				if(!SpinLevel.ghostActive)
 				{
-					scene.scene.launchBall();
+					tagHandler.scene.launchBall();
 				}
 		}
 

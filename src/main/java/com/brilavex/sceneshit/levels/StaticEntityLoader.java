@@ -16,7 +16,7 @@ class StaticEntityLoader extends a_2<org.andengine.e.f.b.a> {
 	}
 
 	@Override
-	public c_2 a(String pTagName,c_2 pEntityLoader,Attributes pAttributes,org.andengine.e.f.b.a pSharedEntityLoaderData) {
+	public c_2 a(String pTagName,c_2 pParent,Attributes pAttributes,org.andengine.e.f.b.a pSharedEntityLoaderData) {
 		return owner;
 	}
 

@@ -10,9 +10,9 @@ class ThrowTouchArea extends org.andengine.c.f.h {
 	final TriesGameScene owner;
 
 	ThrowTouchArea(TriesGameScene aOwner, float pX, float pY, org.andengine.opengl.c.c.b pTextureRegion,
-			org.andengine.opengl.d.e pEngine) {
+			org.andengine.opengl.d.e vbo) {
 
-		super(pX, pY, pTextureRegion, pEngine);
+		super(pX, pY, pTextureRegion, vbo);
 		owner = aOwner;
 
 	}

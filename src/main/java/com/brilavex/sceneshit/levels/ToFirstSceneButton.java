@@ -23,7 +23,6 @@ class ToFirstSceneButton extends h{
 		// Leaves only when g() holds; resources are unloaded before a fresh LevelSelectScene is
 		// built.
 		if(pScenePointerEvent.g()){
-			ResourceManager.getInstance();
 			ResourceManager.unloadAll();
 			SceneManager.getInstance().switchTo(new LevelSelectScene());
 		}

@@ -8,8 +8,8 @@ class ToggleSprite2 extends org.andengine.c.f.i {
 	final PauseMenuScene owner;
 
 	ToggleSprite2(PauseMenuScene aOwner, float pX, float pY,
-			org.andengine.opengl.c.c.c pTiledTextureRegion, org.andengine.opengl.d.e pEngine) {
-		super(pX, pY, pTiledTextureRegion, pEngine);
+			org.andengine.opengl.c.c.c pTiledTextureRegion, org.andengine.opengl.d.e vbo) {
+		super(pX, pY, pTiledTextureRegion, vbo);
 		owner = aOwner;
 	}
 

@@ -4,11 +4,11 @@ class TurretSprite extends org.andengine.c.f.h
 {
 	final EntityTagParser parser;
 
-	TurretSprite(EntityTagParser parser, float fX, float fY,
-			org.andengine.opengl.c.c.b padTexture,
+	TurretSprite(EntityTagParser parser, float pX, float pY,
+			org.andengine.opengl.c.c.b pTextureRegion,
 			org.andengine.opengl.d.e vbo)
 	{
-		super(fX, fY, padTexture, vbo);
+		super(pX, pY, pTextureRegion, vbo);
 		this.parser = parser;
 	}
 
@@ -24,7 +24,7 @@ class TurretSprite extends org.andengine.c.f.h
 		{
 			parser.scene.pushHint.f(90);
 
-			// Factor 2 uses laneUpButton and 1.5 times its I(); factor 0 uses laneDownButton and half of
+			// Lane 2 uses laneUpButton and 1.5 times its I(); lane 0 uses laneDownButton and half of
 			// it.
 			if (parser.scene.lane == 2)
 			{
