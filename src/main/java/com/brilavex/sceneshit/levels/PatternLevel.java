@@ -38,43 +38,41 @@ public class PatternLevel extends TriesGameScene
 		if(sx > 13200)
 			spinStep = 2f;
 		// Rings appear 1900 ahead of their panel: a panel at 4600 puts one at 6500.
-		org.andengine.c.f.h spawnTurbine1 = new ScoreTriggerOne(this, sx + 1900, sy, ResourceManager.sunTexture1, this.vbo);
+		org.andengine.c.f.h ring = new ScoreTriggerOne(this, sx + 1900, sy, ResourceManager.sunTexture1, this.vbo);
 		
-		spawnTurbine1.g(0.9f);
-		spawnTurbine1.a(new org.andengine.c.a.i(new org.andengine.c.a.n(spinStep, 360, 1)));
+		ring.g(0.9f);
+		ring.a(new org.andengine.c.a.i(new org.andengine.c.a.n(spinStep, 360, 1)));
 		
-		d(spawnTurbine1);
-		org.andengine.c.f.h spawnTurbine2 = new ScoreTriggerTwo(this, 500, 500, ResourceManager.sunTexture1, this.vbo);
-		spawnTurbine1.d(spawnTurbine2);
-		org.andengine.c.f.h spawnTurbine3 = new ScoreTriggerThree(this, -500, -500, ResourceManager.sunTexture1, this.vbo);
-		// This child is attached only with useAltLayout; spawnTurbine2 and spawnTurbine5 always
+		d(ring);
+		org.andengine.c.f.h satellite2 = new ScoreTriggerTwo(this, 500, 500, ResourceManager.sunTexture1, this.vbo);
+		ring.d(satellite2);
+		org.andengine.c.f.h satellite3 = new ScoreTriggerThree(this, -500, -500, ResourceManager.sunTexture1, this.vbo);
+		// This child is attached only with useAltLayout; satellite2 and satellite5 always
 		// are.
 		if(useAltLayout)
-		spawnTurbine1.d(spawnTurbine3);
-		org.andengine.c.f.h spawnTurbine4 = new ScoreTriggerFour(this, -500, 500, ResourceManager.sunTexture1, this.vbo);
-		org.andengine.c.f.h spawnTurbine5 = new ScoreTriggerFive(this, 500, -500, ResourceManager.sunTexture1, this.vbo);
+		ring.d(satellite3);
+		org.andengine.c.f.h satellite4 = new ScoreTriggerFour(this, -500, 500, ResourceManager.sunTexture1, this.vbo);
+		org.andengine.c.f.h satellite5 = new ScoreTriggerFive(this, 500, -500, ResourceManager.sunTexture1, this.vbo);
 		
-		spawnTurbine1.d(spawnTurbine5);
+		ring.d(satellite5);
 	
-		spawnTurbine2.a(new org.andengine.c.a.i(new org.andengine.c.a.n(2, 360, 1)));
-		spawnTurbine3.a(new org.andengine.c.a.i(new org.andengine.c.a.n(2, 360, 1)));
-		spawnTurbine4.a(new org.andengine.c.a.i(new org.andengine.c.a.n(2, 360, 1)));
-		spawnTurbine5.a(new org.andengine.c.a.i(new org.andengine.c.a.n(2, 360, 1)));
-		boolean moving = false;
-		spawnTurbine1.g(0.9f);
+		satellite2.a(new org.andengine.c.a.i(new org.andengine.c.a.n(2, 360, 1)));
+		satellite3.a(new org.andengine.c.a.i(new org.andengine.c.a.n(2, 360, 1)));
+		satellite4.a(new org.andengine.c.a.i(new org.andengine.c.a.n(2, 360, 1)));
+		satellite5.a(new org.andengine.c.a.i(new org.andengine.c.a.n(2, 360, 1)));
+		ring.g(0.9f);
 		// Only a panel at exactly 4600 gets the back-and-forth path; each leg takes spinStep / 2,
 		// e.g. 7 / 2 = 3.5, or 2.5 with useAltLayout.
 		if(sx == 4600)
 		{
-			spawnTurbine1.a(new org.andengine.c.a.i(new org.andengine.c.a.p(new org.andengine.c.a.j(spinStep / 2f,sx+1000, sy-500, sx+1800, sy+500),
+			ring.a(new org.andengine.c.a.i(new org.andengine.c.a.p(new org.andengine.c.a.j(spinStep / 2f,sx+1000, sy-500, sx+1800, sy+500),
 					new org.andengine.c.a.j(spinStep / 2f, sx+1800, sy+500, sx+1000, sy-500))));
-			moving = true;
 		}
 	}
 
-	private void setupRing(int r, int y, int offX, int offY)
+	private void setupRing(int x, int y, int offX, int offY)
 	{
-		rotatingRing = new TimeoutRestartTrigger(this, r, 300, ResourceManager.blackMoonTexture, this.vbo);
+		rotatingRing = new TimeoutRestartTrigger(this, x, 300, ResourceManager.blackMoonTexture, this.vbo);
 		// The child is placed at half of rotatingRing's G() and I().
 		final org.andengine.c.f.h moonSprite = new org.andengine.c.f.h(rotatingRing.G() / 2f,
 				rotatingRing.I() / 2f, ResourceManager.sunIconTexture, this.vbo);
@@ -93,15 +91,15 @@ public class PatternLevel extends TriesGameScene
 	}
 
 	/**
-	 * checkVelocityBoost needs rotatingRing, so setupRing must have run before this.
+	 * resetRing needs rotatingRing, so setupRing must have run before this.
 	 */
-	final void spawnBallBelow()
+	final void restartRound()
 	{
 		ApplyingSceneManager.camera.d(0);
 		launchBall();
-		checkVelocityBoost();
+		resetRing();
 	}
-	final void checkVelocityBoost()
+	final void resetRing()
 	{	
 		// Dereferences rotatingRing, so it must follow setupRing. Every call adds one more 0.6
 		// rotation loop and posts a RestartRunnable.
@@ -115,36 +113,36 @@ public class PatternLevel extends TriesGameScene
 	}
 	
 	// movement sequences for the ring
-	final void followBall()
+	final void startRingMoves()
 	{
 		
 		// With fastSpeed 12 the first arguments add up to 12 + 12 + 0.4 + 0.5 + 3 + 0.5 = 28.4;
 		// with useAltLayout (9) the total is 22.4.
-		org.andengine.c.a.k rotateWheel1 = new org.andengine.c.a.k(fastSpeed, 1000, 5000);
-		org.andengine.c.a.k rotateWheel2 = new org.andengine.c.a.k(fastSpeed, 5000, 15000);
-		org.andengine.c.a.k rotateWheel3 = new org.andengine.c.a.k(0.5f, 15000, 23000);
-		org.andengine.c.a.k rotateWheel4 = new org.andengine.c.a.k(0.5f, 23000, 25000);
-		org.andengine.c.a.p rotateWheelA = new org.andengine.c.a.p(rotateWheel1, rotateWheel2, 
-				new org.andengine.c.a.c(0.4f), rotateWheel3, new org.andengine.c.a.c(3f), rotateWheel4);
-		rotatingRing.a(rotateWheelA);
+		org.andengine.c.a.k xMove1 = new org.andengine.c.a.k(fastSpeed, 1000, 5000);
+		org.andengine.c.a.k xMove2 = new org.andengine.c.a.k(fastSpeed, 5000, 15000);
+		org.andengine.c.a.k xMove3 = new org.andengine.c.a.k(0.5f, 15000, 23000);
+		org.andengine.c.a.k xMove4 = new org.andengine.c.a.k(0.5f, 23000, 25000);
+		org.andengine.c.a.p xMoves = new org.andengine.c.a.p(xMove1, xMove2, 
+				new org.andengine.c.a.c(0.4f), xMove3, new org.andengine.c.a.c(3f), xMove4);
+		rotatingRing.a(xMoves);
 		
 		org.andengine.c.a.l moveUp = new org.andengine.c.a.l(0.1f, 300, 500);
 		org.andengine.c.a.l moveDown = new org.andengine.c.a.l(0.1f, 500, 300);
 		
 		org.andengine.c.a.l moveUp2 = new org.andengine.c.a.l(0.1f, 300, 500);
-		org.andengine.c.a.l moveRight = new org.andengine.c.a.l(0.1f, 500, 700);
-		org.andengine.c.a.l moveLeft = new org.andengine.c.a.l(0.1f, 700, 500);
+		org.andengine.c.a.l moveUp3 = new org.andengine.c.a.l(0.1f, 500, 700);
+		org.andengine.c.a.l moveDown3 = new org.andengine.c.a.l(0.1f, 700, 500);
 		
-		org.andengine.c.a.l moveRight2 = new org.andengine.c.a.l(0.1f, 500, 700);
+		org.andengine.c.a.l moveUp4 = new org.andengine.c.a.l(0.1f, 500, 700);
 		org.andengine.c.a.l moveDown2 = new org.andengine.c.a.l(0.1f, 500, 300);
 		// Waits sum to 1.5 + 1.4 + 3.5 + 1 + 5 + 2 + 2 = 16.4, plus seven moves of 0.1, giving
 		// 17.1.
-		org.andengine.c.a.p moveSequenceA = new org.andengine.c.a.p(new org.andengine.c.a.c(1.5f), moveUp,
+		org.andengine.c.a.p yMoves = new org.andengine.c.a.p(new org.andengine.c.a.c(1.5f), moveUp,
 				new org.andengine.c.a.c(1.4f), moveDown, new org.andengine.c.a.c(3.5f), moveUp2,
-				new org.andengine.c.a.c(1f), moveRight, new org.andengine.c.a.c(5f), 
-				moveLeft, new org.andengine.c.a.c(2f), moveRight2, new org.andengine.c.a.c(2f), 
+				new org.andengine.c.a.c(1f), moveUp3, new org.andengine.c.a.c(5f), 
+				moveDown3, new org.andengine.c.a.c(2f), moveUp4, new org.andengine.c.a.c(2f), 
 				moveDown2);
-		rotatingRing.a(moveSequenceA);	
+		rotatingRing.a(yMoves);	
 		
 	}
 	
@@ -191,9 +189,9 @@ public class PatternLevel extends TriesGameScene
 		// Set again here, after addHudElements, as well as in buildLevel.
 		ghostCharges = 1;
 		
-		// Must come before checkVelocityBoost, which dereferences rotatingRing.
+		// Must come before resetRing, which dereferences rotatingRing.
 		setupRing(500, 500, 1000, 400); 
-		checkVelocityBoost();
+		resetRing();
 		
 		ball.a(new org.andengine.c.a.i(new org.andengine.c.a.n(0.4f, 0, 359)));
 	}
@@ -205,7 +203,7 @@ public class PatternLevel extends TriesGameScene
 		// speeds of rotating rings
 		if(useAltLayout)
 		{
-			// spawnRing and followBall read these fields when called, so only rings and sequences
+			// spawnRing and startRingMoves read these fields when called, so only rings and sequences
 			// built afterwards use the faster values.
 			fastSpeed = 9f;
 			slowSpeed = 5f;

@@ -1,7 +1,7 @@
 package com.brilavex.sceneshit.levels;
 
 /**
- * Wraps the owner's followBall so it can be handed off as a Runnable.
+ * Wraps the owner's startRingMoves so it can be handed off as a Runnable.
  */
 class RestartRunnable implements Runnable {
 	final PatternLevel owner;
@@ -12,6 +12,6 @@ class RestartRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		owner.followBall();
+		owner.startRingMoves();
 	}
 }

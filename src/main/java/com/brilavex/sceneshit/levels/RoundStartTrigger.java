@@ -6,7 +6,7 @@ import org.andengine.opengl.d.e;
 
 /**
  * Runs every frame, and the superclass update always runs first. When a(ball) holds and the ghost
- * is not active, it calls checkVelocityBoost and then launchBall.
+ * is not active, it calls resetRing and then launchBall.
  */
 class RoundStartTrigger extends h {
 	final PatternEntityTagHandler owner;
@@ -25,7 +25,7 @@ class RoundStartTrigger extends h {
 		// BODY TRACKING
 		if (a(this.owner.scene.ball) && !PatternLevel.ghostActive) {
 
-			owner.scene.checkVelocityBoost();
+			owner.scene.resetRing();
 			owner.scene.launchBall();
 
 		}

@@ -5,7 +5,7 @@ import org.andengine.opengl.c.c.b;
 import org.andengine.opengl.d.e;
 
 /**
- * Each frame where a(ball) holds and the ghost is not active calls spawnBallBelow. It keeps no
+ * Each frame where a(ball) holds and the ghost is not active calls restartRound. It keeps no
  * state between frames.
  */
 class ScoreTriggerFive extends h {
@@ -25,7 +25,7 @@ class ScoreTriggerFive extends h {
 		// BODY TRACKING
 		if (a(this.owner.ball) && !PatternLevel.ghostActive) {
 
-			owner.spawnBallBelow();
+			owner.restartRound();
 
 		}
 

@@ -5,7 +5,7 @@ import org.andengine.opengl.c.c.b;
 import org.andengine.opengl.d.e;
 
 /**
- * Calls spawnBallBelow whenever a(ball) holds and the ghost is not active. It sets no state, so
+ * Calls restartRound whenever a(ball) holds and the ghost is not active. It sets no state, so
  * calls can repeat frame after frame.
  */
 class ScoreTriggerFour extends h {
@@ -24,7 +24,7 @@ class ScoreTriggerFour extends h {
 
 		// BODY TRACKING
 		if (a(this.owner.ball) && !PatternLevel.ghostActive) {
-			owner.spawnBallBelow();
+			owner.restartRound();
 		}
 
 	}

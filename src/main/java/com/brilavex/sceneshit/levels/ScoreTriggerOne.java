@@ -5,7 +5,7 @@ import org.andengine.opengl.c.c.b;
 import org.andengine.opengl.d.e;
 
 /**
- * Calls spawnBallBelow on every frame where a(ball) holds and the ghost is not active. No flag
+ * Calls restartRound on every frame where a(ball) holds and the ghost is not active. No flag
  * stops repeat calls.
  */
 class ScoreTriggerOne extends h {
@@ -25,7 +25,7 @@ class ScoreTriggerOne extends h {
 		// BODY TRACKING
 		if (a(this.owner.ball) && !PatternLevel.ghostActive) {
 
-			owner.spawnBallBelow();
+			owner.restartRound();
 
 		}
 

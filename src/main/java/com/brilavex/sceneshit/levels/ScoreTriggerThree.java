@@ -5,7 +5,7 @@ import org.andengine.opengl.c.c.b;
 import org.andengine.opengl.d.e;
 
 /**
- * Calls spawnBallBelow on every frame that a(ball) holds with no ghost active. It can fire on
+ * Calls restartRound on every frame that a(ball) holds with no ghost active. It can fire on
  * consecutive frames.
  */
 class ScoreTriggerThree extends h {
@@ -24,7 +24,7 @@ class ScoreTriggerThree extends h {
 
 		// BODY TRACKING
 		if (a(this.owner.ball) && !PatternLevel.ghostActive) {
-			owner.spawnBallBelow();
+			owner.restartRound();
 		}
 
 	}

@@ -5,7 +5,7 @@ import org.andengine.opengl.c.c.b;
 import org.andengine.opengl.d.e;
 
 /**
- * Calls spawnBallBelow on each frame where a(ball) holds and the ghost is not active. Nothing here
+ * Calls restartRound on each frame where a(ball) holds and the ghost is not active. Nothing here
  * limits it to one call.
  */
 class ScoreTriggerTwo extends h {
@@ -25,7 +25,7 @@ class ScoreTriggerTwo extends h {
 		// BODY TRACKING
 		if (a(this.owner.ball) && !PatternLevel.ghostActive) {
 
-			owner.spawnBallBelow();
+			owner.restartRound();
 
 		}
 

@@ -5,7 +5,7 @@ import org.andengine.opengl.c.c.b;
 import org.andengine.opengl.d.e;
 
 /**
- * Relaunches the ball when a(ball) holds. Here launchBall runs before checkVelocityBoost, the
+ * Relaunches the ball when a(ball) holds. Here launchBall runs before resetRing, the
  * reverse of RoundStartTrigger's order, and no ghost check applies.
  */
 class TimeoutRestartTrigger extends h {
@@ -25,13 +25,13 @@ class TimeoutRestartTrigger extends h {
 		// BODY TRACKING
 		if (a(this.owner.ball)) {
 			owner.launchBall();
-			owner.checkVelocityBoost();
+			owner.resetRing();
 
 		}
 		if (E() == 25000.0f) {
 
 			owner.launchBall();
-			owner.checkVelocityBoost();
+			owner.resetRing();
 
 		}
 
