@@ -22,7 +22,7 @@ class GridSprite extends org.andengine.c.f.h
 		// gridX is passed as y0.
 		if (this.a(this.scene.scene.ball))
 		{
-			if(this.scene.scene.readySpawnListener)
+			if(this.scene.scene.hazardReady)
 			{
 			this.scene.scene.spawnFinish(gridX, gridY);
 			this.d(true);			

@@ -19,7 +19,7 @@ class PanelSprite2 extends org.andengine.c.f.h
 		// value of 100.7 becomes lane 100.
 		if(this.a(this.tagHandler.scene.ball))
 		{
-			if(tagHandler.scene.readySpawnListener)
+			if(tagHandler.scene.hazardReady)
 			tagHandler.scene.spawnHazard((int) tagHandler.scene.ball.F());
 		}
 	}	

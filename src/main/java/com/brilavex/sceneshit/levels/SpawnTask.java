@@ -29,12 +29,12 @@ class SpawnTask extends TimerTask
 		ApplyingSceneManager.engine.a(new Runnable() {
 			@Override
 			public void run() {
-				sprite.a(new org.andengine.c.a.k(scene.rotationSpeed, -300, 20000));
+				sprite.a(new org.andengine.c.a.k(scene.hazardRunTime, -300, 20000));
 				SoundManager.playSwoosh(1, 1);
 				if(laneY == 100)
 					scene.laneBottom.a(1, 1, 1.2f);
 				// Set last, so a new hazard can be spawned only after this one's move is attached.
-				scene.readySpawnListener = true;
+				scene.hazardReady = true;
 			}
 		});
 		timer.cancel();

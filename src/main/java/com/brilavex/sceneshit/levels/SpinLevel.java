@@ -29,9 +29,9 @@ public class SpinLevel extends TriesGameScene
 	int respawnDelay = 800;
 
 	// duration of a hazard's run across the track
-	float rotationSpeed = 1.8f;
+	float hazardRunTime = 1.8f;
 	// x-offset from the ball for sprites spawned by spawnFinish
-	int spawnX2 = 800;
+	int finishOffsetX = 800;
 	// duration of one rotation of the spawned spinners
 	float spinStep = 1.5f;
 	
@@ -62,7 +62,7 @@ public class SpinLevel extends TriesGameScene
 	 * These waits take modifierDuration when initLevelObjects builds them, so changing the field
 	 * later leaves existing loops unchanged.
 	 */
-	org.andengine.c.a.c leftMoveA, leftMoveB, rightMoveA, rightMoveB;
+	org.andengine.c.a.c leftWaitA, leftWaitB, rightWaitA, rightWaitB;
 	
 	// delay between the moves of the loops
 	float modifierDuration = 3f;
@@ -71,56 +71,55 @@ public class SpinLevel extends TriesGameScene
 	 * spawnHazard clears this and only SpawnTask sets it again, so panels and grid sprites cannot
 	 * start a second hazard while one is pending.
 	 */
-	boolean readySpawnListener = true;
+	boolean hazardReady = true;
 	
 	// ===========================================================
 	// Methods
 	// ===========================================================
 
 	// spawns a sprite ahead of the ball at the given height
-	void spawnFinish(final int y0, final int y1)
+	void spawnFinish(final int y0, final int y)
 	{
 		
 		// The cast truncates the sum: ball.E() 5000.7 plus 800 gives 5800.
-		int spawnX1 = (int) (ball.E() + spawnX2);
-		final org.andengine.c.f.h spawnTurbine1 = new FinishSprite(this, spawnX1, y1, ResourceManager.sunTexture1, this.vbo);
-		d(spawnTurbine1);
-		spawnTurbine1.g(0.9f);
-		spawnTurbine1.b(true);
+		int finishX = (int) (ball.E() + finishOffsetX);
+		final org.andengine.c.f.h finish = new FinishSprite(this, finishX, y, ResourceManager.sunTexture1, this.vbo);
+		d(finish);
+		finish.g(0.9f);
+		finish.b(true);
 	}
 
 	// spawns and rotates a spinner at the given x-position
-	private void spawnSpinner(final int y0, final boolean lane400)
+	private void spawnSpinner(final int x, final boolean lane400)
 	{
-		// The first argument is used as the x passed to the sprite; height is always 250, so
+		// x is passed to the sprite; height is always 250, so
 		// spawnSpinner(12000, true) places it at (12000, 250).
-		int spawnX1 = y0;
-		final org.andengine.c.f.h spawnTurbine1 = new BlockerSprite(this, spawnX1, 250, ResourceManager.blogTexture, this.vbo);
-		d(spawnTurbine1);
+		final org.andengine.c.f.h spinner = new BlockerSprite(this, x, 250, ResourceManager.blogTexture, this.vbo);
+		d(spinner);
 		if(hasPreview)
-		spawnTurbine1.a(pulseModifier3.deepCopy());
-		spawnTurbine1.a(new org.andengine.c.a.i(new org.andengine.c.a.n(spinStep, 0f, 359f)));
-		spawnTurbine1.b(true);		
+		spinner.a(pulseModifier3.deepCopy());
+		spinner.a(new org.andengine.c.a.i(new org.andengine.c.a.n(spinStep, 0f, 359f)));
+		spinner.b(true);		
 	}
 
 	// spawns the hazard on a specific lane and starts
 	// moving it after a delay
 	// lane 400 spawns nothing
 	
-	void spawnHazard(int y1)
+	void spawnHazard(int y)
 	{
 		// Hazards on lane 100 set laneBottom to (1, 0, 0); SpawnTask puts back (1, 1, 1.2) when
 		// this hazard starts its move.
-		if(y1==100)
+		if(y==100)
 		laneBottom.a(1, 0f, 0f);
-		// Lane 400 builds nothing and leaves readySpawnListener set, so the panel can try again on
+		// Lane 400 builds nothing and leaves hazardReady set, so the panel can try again on
 		// its next update.
-		if(y1!=400)
+		if(y!=400)
 		{
 			// Starts at -300, the same start value SpawnTask gives its move to 20000.
-			final org.andengine.c.f.h hazard = new HazardSprite(this, -300, y1,
+			final org.andengine.c.f.h hazard = new HazardSprite(this, -300, y,
 					ResourceManager.sunTexture1, this.vbo);
-			readySpawnListener = false;
+			hazardReady = false;
 			d(hazard);	
 			hazard.h(true);
 			hazard.g(0.9f);
@@ -128,12 +127,12 @@ public class SpinLevel extends TriesGameScene
 			// java.util.Timer runs SpawnTask after respawnDelay ms, 800 or 500 with useAltLayout;
 			// every hazard creates a new Timer, which the task ends.
 			final Timer timer = new Timer();
-			timer.schedule(new SpawnTask(this, hazard, y1, timer), respawnDelay);
+			timer.schedule(new SpawnTask(this, hazard, y, timer), respawnDelay);
 		}
 	}
 
-	// creates the top and middle lane lines
-	private void checkVelocityBoost()
+	// creates the top and bottom lane lines
+	private void createLaneLines()
 	{
 		// laneBottom must exist before spawnHazard, HazardSprite or SpawnTask touch it. Both lines
 		// run from -4000 to trackMaxLength at y 400 and 100.
@@ -171,7 +170,7 @@ public class SpinLevel extends TriesGameScene
 		// spawnSpinner, called from addLevelEntities, builds its sprites from
 		// ResourceManager.blogTexture.
 		ResourceManager.getInstance().loadBlogTexture();
-		checkVelocityBoost();
+		createLaneLines();
 	}
 
 	@Override
@@ -217,17 +216,17 @@ public class SpinLevel extends TriesGameScene
 		if (useAltLayout)
 			modifierDuration = 4;
 		// loops moving between y 400 and 100
-		leftMoveA = new org.andengine.c.a.c(modifierDuration);
-		leftMoveB = new org.andengine.c.a.c(modifierDuration);
-		rightMoveA = new org.andengine.c.a.c(modifierDuration);
-		rightMoveB = new org.andengine.c.a.c(modifierDuration);
-		leftLoop = new org.andengine.c.a.i(new org.andengine.c.a.p(leftMoveA, new org.andengine.c.a.l(
-				moveSpeedFast, 400, 100), leftMoveB, new org.andengine.c.a.l(moveSpeedFast,
+		leftWaitA = new org.andengine.c.a.c(modifierDuration);
+		leftWaitB = new org.andengine.c.a.c(modifierDuration);
+		rightWaitA = new org.andengine.c.a.c(modifierDuration);
+		rightWaitB = new org.andengine.c.a.c(modifierDuration);
+		leftLoop = new org.andengine.c.a.i(new org.andengine.c.a.p(leftWaitA, new org.andengine.c.a.l(
+				moveSpeedFast, 400, 100), leftWaitB, new org.andengine.c.a.l(moveSpeedFast,
 				100, 400)));
 		// Mirror of leftLoop: its first move runs from 100 to 400 where leftLoop's runs from 400
 		// to 100.
-		rightLoop = new org.andengine.c.a.i(new org.andengine.c.a.p(rightMoveA, new org.andengine.c.a.l(
-				moveSpeedFast, 100, 400), rightMoveB, new org.andengine.c.a.l(moveSpeedFast,
+		rightLoop = new org.andengine.c.a.i(new org.andengine.c.a.p(rightWaitA, new org.andengine.c.a.l(
+				moveSpeedFast, 100, 400), rightWaitB, new org.andengine.c.a.l(moveSpeedFast,
 				400, 100)));
 
 		// specialTexture and specialTexture2 are used right below.
