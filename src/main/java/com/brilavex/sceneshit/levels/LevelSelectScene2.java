@@ -73,7 +73,7 @@ public class LevelSelectScene2 extends BaseScene implements
 		level43Button = new Level43SceneButton(this, 0.905f * sceneWidth, 0.50f * sceneHeight, ResourceManager.nextTexture,
 				vertexBuffer);
 		d(level43Button);
-		a((org.andengine.c.d.d)level43Button);
+		a(level43Button);
 	}
 	
 	/**
@@ -128,7 +128,7 @@ public class LevelSelectScene2 extends BaseScene implements
 		menuButton = new BackButton2(this, 0.05f * sceneWidth, 0.892f * sceneHeight, ResourceManager.backTexture,
 				vertexBuffer);
 		d(menuButton);
-		a((org.andengine.c.d.d)menuButton);
+		a(menuButton);
 		
 		org.andengine.c.f.h mountains = new org.andengine.c.f.h(0, sceneHeight / 2.0f, ResourceManager.specialTexture, vertexBuffer);
 		org.andengine.c.f.h mountains2 = new org.andengine.c.f.h(0,sceneHeight / 2.0f, ResourceManager.specialTexture2, vertexBuffer);
@@ -155,24 +155,24 @@ public class LevelSelectScene2 extends BaseScene implements
 
 		
 		// scrolling background with two layers
-		org.andengine.c.d.a.a loopModifier = new org.andengine.c.d.a.a(0f, 0f, 0f, 15f);
+		org.andengine.c.d.a.a parallaxBackground = new org.andengine.c.d.a.a(0f, 0f, 0f, 15f);
 		// Only mountains (at 0f) and mountains2 (at 1f) go into the loop modifier. The cloud
 		// sprite is only scaled.
-		loopModifier.a(new org.andengine.c.d.a.e(0f, mountains));
-		loopModifier.a(new org.andengine.c.d.a.e(1f, mountains2));
-		this.a (loopModifier);
+		parallaxBackground.a(new org.andengine.c.d.a.e(0f, mountains));
+		parallaxBackground.a(new org.andengine.c.d.a.e(1f, mountains2));
+		this.a (parallaxBackground);
 		this.f (true);
 		
 		// A 1x1 rectangle centred on the screen. It is added to the scene before it is handed to
 		// the camera.
-		org.andengine.c.c.b blackOutRectangle = new org.andengine.c.c.b(sceneWidth/2f, sceneHeight /2f, 1, 1, vertexBuffer);
+		org.andengine.c.c.b cameraAnchor = new org.andengine.c.c.b(sceneWidth/2f, sceneHeight /2f, 1, 1, vertexBuffer);
 
-		d(blackOutRectangle);
+		d(cameraAnchor);
 		
-		blackOutRectangle
+		cameraAnchor
 				.a(false);
 		
-		ApplyingSceneManager.camera.a(blackOutRectangle);
+		ApplyingSceneManager.camera.a(cameraAnchor);
 	}
 
 	@Override
@@ -203,12 +203,12 @@ public class LevelSelectScene2 extends BaseScene implements
 	@Override
 	public void onResume() {
 		// This button leads back to the level 31-36 screen and reuses the next texture.
-		org.andengine.c.f.h nextButton = new MainMenuButton(this, 0.105f
+		org.andengine.c.f.h previousPageButton = new MainMenuButton(this, 0.105f
 				* sceneWidth, 0.50f * sceneHeight, ResourceManager.nextTexture,
 				vertexBuffer);
-		nextButton.f(180);
-		d(nextButton);
-		a((org.andengine.c.d.d)nextButton);
+		previousPageButton.f(180);
+		d(previousPageButton);
+		a(previousPageButton);
 		// Resets the in-game flag, the first-launch flag and the gears count before the buttons
 		// read progress.
 		GameProgress.getInstance().setInGame(false);

@@ -23,8 +23,8 @@ public class PauseMenuScene extends OneShotAction {
 	private b_2 backLabel;
 	int level;
 	org.andengine.c.f.i soundToggle;
-	org.andengine.b.b.d slideInHandler;
-	org.andengine.b.b.d slideOutHandler;
+	org.andengine.b.b.d hideHandler;
+	org.andengine.b.b.d showHandler;
 
 	/**
 	 * Runs during class initialisation, so these reads reflect progress at that moment; onRun
@@ -34,8 +34,8 @@ public class PauseMenuScene extends OneShotAction {
 		skillMode = GameProgress.getInstance().isSkillLevel(GameProgress.getInstance().currentLevel);
 		level = GameSettings.getInstance().getLevelId();
 		menuOffset = 512f;
-		slideOutHandler = new SlideOutHandler(this);
-		slideInHandler = new SlideInHandler(this);
+		showHandler = new SlideOutHandler(this);
+		hideHandler = new SlideInHandler(this);
 	}
 
 	public static PauseMenuScene getInstance() {
@@ -62,7 +62,7 @@ public class PauseMenuScene extends OneShotAction {
 				0.2f, ResourceManager.musicToggleTiles,
 				ResourceManager.getInstance().engineCamera.g());
 		playButton.d(soundToggle);
-		a((org.andengine.c.d.d) soundToggle);
+		a(soundToggle);
 
 		// Tile 1 means music on and tile 0 off; ToggleSprite2 flips between exactly these two.
 		if (GameProgress.getInstance().isMusicOn()) {
@@ -106,7 +106,7 @@ public class PauseMenuScene extends OneShotAction {
 		// Wiring: back slides the menu in, level select opens the chapter page, and restart
 		// reopens the current level scene.
 		howToPlayButton.a(new HowToPlayClickListener(this));
-		a((org.andengine.c.d.d) howToPlayButton);
+		a(howToPlayButton);
 		backButton.a(new RestartClickListener(this));
 		levelSelectButton.a(new ChapterSceneListener(this));
 		playButton.d(levelSelectButton);
@@ -129,10 +129,10 @@ public class PauseMenuScene extends OneShotAction {
 		backButton.d(backLabel);
 		playButton.d(backButton);
 
-		a((org.andengine.c.d.d) restartButton);
-		a((org.andengine.c.d.d) levelSelectButton);
+		a(restartButton);
+		a(levelSelectButton);
 
-		a((org.andengine.c.d.d) backButton);
+		a(backButton);
 		// Starts 480 above screenHeight/2 on y, the same resting value SlideInHandler returns to;
 		// the slide-out in onRun lowers it to screenHeight/2.
 		b(ResourceManager.getInstance().screenWidth / 2f, ResourceManager.getInstance().screenHeight /
@@ -161,15 +161,15 @@ public class PauseMenuScene extends OneShotAction {
 			levelLabel.a("Skill " + String.valueOf(Math.round(level)));
 		}
 
-		a(slideOutHandler);
+		a(showHandler);
 	}
 
 	/**
 	 * Starts the slide back to screenHeight/2 + 480; the handler detaches itself and clears the
 	 * overlay when it gets there.
 	 */
-	public void slideMenuIn() {
-		a(slideInHandler);
+	public void hideMenu() {
+		a(hideHandler);
 
 	}
 

@@ -22,7 +22,7 @@ class PlayButtonArea extends org.andengine.c.f.h {
 		if (pSceneTouchEvent.g() && pTouchAreaLocalX < G() && pTouchAreaLocalX > 0
 				&& aTouchAreaLocalY < I() && aTouchAreaLocalY > 0) {
 			SoundManager.playSwoosh(2f, 0.45f);
-			owner.slideMenuIn();
+			owner.hideMenu();
 		}
 		return true;
 	}

@@ -9,11 +9,11 @@ class RestartClickListener implements org.andengine.c.f.e {
 	}
 
 	/**
-	 * Used by the back button; it does nothing but slide the pause menu in.
+	 * Used by the back button; it does nothing but hide the pause menu.
 	 */
 	@Override
 	public void a(org.andengine.c.f.d pButton, float pTouchAreaLocalX, float aTouchAreaLocalY) {
-		owner.slideMenuIn();
+		owner.hideMenu();
 
 	}
 }
