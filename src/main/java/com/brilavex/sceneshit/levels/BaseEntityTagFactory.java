@@ -34,8 +34,8 @@ class BaseEntityTagFactory extends a_2 {
         } else if (type.equals(BonusLevelScene.playerType)) {
 
             sprite = new ResetTriggerSprite(this, (float) x, (float) y, ResourceManager.panelTexture, this.scene.vbo);
-            if (this.scene.hasPreview) {
-                sprite.a(new org.andengine.c.a.i(new org.andengine.c.a.n(this.scene.gravityScale, 0, 359f)));
+            if (this.scene.effectsOn) {
+                sprite.a(new org.andengine.c.a.i(new org.andengine.c.a.n(this.scene.panelSpinTime, 0, 359f)));
                 sprite.a(this.scene.pulseModifier);
             }
         } else if (type.equals(BonusLevelScene.goalType)) {

@@ -44,10 +44,10 @@ class EntityTagHandler extends a_2<org.andengine.e.f.b.a>
 		{
 			levelObject = new StarSprite(this, x, y, ResourceManager.starTexture,
 					scene.vbo);
-			if(scene.hasPreview)
+			if(scene.effectsOn)
 			{
-			// Only with preview; every star gets the same scene.pulseModifier instance.
-			levelObject.a(new org.andengine.c.a.i(new org.andengine.c.a.n(scene.gravityScale, 0f, 359f)));
+			// Only with effects; every star gets the same scene.pulseModifier instance.
+			levelObject.a(new org.andengine.c.a.i(new org.andengine.c.a.n(scene.panelSpinTime, 0f, 359f)));
 			levelObject.a(scene.pulseModifier);
 			}
 		} else if (type.equals(SpinLevel.GOAL_TYPE))

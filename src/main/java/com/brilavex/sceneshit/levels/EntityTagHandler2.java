@@ -58,10 +58,10 @@ class EntityTagHandler2 extends a_2 {
 
 			entity = new DecreasingPanelEntity(this, x, y, ResourceManager.panelTexture, this.owner.vbo);
 
-			// Only with hasPreview do these panels get the gravityScale modifier and their own copy
+			// Only with effectsOn do these panels get the panelSpinTime modifier and their own copy
 			// of pulseModifier.
-			if (owner.hasPreview) {
-				final i rotationModifier = new i(new n(this.owner.gravityScale, 0f, 359f));
+			if (owner.effectsOn) {
+				final i rotationModifier = new i(new n(this.owner.panelSpinTime, 0f, 359f));
 				entity.a(rotationModifier);
 				entity.a(owner.pulseModifier.deepCopy());
 

@@ -36,8 +36,8 @@ class EntityTagHandler3 extends
 			Panel2Sprite2 sprite2 = new Panel2Sprite2(this, i, j,
 					ResourceManager.panelTexture, scene.vbo);
 			sprite2.g(4.0F);
-			if (scene.hasPreview) {
-				sprite2.a(new org.andengine.c.a.i(new org.andengine.c.a.n(scene.gravityScale, 0.0F, 359.0F)));
+			if (scene.effectsOn) {
+				sprite2.a(new org.andengine.c.a.i(new org.andengine.c.a.n(scene.panelSpinTime, 0.0F, 359.0F)));
 			}
 			sprite2.b(true);
 			return sprite2;

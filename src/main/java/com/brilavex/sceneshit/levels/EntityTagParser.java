@@ -70,9 +70,9 @@ class EntityTagParser extends a_2
 				cloud.a(new org.andengine.c.a.i(new org.andengine.c.a.p(c2, scene.forwardPath, c1, scene.backwardPath)));
 			}
 
-			if (scene.hasPreview)
+			if (scene.effectsOn)
 			{
-				cloud.a(new org.andengine.c.a.i(new org.andengine.c.a.n(scene.gravityScale, 0, 359)));
+				cloud.a(new org.andengine.c.a.i(new org.andengine.c.a.n(scene.panelSpinTime, 0, 359)));
 				cloud.a(scene.pulseModifier);
 			}
 

@@ -85,8 +85,8 @@ public class GameLevelScene extends TriesGameScene {
 			this.largeHitbox = new org.andengine.c.b.b.a(-20f, 20f, -20f, 20f);
 			this.mediumHitbox = new org.andengine.c.b.b.a(-10f, 10f, -10f, 10f);
 
-			// 250 / 10 = 25 without a preview; 250 / 1 = 250 with one.
-			int touchRegionSize = (!hasPreview) ? 10 : 1;
+			// 250 / 10 = 25 without effects; 250 / 1 = 250 with them.
+			int touchRegionSize = (!effectsOn) ? 10 : 1;
 
 			this.ball2 = new a_2(
 					shapeDef,

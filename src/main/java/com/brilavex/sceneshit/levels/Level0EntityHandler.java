@@ -31,8 +31,8 @@ class Level0EntityHandler extends a_2 {
 			// panel at x 900 puts it at 388.
 			if (scene.showHints){scene.spawnPanel(x - 8 * 64, y);}
 
-			if (scene.hasPreview){//preview modifiers
-				sprite.a(new org.andengine.c.a.i(new org.andengine.c.a.n(scene.gravityScale, 0, 359)));
+			if (scene.effectsOn){//effect modifiers
+				sprite.a(new org.andengine.c.a.i(new org.andengine.c.a.n(scene.panelSpinTime, 0, 359)));
 				sprite.a(scene.pulseModifier.deepCopy());}
 
 			// Panels beyond x 10000 get a(false) and d(true). Panels at or before that x keep the
@@ -44,8 +44,8 @@ class Level0EntityHandler extends a_2 {
 		else if(type.equals(scene.SKILL_TYPE)) {
 			sprite = new Level0SkillSprite(this, x, y, ResourceManager.panelTexture, scene.vbo);
 
-			if (scene.hasPreview){//preview modifiers
-				sprite.a(new org.andengine.c.a.i(new org.andengine.c.a.n(scene.gravityScale, 0, 359)));
+			if (scene.effectsOn){//effect modifiers
+				sprite.a(new org.andengine.c.a.i(new org.andengine.c.a.n(scene.panelSpinTime, 0, 359)));
 				sprite.a(scene.pulseModifier.deepCopy());}
 
 			// Skill tiles keep their default state only when useAltLayout is set.

@@ -32,7 +32,7 @@ class Level10EntityParser extends a_2<org.andengine.e.f.b.a>
 			entity = new Level10PanelSprite(this, x, y, ResourceManager.panelTexture, level.vbo);
 			entity.g(2.0f);
 			
-			if (level.hasPreview == true)
+			if (level.effectsOn == true)
 			{
 				entity.a(level.pulseSequence3.deepCopy());
 			}

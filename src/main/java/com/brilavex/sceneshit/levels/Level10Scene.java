@@ -50,10 +50,10 @@ public class Level10Scene extends TriesGameScene
     @Override
     public void initLevelObjects()
     {  
-    	//Pulse effects when previews are enabled
-    	if (hasPreview == true)
+    	//Pulse effects when effects are enabled
+    	if (effectsOn == true)
     	{
-    		// Stays null without preview; the parser reads it only under the same hasPreview
+    		// Stays null without effects; the parser reads it only under the same effectsOn
     		// check.
     		pulseSequence3 = new org.andengine.c.a.i(new org.andengine.c.a.p (
     				new org.andengine.c.a.o(0.2f, 2.0f, 2.0f, 1.0f, 0.8f),

@@ -26,7 +26,7 @@ class Level12EntityHandler extends a_2 {
 		if(type.equals(scene.PANEL_TYPE)) {
 			sprite = new Level12PanelSprite(this, x, y, ResourceManager.blogTexture, scene.vbo);
 
-			if (scene.hasPreview){//preview modifiers
+			if (scene.effectsOn){//effect modifiers
 				sprite.a(new org.andengine.c.a.i(new org.andengine.c.a.b(0.3f, 1, 1, 1, 0.9f, 0.9f, 0.9f)));
 				sprite.a(new org.andengine.c.a.i(new org.andengine.c.a.p(
 						new org.andengine.c.a.o(0.1f, 1, 1, 1, 0.8f),
@@ -47,8 +47,8 @@ class Level12EntityHandler extends a_2 {
 			// "panel2" uses Level12SkillSprite with panelTexture, while "panel" uses blogTexture.
 			sprite = new Level12SkillSprite(this, x, y, ResourceManager.panelTexture, scene.vbo);
 
-			if (scene.hasPreview){//preview modifiers
-				sprite.a(new org.andengine.c.a.i(new org.andengine.c.a.n(scene.gravityScale, 0, 359)));
+			if (scene.effectsOn){//effect modifiers
+				sprite.a(new org.andengine.c.a.i(new org.andengine.c.a.n(scene.panelSpinTime, 0, 359)));
 				sprite.a(scene.pulseModifier);}
 		}
 		else if (type.equals(scene.CLOUD_TYPE)) {
@@ -58,7 +58,7 @@ class Level12EntityHandler extends a_2 {
 
 			sprite.f(90);
 
-			if (scene.hasPreview){//preview modifiers
+			if (scene.effectsOn){//effect modifiers
 				sprite.a(new org.andengine.c.a.i(new org.andengine.c.a.b(0.3f, 1, 1, 1, 0.9f, 0.9f, 0.9f)));
 				sprite.a(scene.wobbleModifier);}
 		}

@@ -26,8 +26,8 @@ class Level13EntityHandler extends a_2 {
 		if(type.equals(scene.PLAYER_TYPE)) {
 			sprite = new Level13PanelSprite(this, x, y, ResourceManager.panelTexture, scene.vbo);
 
-			if (scene.hasPreview){
-				sprite.a(new org.andengine.c.a.i(new org.andengine.c.a.n(scene.gravityScale, 0, 359)));
+			if (scene.effectsOn){
+				sprite.a(new org.andengine.c.a.i(new org.andengine.c.a.n(scene.panelSpinTime, 0, 359)));
 				sprite.a(scene.pulseModifier);}
 		}
 

@@ -52,8 +52,8 @@ class Level14EntityParser extends a_2<org.andengine.e.f.b.a> {
 		} else if(type.equals(Level14Scene.panel2Type)){
 			sprite = new Level14GuardSprite(this ,x, y, ResourceManager.panelTexture, this.scene.vbo);
 			// The same scene-wide pulseModifier object goes to every panel2 sprite.
-			if(scene.hasPreview){
-				sprite.a(new i(new n(scene.gravityScale, 0, 359)));
+			if(scene.effectsOn){
+				sprite.a(new i(new n(scene.panelSpinTime, 0, 359)));
 				sprite.a(scene.pulseModifier);
 			}
 		}else if(type.equals(Level14Scene.goalType)){

@@ -39,8 +39,8 @@ class Level16EntityParser extends a_2<org.andengine.e.f.b.a> {
 				sprite.g(3f);
 				
 			}
-			if(scene.hasPreview){
-				sprite.a(new i(new n(scene.gravityScale, 0, 359)));
+			if(scene.effectsOn){
+				sprite.a(new i(new n(scene.panelSpinTime, 0, 359)));
 			}
 			// Outside the alt layout, panels beyond x=10000 get a(false) and d(true); at x=10000
 			// itself they do not.
@@ -52,8 +52,8 @@ class Level16EntityParser extends a_2<org.andengine.e.f.b.a> {
 			}
 		}else if(type.equals(Level16Scene.panel2Type)){
 			sprite = new ProximityTrigger(this,x ,y, ResourceManager.panelTexture, scene.vbo);	
-			if(scene.hasPreview){
-				sprite.a(new i(new n(scene.gravityScale, 0, 359)));
+			if(scene.effectsOn){
+				sprite.a(new i(new n(scene.panelSpinTime, 0, 359)));
 				sprite.a(scene.pulseModifier);
 			}
 			p m2;

@@ -40,15 +40,15 @@ class Level17EntityParser extends a_2<org.andengine.e.f.b.a>{
 		}
 		else if (type.equals(Level17Scene.TAG_ORB)) {
 			sprite = new Level17OrbSprite(this, x, y, ResourceManager.panelTexture, scene.vbo);
-			if (scene.hasPreview == true){
-				sprite.a(new i(new n(scene.gravityScale, 0f, 359f)));
+			if (scene.effectsOn == true){
+				sprite.a(new i(new n(scene.panelSpinTime, 0f, 359f)));
 				sprite.a(scene.pulseModifier);
 			}
 		}
 		else if  (type.equals(Level17Scene.TAG_MOVER)){
 			sprite = new Level17MoverSprite(this, x, y, ResourceManager.panelTexture, scene.vbo);
-			if (scene.hasPreview == true){
-				sprite.a(new i(new n(scene.gravityScale, 0f, 359f)));
+			if (scene.effectsOn == true){
+				sprite.a(new i(new n(scene.panelSpinTime, 0f, 359f)));
 				sprite.a(scene.pulseModifier);
 			}
 			// The row a mover starts on picks its movement path

@@ -117,8 +117,8 @@ public class Level17Scene extends TriesGameScene{
 		speedRing.g(1.4f);
 		speedRing.a(-100);
 
-		// glowModifier is only assigned under the same hasPreview check in initLevelObjects.
-		if (hasPreview == true){
+		// glowModifier is only assigned under the same effectsOn check in initLevelObjects.
+		if (effectsOn == true){
 			speedRing.a(new i(new org.andengine.c.a.b(0.3f, 1f, 1f, 1f, 0.9f, 0.9f, 0.9f)));
 			speedRing.a(glowModifier);
 		}
@@ -126,7 +126,7 @@ public class Level17Scene extends TriesGameScene{
 
 	@Override
 	public void initLevelObjects(){
-		if (hasPreview == true){
+		if (effectsOn == true){
 			glowModifier = new i(new p(
 					new o(0.2f, 1.4f, 1.4f, 1f, 0.8f),
 					new o(0.2f, 1.4f, 1.4f, 0.8f, 1f)

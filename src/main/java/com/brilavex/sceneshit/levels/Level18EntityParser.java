@@ -62,10 +62,10 @@ class Level18EntityParser extends a_2<org.andengine.e.f.b.a>{
 			}
 			
 			sprite = new Level18PanelPairSprite(this, x, y, spriteTexture, scene.vbo);
-			// Outside the alternate layout, panel2 gets no sweep, only the preview modifiers.
+			// Outside the alternate layout, panel2 gets no sweep, only the effect modifiers.
 			if (scene.useAltLayout == false){
-				if (scene.hasPreview == true){
-					sprite.a(new i(new n(scene.gravityScale, 0f, 359f)));
+				if (scene.effectsOn == true){
+					sprite.a(new i(new n(scene.panelSpinTime, 0f, 359f)));
 					sprite.a(scene.pulseModifier);
 				}
 			}

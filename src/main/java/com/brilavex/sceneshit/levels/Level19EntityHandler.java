@@ -37,9 +37,9 @@ class Level19EntityHandler extends a_2<org.andengine.e.f.b.a> {
             // reuses when it restarts its run.
             levelObject = new Level19Spinner(this, x, y, ResourceManager.panelTexture, scene.vbo, x);
 
-            if (scene.hasPreview) {
+            if (scene.effectsOn) {
                 levelObject.a(new i(new n(
-                                        scene.gravityScale, 0f, 359f)));
+                                        scene.panelSpinTime, 0f, 359f)));
                 levelObject.a(scene.pulseModifier.deepCopy());
             }
 

@@ -35,8 +35,8 @@ class Level1EntityTag extends EntityLoader<SimpleLevelEntityLoaderData> {
         if (type.equals(Level1Scene.typePanel)) {
             spr = new LevelPanelSprite(this, x, y, ResourceManager.panelTexture, owner.vbo);
             spr.a(1, 1, 1);
-            if (owner.hasPreview) {
-                spr.a(new i(new n(owner.gravityScale, 0, 359)));
+            if (owner.effectsOn) {
+                spr.a(new i(new n(owner.panelSpinTime, 0, 359)));
                 spr.a(owner.pulseModifier);
             }
             // useAltLayout decides which kind gets a(false) and d(true): panels when it is set,
@@ -47,14 +47,14 @@ class Level1EntityTag extends EntityLoader<SimpleLevelEntityLoaderData> {
             }
         } else if (type.equals(Level1Scene.typeCloud)) {
             spr = new LevelCloudSprite(this, x, y, ResourceManager.panelTexture, owner.vbo);
-            if (owner.hasPreview) {
-                spr.a(new i(new n(owner.gravityScale, 0, 359)));
+            if (owner.effectsOn) {
+                spr.a(new i(new n(owner.panelSpinTime, 0, 359)));
                 spr.a(owner.pulseModifier);
             }
         } else if (type.equals(Level1Scene.typeSkill)) {
             spr = new LevelSkillSprite(this, x, y, ResourceManager.panelTexture, owner.vbo);
-            if (owner.hasPreview) {
-                spr.a(new i(new n(owner.gravityScale, 0, 359)));
+            if (owner.effectsOn) {
+                spr.a(new i(new n(owner.panelSpinTime, 0, 359)));
                 spr.a(owner.pulseModifier);
             }
             if (!owner.useAltLayout) {

@@ -33,13 +33,13 @@ class Level20EntityHandler extends a_2<org.andengine.e.f.b.a> {
         if (type.equals(Level20Scene.P_TAG)) {
             levelObject = new Level20SpikeSprite(this, x, y,
                     ResourceManager.panelTexture, scene.vbo);
-            if (scene.hasPreview) {
+            if (scene.effectsOn) {
                 levelObject.a(new i(new n(
-                                        scene.gravityScale, 0f, 359f)));
+                                        scene.panelSpinTime, 0f, 359f)));
 
             }
 
-            // Every "p" object gets these settings regardless of layout or preview.
+            // Every "p" object gets these settings regardless of layout or effects.
             levelObject.g(4.5f);
             levelObject.a(0f, 0f, 0f);
             levelObject.j(0.1f);
@@ -47,11 +47,11 @@ class Level20EntityHandler extends a_2<org.andengine.e.f.b.a> {
         } else if (type.equals(Level20Scene.PANEL_TAG)) {
             levelObject = new Level20PanelSprite(this, x, y, ResourceManager.panelTexture,
                     scene.vbo);
-            // This uses the same preview rotation as "p", plus the shared pulseModifier, which "p"
+            // This uses the same effect rotation as "p", plus the shared pulseModifier, which "p"
             // does not get.
-            if (scene.hasPreview) {
+            if (scene.effectsOn) {
                 levelObject.a(new i(new n(
-                                        scene.gravityScale, 0f, 359f)));
+                                        scene.panelSpinTime, 0f, 359f)));
 
                 levelObject.a(scene.pulseModifier);
             }

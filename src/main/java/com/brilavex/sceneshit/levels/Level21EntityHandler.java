@@ -36,7 +36,7 @@ class Level21EntityHandler extends a_2<org.andengine.e.f.b.a> {
             levelObject = new Level21SpinnerSprite(this, x, y,
                     ResourceManager.sunTexture1, scene.vbo);
 
-            if (scene.hasPreview) {
+            if (scene.effectsOn) {
                 levelObject.a(new i(new n(
                                         0.6f, 0f, 359f)));
             }
@@ -104,9 +104,9 @@ class Level21EntityHandler extends a_2<org.andengine.e.f.b.a> {
             // The same x 10000 cut applies to "panel2" outside the alternative layout.
             if(!scene.useAltLayout && x > 10000)
                 levelObject.a(false);
-            if (scene.hasPreview) {
+            if (scene.effectsOn) {
                 levelObject.a(new i(new n(
-                                        scene.gravityScale, 0f, 359f)));
+                                        scene.panelSpinTime, 0f, 359f)));
 
                 levelObject.a(scene.pulseModifier);
             }

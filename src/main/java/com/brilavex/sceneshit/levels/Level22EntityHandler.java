@@ -54,9 +54,9 @@ class Level22EntityHandler extends a_2<a>
 		{
 			sprite = new Level22PanelSprite(this, x, y, ResourceManager.panelTexture, this.scene.vbo);
 			
-			if (this.scene.hasPreview)
+			if (this.scene.effectsOn)
 			{
-				sprite.a(new i(new n(this.scene.gravityScale, 0, 359)));
+				sprite.a(new i(new n(this.scene.panelSpinTime, 0, 359)));
 				
 				sprite.a(this.scene.pulseModifier);
 			}

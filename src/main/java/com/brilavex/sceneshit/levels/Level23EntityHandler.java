@@ -62,7 +62,7 @@ class Level23EntityHandler extends a_2<a>
 				sprite.f(150);
 			}
 			
-			if (this.scene.hasPreview)
+			if (this.scene.effectsOn)
 			{
 				sprite.a(this.scene.pulseModifier2.deepCopy());	
 			}
@@ -73,9 +73,9 @@ class Level23EntityHandler extends a_2<a>
 		{
 			sprite = new Level23PanelSprite(this, x, y, ResourceManager.panelTexture, this.scene.vbo);
 			
-			if (this.scene.hasPreview)
+			if (this.scene.effectsOn)
 			{
-				sprite.a(new i(new n(this.scene.gravityScale, 0, 359)));
+				sprite.a(new i(new n(this.scene.panelSpinTime, 0, 359)));
 				
 				sprite.a(this.scene.pulseModifier.deepCopy());
 			}
@@ -90,7 +90,7 @@ class Level23EntityHandler extends a_2<a>
 			
 			sprite.a(new i(moveModifier));
 			
-			if (this.scene.hasPreview)
+			if (this.scene.effectsOn)
 			{
 				sprite.a(this.scene.pulseModifier2.deepCopy());
 			}

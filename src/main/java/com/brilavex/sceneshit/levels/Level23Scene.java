@@ -78,9 +78,9 @@ public class Level23Scene extends TriesGameScene
 		
 		backLayerB = new h(0, screenHeight / 2.0f, ResourceManager.seaTexture, vbo);
 		
-		// Left null without preview. The entity handler adds it only under the same hasPreview
+		// Left null without effects. The entity handler adds it only under the same effectsOn
 		// check.
-		if (hasPreview)
+		if (effectsOn)
 		{
 			pulseModifier2 = new i(new p(new o(0.3f, 1.4f, 1.4f, 1, 0.8f), new o(0.3f, 1.4f, 1.4f, 0.8f, 1)));
 		}

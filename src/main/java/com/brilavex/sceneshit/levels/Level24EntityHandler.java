@@ -57,12 +57,12 @@ class Level24EntityHandler extends a_2<a>
 		}
 		else if (type.equals(this.scene.panelType))
 		{
-			// Gets rotation only with preview and, unlike levels 22 and 23, no pulseModifier.
+			// Gets rotation only with effects and, unlike levels 22 and 23, no pulseModifier.
 			sprite = new RespawnZone(this, x, y, ResourceManager.panelTexture, this.scene.vbo);
 			
-			if (this.scene.hasPreview)
+			if (this.scene.effectsOn)
 			{
-				sprite.a(new i(new n(this.scene.gravityScale, 0, 359)));
+				sprite.a(new i(new n(this.scene.panelSpinTime, 0, 359)));
 			}
 			
 			

@@ -34,7 +34,7 @@ class Level26EntityTagHandler extends a_2
         {
             Level26HazardSprite sun = new Level26HazardSprite(this, i, j, ResourceManager.sunTexture1, scene.vbo);
             sun.g(1.0F);
-            if(scene.hasPreview)
+            if(scene.effectsOn)
                 sun.a(new org.andengine.c.a.i(new org.andengine.c.a.n(1.0F, 360F, 1.0F)));
             sun.a(scene.loopModifier);
             // A hazard at x 10000 or beyond also gets X() and loopModifier2, on top of the

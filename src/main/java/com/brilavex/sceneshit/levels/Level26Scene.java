@@ -47,8 +47,8 @@ public class Level26Scene extends TriesGameScene {
                 new n(moveSpeed, 0.0f, 359.0f)));
         sacredRotor.b(true);
 
-        // Every rotor shares the one blinkModifier, which is null unless hasPreview.
-        if (this.hasPreview) {
+        // Every rotor shares the one blinkModifier, which is null unless effectsOn.
+        if (this.effectsOn) {
             sacredRotor.a(blinkModifier);
         }
     }
@@ -134,7 +134,7 @@ public class Level26Scene extends TriesGameScene {
             moveSpeed = 1.8f;
         }
 
-        if (hasPreview) {
+        if (effectsOn) {
             blinkModifier = new i(
                     new p(new o(0.2f, 1.5f, 1.5f,
                             1.0f, 0.8f), new o(0.2f, 1.5f, 1.5f, 0.8f,

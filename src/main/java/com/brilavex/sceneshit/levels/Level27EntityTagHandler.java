@@ -37,9 +37,9 @@ class Level27EntityTagHandler extends a_2
         if(s.equals(Level27Scene2.playerType))
         {
             obj1 = new Level27PlayerSprite(this, i, j, ResourceManager.panelTexture, scene.vbo);
-            if(scene.hasPreview)
+            if(scene.effectsOn)
             {
-                ((org.andengine.c.f.h) (obj1)).a(new org.andengine.c.a.i(new org.andengine.c.a.n(scene.gravityScale, 0.0F, 359F)));
+                ((org.andengine.c.f.h) (obj1)).a(new org.andengine.c.a.i(new org.andengine.c.a.n(scene.panelSpinTime, 0.0F, 359F)));
                 ((org.andengine.c.f.h) (obj1)).a(scene.pulseModifier);
             }
         } else

@@ -43,17 +43,17 @@ public class Level27Scene2 extends TriesGameScene
             final RisingSprite risingPanel = new RisingSprite(this, i, k, ResourceManager.panelTexture, vbo);
             risingPanel.b(true);
             d(risingPanel);
-            if(hasPreview)
+            if(effectsOn)
             {
                 // The same pulseModifier instance is registered on both panels.
-                risingPanel.a(new org.andengine.c.a.i(new org.andengine.c.a.n(gravityScale, 0.0F, 359F)));
+                risingPanel.a(new org.andengine.c.a.i(new org.andengine.c.a.n(panelSpinTime, 0.0F, 359F)));
                 risingPanel.a(pulseModifier);
             }
         }
         fallingPanel.b(true);
-        if(hasPreview)
+        if(effectsOn)
         {
-            fallingPanel.a(new org.andengine.c.a.i(new org.andengine.c.a.n(gravityScale, 0.0F, 359F)));
+            fallingPanel.a(new org.andengine.c.a.i(new org.andengine.c.a.n(panelSpinTime, 0.0F, 359F)));
             fallingPanel.a(pulseModifier);
         }
     }

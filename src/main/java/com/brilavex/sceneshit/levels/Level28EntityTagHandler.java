@@ -33,9 +33,9 @@ class Level28EntityTagHandler extends a_2
         if(s.equals(Level28Scene.panelType))
         {
             obj1 = new Level28PanelSprite(this, i, j, ResourceManager.panelTexture, scene.vbo);
-            if(scene.hasPreview)
+            if(scene.effectsOn)
             {
-                ((org.andengine.c.f.h) (obj1)).a(new org.andengine.c.a.i(new org.andengine.c.a.n(scene.gravityScale, 0.0F, 359F)));
+                ((org.andengine.c.f.h) (obj1)).a(new org.andengine.c.a.i(new org.andengine.c.a.n(scene.panelSpinTime, 0.0F, 359F)));
                 ((org.andengine.c.f.h) (obj1)).a(scene.pulseModifier);
             }
             // Panels at x 10000 or beyond get two a.j legs with swapped endpoints, (i, j+600) and

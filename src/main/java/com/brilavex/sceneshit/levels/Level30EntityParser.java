@@ -33,7 +33,7 @@ class Level30EntityParser extends a_2<org.andengine.e.f.b.a>
 		{
 			entity = new Level30PanelSprite(this, x, y, ResourceManager.panelTexture, level.vbo);
 			entity.f(2.5f, 1.0f);
-			if (level.hasPreview == true)
+			if (level.effectsOn == true)
 			{
 				entity.a(level.pulseSequence2);
 			}
@@ -70,9 +70,9 @@ class Level30EntityParser extends a_2<org.andengine.e.f.b.a>
 		else if (type.equals(Level30Scene.PANEL2_TYPE))
 		{
 			entity = new Level30RotatingPanelSprite(this, x, y, ResourceManager.panelTexture, level.vbo);
-			if (level.hasPreview == true)
+			if (level.effectsOn == true)
 			{
-				entity.a(new org.andengine.c.a.i(new org.andengine.c.a.n(level.gravityScale, 0, 359)));
+				entity.a(new org.andengine.c.a.i(new org.andengine.c.a.n(level.panelSpinTime, 0, 359)));
 				entity.a(level.pulseModifier);
 			}
 		}

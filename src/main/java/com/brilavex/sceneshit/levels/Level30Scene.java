@@ -115,8 +115,8 @@ public class Level30Scene extends TriesGameScene
         //Shorter delays in the alternative layout
     	if (useAltLayout == true) {modifierDuration = 4.0f;}
     	
-    	//Pulse effects when previews are enabled
-    	if (hasPreview == true)
+    	//Pulse effects when effects are enabled
+    	if (effectsOn == true)
     	{
     		pulseSequence2 = new org.andengine.c.a.i(new org.andengine.c.a.p ( 
 				new org.andengine.c.a.o(0.2f, 2.5f, 2.5f, 1.0f, 0.8f),

@@ -41,7 +41,7 @@ class Level31EntityParser extends a_2 {
             levelObject = new Level31Panel2Trigger(this, x, y,
                     ResourceManager.blogTexture, this.scene.vbo);
 
-            if (this.scene.hasPreview) {
+            if (this.scene.effectsOn) {
                 levelObject.a(this.scene.blinkModifier);
             }
             levelObject.g(1.4f);

@@ -27,11 +27,11 @@ class Level31EntityTagFactory extends a_2 {
         org.andengine.c.f.h sprite;
         if (type.equals(Level31Scene2.panelType)) {
             sprite = new Level31BonusSprite(this, x, y, ResourceManager.sunIconTexture, this.scene.vbo);
-            if (this.scene.hasPreview) {
-                sprite.a(new org.andengine.c.a.i(new org.andengine.c.a.n(this.scene.gravityScale, 0, 359f)));
+            if (this.scene.effectsOn) {
+                sprite.a(new org.andengine.c.a.i(new org.andengine.c.a.n(this.scene.panelSpinTime, 0, 359f)));
                 sprite.a(this.scene.pulseModifier.deepCopy());
             }
-            // Every bonus sprite gets this looping modifier, with or without preview.
+            // Every bonus sprite gets this looping modifier, with or without effects.
             sprite.a(new org.andengine.c.a.i(new org.andengine.c.a.b(1, 0.8f, 1, 0.8f, 1, 1, 0)));
             if (this.scene.useAltLayout) {
                 // Both j modifiers keep x and swap y + 400 with y - 400. For y = 300 that is 700
@@ -41,8 +41,8 @@ class Level31EntityTagFactory extends a_2 {
         } else if (type.equals(Level31Scene2.panel2Type)) {
 
             sprite = new Level31DecrementSprite(this, x, y, ResourceManager.panelTexture, this.scene.vbo);
-            if (this.scene.hasPreview) {
-                sprite.a(new org.andengine.c.a.i(new org.andengine.c.a.n(this.scene.gravityScale, 0, 359f)));
+            if (this.scene.effectsOn) {
+                sprite.a(new org.andengine.c.a.i(new org.andengine.c.a.n(this.scene.panelSpinTime, 0, 359f)));
                 sprite.a(this.scene.pulseModifier.deepCopy());
             }
             if (this.scene.useAltLayout) {

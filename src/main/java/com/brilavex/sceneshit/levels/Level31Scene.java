@@ -105,9 +105,9 @@ public class Level31Scene extends TriesGameScene {
     @Override
     public void initLevelObjects() {
 
-        // blinkModifier stays null unless hasPreview. Level31EntityParser reads it only under that
+        // blinkModifier stays null unless effectsOn. Level31EntityParser reads it only under that
         // same flag.
-        if (hasPreview) {
+        if (effectsOn) {
             blinkModifier = new i(
                     new p(
                             new o(0.2f, 1.4f, 1.4f, 1.0f, 0.8f),

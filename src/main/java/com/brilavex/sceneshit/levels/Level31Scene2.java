@@ -46,8 +46,8 @@ public class Level31Scene2 extends TriesGameScene {
 
             largeBox = new org.andengine.c.b.b.a(-20.0F, 20.0F, -20.0F, 20.0F);
             smallBox = new org.andengine.c.b.b.a(-10.0F, 10.0F, -10.0F, 10.0F);
-            // The fourth argument is 250 with hasPreview and 250 / 10 = 25 without it.
-            int scaleFactor = hasPreview ? 1 : 10;
+            // The fourth argument is 250 with effectsOn and 250 / 10 = 25 without it.
+            int scaleFactor = effectsOn ? 1 : 10;
             spinner = new a_2(position, 40.0F, 100.0F, 250 / scaleFactor, ResourceManager.sunTexture1, this.vbo);
             spinner.a(new org.andengine.c.b.b.f(0.2f, 0.2f, 0.2f));
             spinner.a(new org.andengine.c.b.b.g(0.5f));

@@ -32,8 +32,8 @@ class Level35EntityParser extends a_2 {
             sprite.a(false);
         } else if (type.equals(Level35Scene.PANEL2_TYPE)) {
             sprite = new Level35Checkpoint(this, x, y, ResourceManager.panelTexture, scene.vbo);
-            if (scene.hasPreview) {
-                sprite.a(new org.andengine.c.a.i(new org.andengine.c.a.n(scene.gravityScale, 0, 359)));
+            if (scene.effectsOn) {
+                sprite.a(new org.andengine.c.a.i(new org.andengine.c.a.n(scene.panelSpinTime, 0, 359)));
                 sprite.a(scene.pulseModifier);
             }
 

@@ -32,8 +32,8 @@ class Level37EntityParser extends a_2 {
 
         if (type.equals(Level37Scene.PANEL_TYPE)) {
             sprite = new Level37PanelEntity(this, x, y, ResourceManager.panelTexture, scene.vbo);
-            if (scene.hasPreview) {
-                sprite.a(new org.andengine.c.a.i(new org.andengine.c.a.n(scene.gravityScale, 0, 359)));
+            if (scene.effectsOn) {
+                sprite.a(new org.andengine.c.a.i(new org.andengine.c.a.n(scene.panelSpinTime, 0, 359)));
                 sprite.a(scene.pulseModifier);
             }
 
@@ -43,8 +43,8 @@ class Level37EntityParser extends a_2 {
             sprite.a(new org.andengine.c.a.i(new org.andengine.c.a.p(new org.andengine.c.a.l(scene.pathSpeed, 600, -100),
                     new org.andengine.c.a.l(scene.pathSpeed, -100, 600))));
 
-            if (scene.hasPreview) {
-                sprite.a(new org.andengine.c.a.i(new org.andengine.c.a.n(scene.gravityScale, 0, 359)));
+            if (scene.effectsOn) {
+                sprite.a(new org.andengine.c.a.i(new org.andengine.c.a.n(scene.panelSpinTime, 0, 359)));
                 sprite.a(scene.pulseModifier);
             }
         } else if (type.equals(Level37Scene.SIDE_TYPE)) {
@@ -53,15 +53,15 @@ class Level37EntityParser extends a_2 {
             sprite.a(new org.andengine.c.a.i(new org.andengine.c.a.p(new org.andengine.c.a.k(scene.sideSpeed, x, x - 1000),
                     new org.andengine.c.a.k(scene.sideSpeed, x - 1000, x))));
 
-            if (scene.hasPreview) {
-                sprite.a(new org.andengine.c.a.i(new org.andengine.c.a.n(scene.gravityScale, 0, 359)));
+            if (scene.effectsOn) {
+                sprite.a(new org.andengine.c.a.i(new org.andengine.c.a.n(scene.panelSpinTime, 0, 359)));
                 sprite.a(scene.pulseModifier);
             }
         } else if (type.equals(Level37Scene.PANELZ_TYPE)) {
             sprite = new ResetSpriteB(this, x, y, ResourceManager.panelTexture, scene.vbo);
 
-            if (scene.hasPreview) {
-                sprite.a(new org.andengine.c.a.i(new org.andengine.c.a.n(scene.gravityScale, 0, 359)));
+            if (scene.effectsOn) {
+                sprite.a(new org.andengine.c.a.i(new org.andengine.c.a.n(scene.panelSpinTime, 0, 359)));
                 sprite.a(scene.pulseModifier);
             }
 
@@ -72,8 +72,8 @@ class Level37EntityParser extends a_2 {
         } else if (type.equals(Level37Scene.NELIO_TYPE)) {
             sprite = new ResetSpriteC(this, x, y, ResourceManager.panelTexture, scene.vbo);
 
-            if (scene.hasPreview) {
-                sprite.a(new org.andengine.c.a.i(new org.andengine.c.a.n(scene.gravityScale, 0, 359)));
+            if (scene.effectsOn) {
+                sprite.a(new org.andengine.c.a.i(new org.andengine.c.a.n(scene.panelSpinTime, 0, 359)));
                 sprite.a(scene.pulseModifier);
             }
 
@@ -89,8 +89,8 @@ class Level37EntityParser extends a_2 {
         } else if (type.equals(Level37Scene.KOLMIO_TYPE)) {
             sprite = new ResetSpriteD(this, x, y, ResourceManager.panelTexture, scene.vbo);
 
-            if (scene.hasPreview) {
-                sprite.a(new org.andengine.c.a.i(new org.andengine.c.a.n(scene.gravityScale, 0, 359)));
+            if (scene.effectsOn) {
+                sprite.a(new org.andengine.c.a.i(new org.andengine.c.a.n(scene.panelSpinTime, 0, 359)));
                 sprite.a(scene.pulseModifier);
             }
 

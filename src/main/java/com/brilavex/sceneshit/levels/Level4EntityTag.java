@@ -34,15 +34,15 @@ class Level4EntityTag extends EntityLoader<SimpleLevelEntityLoaderData> {
         if (type.equals(Level4Scene.typePanel)) {
             spr = new Level4PanelSprite(this, x, y, ResourceManager.panelTexture, owner.vbo);
             spr.a(false);
-            if (owner.hasPreview) {
-                spr.a(new i(new n(owner.gravityScale, 0, 359)));
+            if (owner.effectsOn) {
+                spr.a(new i(new n(owner.panelSpinTime, 0, 359)));
                 spr.a(owner.pulseModifier);
             }
         } else if (type.equals(Level4Scene.typeOrb)) {
             spr = new ResetZone(this, x, y, ResourceManager.panelTexture, owner.vbo);
             spr.a(false);
-            if (owner.hasPreview) {
-                spr.a(new i(new n(owner.gravityScale, 0, 359)));
+            if (owner.effectsOn) {
+                spr.a(new i(new n(owner.panelSpinTime, 0, 359)));
                 spr.a(owner.pulseModifier);
             }
             // Orbs also get d(true), but only when useAltLayout is clear.

@@ -43,8 +43,8 @@ class Level5EntityFactory extends a_2<org.andengine.e.f.b.a> {
             if (y == 250) {
                 entity.a(owner.ridgeShape);
             }
-            if (owner.hasPreview) {
-                entity.a(new i(new n(owner.gravityScale, 0, 359)));
+            if (owner.effectsOn) {
+                entity.a(new i(new n(owner.panelSpinTime, 0, 359)));
                 entity.a(owner.pulseModifier);
             }
         } else if (type.equals(owner.GOAL_TYPE)) {

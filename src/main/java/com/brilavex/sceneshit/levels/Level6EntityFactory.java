@@ -32,8 +32,8 @@ class Level6EntityFactory extends a_2<org.andengine.e.f.b.a> {
         String type = e_2.a(pAtt, "type");
         if (type.equals(owner.PANEL_TYPE)) {
             entity = new Level6PanelSprite(this, x, y, ResourceManager.panelTexture, owner.vbo);
-            if (owner.hasPreview) {
-                entity.a(new i(new n(owner.gravityScale, 0, 359)));
+            if (owner.effectsOn) {
+                entity.a(new i(new n(owner.panelSpinTime, 0, 359)));
                 entity.a(owner.pulseModifier);
             }
             // panels past 30000 only take part in the alternative layout

@@ -16,7 +16,7 @@ import org.xml.sax.Attributes;
 
 /**
  * Maps each entity type to its sprite class and path. Every moving type is passed spinSpeed
- * through g, plus a preview rotation when hasPreview is set.
+ * through g, plus an effect rotation when effectsOn is set.
  */
 class Level7EntityFactory extends a_2<org.andengine.e.f.b.a> {
 
@@ -36,14 +36,14 @@ class Level7EntityFactory extends a_2<org.andengine.e.f.b.a> {
         String type = e_2.a(pAtt, "type");
         if (type.equals(owner.PANEL_TYPE)) {
             entity = new Level7PanelSprite(this, x, y, ResourceManager.panelTexture, owner.vbo);
-            if (owner.hasPreview) {
-                entity.a(new i(new n(owner.gravityScale, 0, 359)));
+            if (owner.effectsOn) {
+                entity.a(new i(new n(owner.panelSpinTime, 0, 359)));
             }
             entity.g(owner.spinSpeed);
         } else if (type.equals(owner.SKILL_TYPE)) {
             entity = new Level7SkillSprite(this, x, y, ResourceManager.panelTexture, owner.vbo);
-            if (owner.hasPreview) {
-                entity.a(new i(new n(owner.gravityScale, 0, 359)));
+            if (owner.effectsOn) {
+                entity.a(new i(new n(owner.panelSpinTime, 0, 359)));
             }
             entity.g(owner.spinSpeed);
             // Values go from 600 to -100 and back, so the loop ends where it began.
@@ -55,8 +55,8 @@ class Level7EntityFactory extends a_2<org.andengine.e.f.b.a> {
             entity.a(new i(new p(
                     new k(owner.beamWidthB, x, x - 1000),
                     new k(owner.beamWidthB, x - 1000, x))));
-            if (owner.hasPreview) {
-                entity.a(new i(new n(owner.gravityScale, 0, 359)));
+            if (owner.effectsOn) {
+                entity.a(new i(new n(owner.panelSpinTime, 0, 359)));
             }
             entity.g(owner.spinSpeed);
         } else if (type.equals(owner.PANELZ_TYPE)) {
@@ -66,8 +66,8 @@ class Level7EntityFactory extends a_2<org.andengine.e.f.b.a> {
             entity.a(new i(new p(
                     new j(owner.beamWidthB, x - 400, y - 400, x + 400, y + 400),
                     new j(owner.beamWidthB, x + 400, y + 400, x - 400, y - 400))));
-            if (owner.hasPreview) {
-                entity.a(new i(new n(owner.gravityScale, 0, 359)));
+            if (owner.effectsOn) {
+                entity.a(new i(new n(owner.panelSpinTime, 0, 359)));
             }
             entity.g(owner.spinSpeed);
         } else if (type.equals(owner.NELIO_TYPE)) {
@@ -80,15 +80,15 @@ class Level7EntityFactory extends a_2<org.andengine.e.f.b.a> {
             j s4 = new j(owner.beamWidthA, x - 400, y + 400, x + 400, y + 400);
             entity.a(new i(new p(s1, s2, s3, s4)));
 
-            if (owner.hasPreview) {
-                entity.a(new i(new n(owner.gravityScale, 0, 359)));
+            if (owner.effectsOn) {
+                entity.a(new i(new n(owner.panelSpinTime, 0, 359)));
             }
             entity.g(owner.spinSpeed);
 
         } else if (type.equals(owner.KOLMIO_TYPE)) {
             entity = new Level7TriangleSprite(this, x, y, ResourceManager.panelTexture, owner.vbo);
-            if (owner.hasPreview) {
-                entity.a(new i(new n(owner.gravityScale, 0, 359)));
+            if (owner.effectsOn) {
+                entity.a(new i(new n(owner.panelSpinTime, 0, 359)));
             }
 
             // walk the three sides of a triangle starting at the start point

@@ -30,7 +30,7 @@ class Level7EntityTagHandler extends a_2 {
 		if(type.equals(Level7Scene2.MOON_TYPE)) {
 			entity = new Level7MoonSprite(this, x, y, ResourceManager.blogTexture, this.scene.vbo);
 			
-			if(this.scene.hasPreview) {
+			if(this.scene.effectsOn) {
 				entity.a(new org.andengine.c.a.i(new org.andengine.c.a.b(0.3f, 1, 1, 1, 0.9f, 0.9f, 0.9f)));
 				entity.a(scene.wobbleModifier);							
 			}

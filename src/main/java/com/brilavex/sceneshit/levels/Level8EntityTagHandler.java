@@ -27,7 +27,7 @@ class Level8EntityTagHandler extends a_2 {
 			entity = new Level8PanelSprite(this, x, y, ResourceManager.blogTexture, this.scene.vbo);
 			entity.f(90);
 			
-			if(this.scene.hasPreview) {
+			if(this.scene.effectsOn) {
 				entity.a(new org.andengine.c.a.i(new org.andengine.c.a.b(0.3f, 1, 1, 1, 0.9f, 0.9f, 0.9f)));
 				entity.a(scene.wobbleModifier);							
 			}

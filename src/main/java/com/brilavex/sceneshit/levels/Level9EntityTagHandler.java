@@ -26,7 +26,7 @@ class Level9EntityTagHandler extends a_2 {
 		if(type.equals(Level9Scene.PANEL_TYPE)) {
 			entity = new Level9PanelSprite(this, x, y, ResourceManager.blogTexture, this.scene.vbo);
 			
-			if(this.scene.hasPreview) {
+			if(this.scene.effectsOn) {
 				entity.a(new org.andengine.c.a.i(new org.andengine.c.a.b(0.3f, 1, 1, 1, 0.9f, 0.9f, 0.9f)));
 				entity.a(scene.wobbleModifier);							
 			}
@@ -54,9 +54,9 @@ class Level9EntityTagHandler extends a_2 {
 						entity.a(new org.andengine.c.a.i(new org.andengine.c.a.n(this.scene.speedScale, 360, 0)));	
 						entity.g(1.7f);
 						
-						// Preview repeats the 0.3 step above and adds two 0.1 steps between 1 and
+						// With effects it repeats the 0.3 step above and adds two 0.1 steps between 1 and
 						// 0.8.
-						if(this.scene.hasPreview) {
+						if(this.scene.effectsOn) {
 							entity.a(new org.andengine.c.a.i(new org.andengine.c.a.b(0.3f, 1, 1, 1, 0.9f, 0.9f, 0.9f)));
 							entity.a(new org.andengine.c.a.i (new org.andengine.c.a.p (new org.andengine.c.a.o(0.1f, 1, 1, 1, 0.8f), new org.andengine.c.a.o (0.1f, 1, 1, 0.8f, 1))));
 						}

@@ -27,10 +27,10 @@ class LevelButtonLoader extends a_2<org.andengine.e.f.b.a> {
 		// when useAltLayout is set, skills when it is not.
 		if(type.equals(Level10Scene2.PANEL_TYPE)){
 			levelButton=new PrimaryLevelButton(this, x,y,ResourceManager.panelTexture,owner.vbo);
-			// With a preview, the three moving types each get their own copy of owner.pulseModifier;
+			// With effects, the three moving types each get their own copy of owner.pulseModifier;
 			// goal buttons never get it.
-			if(owner.hasPreview){
-				levelButton.a(new org.andengine.c.a.i(new org.andengine.c.a.n(owner.gravityScale, 0, 359)));
+			if(owner.effectsOn){
+				levelButton.a(new org.andengine.c.a.i(new org.andengine.c.a.n(owner.panelSpinTime, 0, 359)));
 				levelButton.a(owner.pulseModifier.deepCopy());
 			}
 			if(owner.useAltLayout){
@@ -40,15 +40,15 @@ class LevelButtonLoader extends a_2<org.andengine.e.f.b.a> {
 		}
 		else if(type.equals(Level10Scene2.CLOUD_TYPE)){
 			levelButton=new SecondaryLevelButton(this, x,y,ResourceManager.panelTexture,owner.vbo);
-			if(owner.hasPreview){
-				levelButton.a(new org.andengine.c.a.i(new org.andengine.c.a.n(owner.gravityScale, 0, 359)));
+			if(owner.effectsOn){
+				levelButton.a(new org.andengine.c.a.i(new org.andengine.c.a.n(owner.panelSpinTime, 0, 359)));
 				levelButton.a(owner.pulseModifier.deepCopy());
 			}
 		}
 		else if(type.equals(Level10Scene2.SKILL_TYPE)){
 			levelButton=new TertiaryLevelButton(this, x,y,ResourceManager.panelTexture,owner.vbo);
-			if(owner.hasPreview){
-				levelButton.a(new org.andengine.c.a.i(new org.andengine.c.a.n(owner.gravityScale, 0, 359)));
+			if(owner.effectsOn){
+				levelButton.a(new org.andengine.c.a.i(new org.andengine.c.a.n(owner.panelSpinTime, 0, 359)));
 				levelButton.a(owner.pulseModifier.deepCopy());
 			}
 			if(!owner.useAltLayout){

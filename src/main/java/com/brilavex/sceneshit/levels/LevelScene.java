@@ -64,8 +64,8 @@ public class LevelScene extends TriesGameScene {
 		if (f != 700.0F) {
 			org.andengine.c.f.h localTrigger = new ScoreTrigger700Sprite(this, i,
 					700.0F, ResourceManager.panelTexture, vbo);
-			if (hasPreview) {
-				localTrigger.a(new org.andengine.c.a.i(new org.andengine.c.a.n(gravityScale, 0.0F, 359.0F)));
+			if (effectsOn) {
+				localTrigger.a(new org.andengine.c.a.i(new org.andengine.c.a.n(panelSpinTime, 0.0F, 359.0F)));
 				localTrigger.a(pulseModifier);
 			}
 			d(localTrigger);
@@ -74,8 +74,8 @@ public class LevelScene extends TriesGameScene {
 		if (f != 500.0F) {
 			org.andengine.c.f.h localPanelSprite = new ScoreTrigger500Sprite(this, i,
 					500.0F, ResourceManager.panelTexture, vbo);
-			if (hasPreview) {
-				localPanelSprite.a(new org.andengine.c.a.i(new org.andengine.c.a.n(gravityScale, 0.0F, 359.0F)));
+			if (effectsOn) {
+				localPanelSprite.a(new org.andengine.c.a.i(new org.andengine.c.a.n(panelSpinTime, 0.0F, 359.0F)));
 				localPanelSprite.a(pulseModifier);
 			}
 			d(localPanelSprite);
@@ -84,8 +84,8 @@ public class LevelScene extends TriesGameScene {
 		if (f != 300.0F) {
 			org.andengine.c.f.h localPanelSprite2 = new ScoreTrigger300Sprite(this, i,
 					300.0F, ResourceManager.panelTexture, vbo);
-			if (hasPreview) {
-				localPanelSprite2.a(new org.andengine.c.a.i(new org.andengine.c.a.n(gravityScale, 0.0F, 359.0F)));
+			if (effectsOn) {
+				localPanelSprite2.a(new org.andengine.c.a.i(new org.andengine.c.a.n(panelSpinTime, 0.0F, 359.0F)));
 				localPanelSprite2.a(pulseModifier);
 			}
 			d(localPanelSprite2);
@@ -94,8 +94,8 @@ public class LevelScene extends TriesGameScene {
 		if (f != 100.0F) {
 			org.andengine.c.f.h localPanelSprite3 = new ScoreTrigger100Sprite(this, i,
 					100.0F, ResourceManager.panelTexture, vbo);
-			if (hasPreview) {
-				localPanelSprite3.a(new org.andengine.c.a.i(new org.andengine.c.a.n(gravityScale, 0.0F, 359.0F)));
+			if (effectsOn) {
+				localPanelSprite3.a(new org.andengine.c.a.i(new org.andengine.c.a.n(panelSpinTime, 0.0F, 359.0F)));
 				localPanelSprite3.a(pulseModifier);
 			}
 			d(localPanelSprite3);
@@ -111,7 +111,7 @@ public class LevelScene extends TriesGameScene {
 		org.andengine.c.f.h localTrigger = new LockedTriggerSprite(this, i,
 				f, ResourceManager.blogTexture, vbo);
 		d(localTrigger);
-		if (hasPreview)
+		if (effectsOn)
 			localTrigger.a(scaleDown);
 		localTrigger.b(true);
 		localTrigger.a(new org.andengine.c.a.i(new org.andengine.c.a.n(animScale * 2.0F, 0.0F, 359.0F)));

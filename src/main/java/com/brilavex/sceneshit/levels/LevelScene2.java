@@ -59,7 +59,7 @@ public class LevelScene2 extends TriesGameScene
 		}
 
 		LevelSpawner inst = new LevelSpawner();
-		inst.addSpawner(0, 300, 0, 0, this, ResourceManager.obstacleTexture, 12500, hasPreview, 1.0f, 1.0f);
+		inst.addSpawner(0, 300, 0, 0, this, ResourceManager.obstacleTexture, 12500, effectsOn, 1.0f, 1.0f);
 
 		a(new LevelUpdateHandler(this));
 	}

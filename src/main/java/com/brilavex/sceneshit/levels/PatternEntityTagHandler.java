@@ -41,10 +41,10 @@ class PatternEntityTagHandler extends a_2<org.andengine.e.f.b.a>
 			levelObject = new RoundStartTrigger(this, x, y, ResourceManager.starTexture,
 					scene.vbo);
 			levelObject.a(.9f, .9f, .9f);
-			// Rotation and the shared scene.pulseModifier are attached only with preview.
-			if(scene.hasPreview)
-				levelObject.a(new org.andengine.c.a.i(new org.andengine.c.a.n(scene.gravityScale, 0f, 359f)));
-			if(scene.hasPreview)
+			// Rotation and the shared scene.pulseModifier are attached only with effects.
+			if(scene.effectsOn)
+				levelObject.a(new org.andengine.c.a.i(new org.andengine.c.a.n(scene.panelSpinTime, 0f, 359f)));
+			if(scene.effectsOn)
 				levelObject.a(scene.pulseModifier);
 		} else if(type.equals(PatternLevel.GOAL_TYPE))
 		{

@@ -41,8 +41,8 @@ class PhysicsEntityTag extends EntityLoader<SimpleLevelEntityLoaderData> {
         } else if (type.equals(Level32Scene.panelType)) {
             spr = new GoalSprite(this, x, y, ResourceManager.panelTexture, scene.vbo);
             spr.g(0.5f);
-            if (scene.hasPreview)
-                spr.a(new i(new n(scene.gravityScale, 0, 359)));
+            if (scene.effectsOn)
+                spr.a(new i(new n(scene.panelSpinTime, 0, 359)));
 
         } else if (type.equals(Level32Scene.goalType)) {
             spr = new Level33GoalSprite(this, x, y, ResourceManager.finishLineTexture, scene.vbo);

@@ -52,8 +52,8 @@ public class SpinLevel extends TriesGameScene
 	
 
 	/**
-	 * Built only when hasPreview is set, and spawnSpinner attaches it under the same guard;
-	 * without preview it stays null. Each spinner gets its own copy of it.
+	 * Built only when effectsOn is set, and spawnSpinner attaches it under the same guard;
+	 * without effects it stays null. Each spinner gets its own copy of it.
 	 */
 	private org.andengine.c.a.i pulseModifier3;
 	org.andengine.c.a.i leftLoop;
@@ -96,7 +96,7 @@ public class SpinLevel extends TriesGameScene
 		// spawnSpinner(12000, true) places it at (12000, 250).
 		final org.andengine.c.f.h spinner = new BlockerSprite(this, x, 250, ResourceManager.blogTexture, this.vbo);
 		d(spinner);
-		if(hasPreview)
+		if(effectsOn)
 		spinner.a(pulseModifier3.deepCopy());
 		spinner.a(new org.andengine.c.a.i(new org.andengine.c.a.n(spinStep, 0f, 359f)));
 		spinner.b(true);		
@@ -208,7 +208,7 @@ public class SpinLevel extends TriesGameScene
 		{
 			respawnDelay = 500;	
 		}
-		if(hasPreview)
+		if(effectsOn)
 		pulseModifier3 = new org.andengine.c.a.i(new org.andengine.c.a.p(new org.andengine.c.a.o(0.2f, 1f, 1f, 0.5f, 0.6f),
 				new org.andengine.c.a.o(0.2f, 1f, 1f, 0.6f, 0.5f)));
 		// Must come before the four waits below, which copy modifierDuration when constructed: 3,

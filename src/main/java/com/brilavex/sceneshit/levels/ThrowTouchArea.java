@@ -73,32 +73,32 @@ class ThrowTouchArea extends org.andengine.c.f.h {
 
 					// 0.4 is the default, so levels 0 and 1 share it; levels 2 to 5 give 0.3, 0.2,
 					// 0.16 and 0.14.
-					owner.shiftSpeed = 0.4f;
+					owner.brakeSpinTime = 0.4f;
 					if (owner.speedLevel == 1) {
-						owner.shiftSpeed = 0.4f;
+						owner.brakeSpinTime = 0.4f;
 
 					}
 					if (owner.speedLevel == 2) {
-						owner.shiftSpeed = 0.3f;
+						owner.brakeSpinTime = 0.3f;
 
 					}
 					if (owner.speedLevel == 3) {
-						owner.shiftSpeed = 0.2f;
+						owner.brakeSpinTime = 0.2f;
 
 					}
 					if (owner.speedLevel == 4) {
-						owner.shiftSpeed = 0.16f;
+						owner.brakeSpinTime = 0.16f;
 
 					}
 					if (owner.speedLevel == 5) {
-						owner.shiftSpeed = 0.14f;
+						owner.brakeSpinTime = 0.14f;
 
 					}
-					owner.ball.a(new org.andengine.c.a.i(new org.andengine.c.a.n(owner.shiftSpeed, owner.ball.L(), owner.ball.L() + 359)));
+					owner.ball.a(new org.andengine.c.a.i(new org.andengine.c.a.n(owner.brakeSpinTime, owner.ball.L(), owner.ball.L() + 359)));
 					owner.ballBody.setLinearVelocity(0f, 0);
 					// This area's own modifier runs at 1.4 times the ball's factor; for example,
 					// 0.2 becomes 0.28 at level 3.
-					a(new org.andengine.c.a.i(new org.andengine.c.a.n(owner.shiftSpeed * 1.4f, L(), L() + 359)));
+					a(new org.andengine.c.a.i(new org.andengine.c.a.n(owner.brakeSpinTime * 1.4f, L(), L() + 359)));
 				}
 			}
 		}

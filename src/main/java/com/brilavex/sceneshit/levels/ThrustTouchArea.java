@@ -44,7 +44,7 @@ class ThrustTouchArea extends org.andengine.c.f.h {
 				// Level 1 uses firstSpeed and applies even when speedCapped; levels 2 to 5 set 40, 60,
 				// 80 and 110.
 				if (owner.speedLevel == 1) {
-					owner.shiftSpeed2 = 0.37f;
+					owner.speedSpinTime = 0.37f;
 					owner.ballBody.setLinearVelocity(owner.firstSpeed, 0);
 					// While the ghost is active the tile is left alone; DelayedUpdateTask sets
 					// it from velocity on unlock.
@@ -54,7 +54,7 @@ class ThrustTouchArea extends org.andengine.c.f.h {
 				}
 				if (!owner.speedCapped) {
 					if (owner.speedLevel == 2) {
-						owner.shiftSpeed2 = 0.3f;
+						owner.speedSpinTime = 0.3f;
 						owner.ballBody.setLinearVelocity(40, 0);
 
 						if (!TriesGameScene.ghostActive) {
@@ -65,14 +65,14 @@ class ThrustTouchArea extends org.andengine.c.f.h {
 					}
 					if (owner.speedLevel == 3) {
 						owner.ballBody.setLinearVelocity(60, 0);
-						owner.shiftSpeed2 = 0.2f;
+						owner.speedSpinTime = 0.2f;
 						if (!TriesGameScene.ghostActive) {
 							owner.ball.c(2);
 
 						}
 					}
 					if (owner.speedLevel == 4) {
-						owner.shiftSpeed2 = 0.16f;
+						owner.speedSpinTime = 0.16f;
 
 						owner.ballBody.setLinearVelocity(80, 0);
 						if (!TriesGameScene.ghostActive) {
@@ -81,7 +81,7 @@ class ThrustTouchArea extends org.andengine.c.f.h {
 						}
 					}
 					if (owner.speedLevel == 5) {
-						owner.shiftSpeed2 = 0.12f;
+						owner.speedSpinTime = 0.12f;
 						owner.ballBody.setLinearVelocity(110, 0);
 						if (!TriesGameScene.ghostActive) {
 							// Level 5 reuses tile 3, the highest tile used here.
@@ -90,17 +90,17 @@ class ThrustTouchArea extends org.andengine.c.f.h {
 						}
 					}
 
-					owner.ball.a(new org.andengine.c.a.i(new org.andengine.c.a.n(owner.shiftSpeed2, owner.ball.L(), owner.ball.L() + 359)));
+					owner.ball.a(new org.andengine.c.a.i(new org.andengine.c.a.n(owner.speedSpinTime, owner.ball.L(), owner.ball.L() + 359)));
 
 					// At level 5 only the ball gets a new modifier; this area keeps its previous
 					// one.
 					if (owner.speedLevel < 5) {
-						a(new org.andengine.c.a.n(owner.shiftSpeed2, 0, 360));
+						a(new org.andengine.c.a.n(owner.speedSpinTime, 0, 360));
 					}
 
 				}
 				// A tap at 5 first reaches 6, matches no branch and keeps the previous
-				// shiftSpeed2, then is clamped back to 5.
+				// speedSpinTime, then is clamped back to 5.
 				if (owner.speedLevel > 5) {
 					owner.speedLevel = 5;
 				}

@@ -60,11 +60,11 @@ public abstract class TriesGameScene extends BaseScene {
     int reverseCameraLead = 0;
     int spawnX = 0;
     int spawnY = 300;
-    float gravityScale = 2.0F;
+    float panelSpinTime = 2.0F;
     float pulseDuration = 1.0F;
     float pulseSmallScale = 0.9F;
     float pulseFullScale = 1.0F;
-    boolean hasPreview = true;
+    boolean effectsOn = true;
     int marksPlaced = 0;
     int maxMarks = 200;
     float buttonScale = 1.0F;
@@ -99,7 +99,7 @@ public abstract class TriesGameScene extends BaseScene {
     boolean windTimer = false;
     boolean magnetic = true;
     boolean machineGun = false;
-    float shiftSpeed = 0.4F;
+    float brakeSpinTime = 0.4F;
     Body ballBody;
     float laneDownButtonX;
     float laneDownButtonY;
@@ -108,7 +108,7 @@ public abstract class TriesGameScene extends BaseScene {
     float ghostButtonY;
     boolean reversedControls = false;
     org.andengine.c.a.i wobbleModifier;
-    float shiftSpeed2 = 0.4F;
+    float speedSpinTime = 0.4F;
 
     int bonusCounter = 0;
     float followOffset = 300.0F;
@@ -156,7 +156,7 @@ public abstract class TriesGameScene extends BaseScene {
     @Override
     public void onEnter() {
         if (!ResourceManager.isHighQuality()) {
-            hasPreview = false;
+            effectsOn = false;
         }
         i(true);
         g(true);
@@ -253,9 +253,9 @@ public abstract class TriesGameScene extends BaseScene {
             backLayerC.g(Math.max(ApplyingSceneManager.screenWidth / 800F, ApplyingSceneManager.screenHeight / 480F) * 1.15F);
             backLayerC.e(0.0F);
         }
-        // hasPreview is cleared in onEnter on low quality, so these modifiers stay null there.
+        // effectsOn is cleared in onEnter on low quality, so these modifiers stay null there.
         // Code that uses them has to allow for that.
-        if (hasPreview) {
+        if (effectsOn) {
             scaleUp = new org.andengine.c.a.o(pulseDuration, pulseSmallScale, pulseFullScale);
             // Same arguments as scaleUp with the last two swapped, so the sequence goes 0.9 to 1.0
             // and back.
