@@ -18,7 +18,7 @@ class AnimationEndListener implements b_2 {
 		// Only this three-argument callback acts. The other three are empty.
 		paramAnimatedSprite.b();
 
-		// Hiding the trail is handed off as a Runnable rather than done inline.
+		// Hiding the splash is handed off as a Runnable rather than done inline.
 		ResourceManager.getActivity().a(
 				new HidePanelRunnable(this));
 	}

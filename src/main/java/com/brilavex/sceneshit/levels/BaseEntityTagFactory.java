@@ -40,9 +40,9 @@ class BaseEntityTagFactory extends a_2 {
             }
         } else if (type.equals(BonusLevelScene.goalType)) {
             sprite = new Level31UnlockSprite(this, (float) x, (float) y, ResourceManager.finishLineTexture, this.scene.vbo);
-            // The 1.6 factor is applied only when hasThirdLane is set; otherwise the goal keeps
+            // The 1.6 factor is applied only when hasFourthLane is set; otherwise the goal keeps
             // its default.
-            if (this.scene.hasThirdLane) {
+            if (this.scene.hasFourthLane) {
                 sprite.g(1.6f);
             }
         } else {

@@ -66,7 +66,7 @@ public class BonusLevelScene extends TriesGameScene
     @Override
     public void buildLevel()
     {
-        hasThirdLane = true;
+        hasFourthLane = true;
         ghostCharges = 1;
         lane = 1;
         // This level starts the score at 6.

@@ -53,7 +53,7 @@ class ClickSprite extends org.andengine.c.f.h {
 			if (scene.followOffset == 500) {
 				scene.ballBody.setActive(true);
 			}
-			// lane cycles on each click. For example, with hasThirdLane a value of 3
+			// lane cycles on each click. For example, with hasFourthLane a value of 3
 			// becomes 4 and then wraps to 0.
 			scene.lane += 1;
 			// When noLaneWrap, the value is capped at 2 before any wrap check.
@@ -77,11 +77,11 @@ class ClickSprite extends org.andengine.c.f.h {
 					return true;
 				}
 			}
-			if ((scene.hasThirdLane)
+			if ((scene.hasFourthLane)
 					&& (scene.lane > 3)) {
 				scene.lane = 0;
 			}
-			if (!scene.hasThirdLane) {
+			if (!scene.hasFourthLane) {
 				if (scene.lane > 2) {
 					scene.lane = 0;
 				}

@@ -1,7 +1,7 @@
 package com.brilavex.sceneshit.levels;
 
 /**
- * Keeps the listener rather than the trail, so scene.scene.trail is read only when run executes.
+ * Keeps the listener rather than the splash, so scene.scene.splash is read only when run executes.
  */
 class DisableRunnable implements Runnable
 {
@@ -14,6 +14,6 @@ class DisableRunnable implements Runnable
 	@Override
 	public void run()
 	{
-		scene.scene.trail.a(false);	
+		scene.scene.splash.a(false);	
 	}
 }

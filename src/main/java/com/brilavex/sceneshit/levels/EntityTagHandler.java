@@ -54,8 +54,8 @@ class EntityTagHandler extends a_2<org.andengine.e.f.b.a>
 		{
 			levelObject = new LevelFortySprite(this, x, y, ResourceManager.finishLineTexture,
 					scene.vbo);
-			// buildLevel always sets hasThirdLane, so goals in this level get 1.6.
-			if (scene.hasThirdLane)
+			// buildLevel always sets hasFourthLane, so goals in this level get 1.6.
+			if (scene.hasFourthLane)
 				levelObject.g(1.6f);
 		} else
 		{

@@ -80,7 +80,7 @@ class EntityTagHandler2 extends a_2 {
 			entity.a(false);
 		} else if (type.equals(GameLevelScene.goalType)) {
 			entity = new Level42Trigger(this, x, y, ResourceManager.finishLineTexture, this.owner.vbo);
-			if (this.owner.hasThirdLane) {
+			if (this.owner.hasFourthLane) {
 				entity.g(1.3F);
 			}
 		} else {

@@ -45,8 +45,8 @@ class EntityTagHandler3 extends
 		if (type.equals(LevelScene.TYPE_GOAL)) {
 			GoalSprite3 sprite3 = new GoalSprite3(this, i, j,
 					ResourceManager.finishLineTexture, scene.vbo);
-			// buildLevel sets hasThirdLane, so goals in this level are always scaled 1.3.
-			if (scene.hasThirdLane) {
+			// buildLevel sets hasFourthLane, so goals in this level are always scaled 1.3.
+			if (scene.hasFourthLane) {
 				sprite3.g(1.3F);
 			}
 			sprite3.b(true);

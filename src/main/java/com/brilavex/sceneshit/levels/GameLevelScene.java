@@ -189,7 +189,7 @@ public class GameLevelScene extends TriesGameScene {
 			alternatePanelTypeName = "panel2";
 		}
 
-		hasThirdLane = true;
+		hasFourthLane = true;
 
 		lane = 2;
 		trackMaxLength = 40000;

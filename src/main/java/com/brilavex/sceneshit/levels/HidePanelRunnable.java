@@ -10,7 +10,7 @@ class HidePanelRunnable implements Runnable {
 	@Override
 	public void run() {
 		// Reaches the scene through the listener, then the panel sprite, then its tag handler.
-		listener.panelSprite.tagHandler.scene.trail
+		listener.panelSprite.tagHandler.scene.splash
 				.a(false);
 	}
 }

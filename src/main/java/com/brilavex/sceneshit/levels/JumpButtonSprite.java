@@ -40,7 +40,7 @@ class JumpButtonSprite extends org.andengine.c.f.h {
 
 			if (scene.followOffset == 500.0f){scene.ballBody.setActive(true);}
 
-			// The counter is decremented and then wrapped below zero. Without a third lane it
+			// The counter is decremented and then wrapped below zero. Without a fourth lane it
 			// cycles 2, 1, 0, 2.
 			scene.lane--;
 
@@ -61,8 +61,8 @@ class JumpButtonSprite extends org.andengine.c.f.h {
 			}
 
 
-			if (scene.hasThirdLane && scene.lane < 0){scene.lane = 3;}
-			if (!scene.hasThirdLane && scene.lane < 0){scene.lane = 2;}
+			if (scene.hasFourthLane && scene.lane < 0){scene.lane = 3;}
+			if (!scene.hasFourthLane && scene.lane < 0){scene.lane = 2;}
 		}
 		return true;
 	}

@@ -68,7 +68,7 @@ class Level19EntityHandler extends a_2<org.andengine.e.f.b.a> {
         } else if (type.equals(Level19Scene.GOAL_TAG)) {
             levelObject = new Level19GoalTrigger(this, x, y, ResourceManager.finishLineTexture,
                                                       scene.vbo);
-            if (scene.hasThirdLane)
+            if (scene.hasFourthLane)
                 levelObject.g(2f);
             if (scene.useAltLayout)
                 levelObject.b(2000f, 250f);

@@ -39,7 +39,7 @@ public class Level19Scene extends TriesGameScene {
 
     @Override
     public void buildLevel() {
-        hasThirdLane = true;
+        hasFourthLane = true;
 
         ghostCharges = 1;
         // The alternative layout starts with no ghost charges.

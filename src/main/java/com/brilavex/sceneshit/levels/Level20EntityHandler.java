@@ -58,7 +58,7 @@ class Level20EntityHandler extends a_2<org.andengine.e.f.b.a> {
 
         } else if (type.equals(Level20Scene.GOAL_TAG)) {
             levelObject = new Level20GoalTrigger(this,x,y,ResourceManager.finishLineTexture,scene.vbo);
-            // Unlike level 19, the goal gets g(2f) whatever hasThirdLane holds.
+            // Unlike level 19, the goal gets g(2f) whatever hasFourthLane holds.
             levelObject.g(2f);
 
         } else {

@@ -37,7 +37,7 @@ public class Level20Scene extends TriesGameScene {
     @Override
     public void buildLevel() {
         startingScore = 5f;
-        hasThirdLane = true;
+        hasFourthLane = true;
         ghostCharges = 1;
         lane = 1;
 

@@ -29,7 +29,7 @@ public class Level21Scene extends TriesGameScene {
     @Override
     public void buildLevel() {
         unusedFlagB = true;
-        hasThirdLane = true;
+        hasFourthLane = true;
         ghostCharges = 1;
         lane = 1;
         // Loaded unconditionally, because Level21EntityHandler builds every "panel" from

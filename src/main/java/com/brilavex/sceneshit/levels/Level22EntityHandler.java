@@ -68,9 +68,9 @@ class Level22EntityHandler extends a_2<a>
 		{
 			sprite = new Level22GoalSprite(this, x, y, ResourceManager.finishLineTexture, this.scene.vbo);
 			
-			// Level22Scene.buildLevel sets hasThirdLane to true, so in this level the goal gets
+			// Level22Scene.buildLevel sets hasFourthLane to true, so in this level the goal gets
 			// 1.3.
-			if (this.scene.hasThirdLane)
+			if (this.scene.hasFourthLane)
 			{
 				sprite.g(1.3f);
 			}

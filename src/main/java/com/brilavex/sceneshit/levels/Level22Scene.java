@@ -26,7 +26,7 @@ public class Level22Scene extends TriesGameScene
 	@Override
 	public void buildLevel()
 	{
-		hasThirdLane = true;
+		hasFourthLane = true;
 		ghostCharges = 1;
 		lane = 1;
 		ResourceManager.getInstance().loadSunTexture();

@@ -24,7 +24,7 @@ public class Level23Scene extends TriesGameScene
 	@Override
 	public void buildLevel()
 	{
-		hasThirdLane = true;
+		hasFourthLane = true;
 		ghostCharges = 1;
 		lane = 1;
 		// backLayerB draws from seaTexture, and the "p" and "panel1" entities draw from

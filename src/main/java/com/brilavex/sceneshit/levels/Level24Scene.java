@@ -21,7 +21,7 @@ public class Level24Scene extends TriesGameScene
 	@Override
 	public void buildLevel()
 	{
-		hasThirdLane = true;
+		hasFourthLane = true;
 		// unloadBeforeNext is true from the start here, so LevelButtonSprite sets unloadOnExit for this
 		// level.
 		unloadBeforeNext = true;

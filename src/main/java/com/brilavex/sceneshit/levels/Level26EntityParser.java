@@ -48,8 +48,8 @@ class Level26EntityParser extends a_2 {
         } else if (entityType.equals(Level26Scene.GOAL_TYPE)) {
             entityInstance = new Level26Trigger(this, x, y,
                     ResourceManager.finishLineTexture, this.scene.vbo);
-            // g(1.6f) applies only with hasThirdLane, which buildLevel always sets.
-            if (this.scene.hasThirdLane == true) {
+            // g(1.6f) applies only with hasFourthLane, which buildLevel always sets.
+            if (this.scene.hasFourthLane == true) {
                 entityInstance.g(1.6f);
             }
         } else {

@@ -49,8 +49,8 @@ class Level26EntityTagHandler extends a_2
         if(s.equals(Level27Scene.GOAL_TYPE))
         {
             obj1 = new Level26TriggerSprite(this, i, j, ResourceManager.finishLineTexture, scene.vbo);
-            // The goal is scaled by 1.6 only when the scene has a third lane.
-            if(scene.hasThirdLane)
+            // The goal is scaled by 1.6 only when the scene has a fourth lane.
+            if(scene.hasFourthLane)
                 ((org.andengine.c.f.h) (obj1)).g(1.6F);
         } else
         {

@@ -57,7 +57,7 @@ public class Level26Scene extends TriesGameScene {
     public void buildLevel() {
         shown = true;
 
-        hasThirdLane = true;
+        hasFourthLane = true;
         ghostCharges = 1;
         lane = 1;
         startingScore = 12.0F;

@@ -49,7 +49,7 @@ class Level27EntityTagHandler extends a_2
         if(s.equals(Level27Scene2.goalType))
         {
             obj1 = new Level27TriggerSprite(this, i, j, ResourceManager.finishLineTexture, scene.vbo);
-            if(scene.hasThirdLane)
+            if(scene.hasFourthLane)
                 ((org.andengine.c.f.h) (obj1)).g(1.6F);
             // Outside the alt layout the goal also gets b(8250, 250).
             if(!scene.useAltLayout)

@@ -39,7 +39,7 @@ public class Level27Scene extends TriesGameScene {
 
     @Override
     public void buildLevel() {
-        hasThirdLane = true;
+        hasFourthLane = true;
         ghostCharges = 1;
 
         lane = 1;

@@ -67,7 +67,7 @@ public class Level27Scene2 extends TriesGameScene
     @Override
     public void buildLevel()
     {
-        hasThirdLane = true;
+        hasFourthLane = true;
         ghostCharges = 1;
         lane = 1;
     }

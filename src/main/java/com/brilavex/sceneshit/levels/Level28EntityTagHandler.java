@@ -46,8 +46,8 @@ class Level28EntityTagHandler extends a_2
         if(s.equals(Level28Scene.goalType))
         {
             obj1 = new Level28TriggerSprite(this, i, j, ResourceManager.finishLineTexture, scene.vbo);
-            // The goal is scaled by 1.6 only when the scene has a third lane.
-            if(scene.hasThirdLane)
+            // The goal is scaled by 1.6 only when the scene has a fourth lane.
+            if(scene.hasFourthLane)
                 ((org.andengine.c.f.h) (obj1)).g(1.6F);
         } else
         {

@@ -24,7 +24,7 @@ public class Level28Scene extends TriesGameScene
     @Override
     public void buildLevel()
     {
-        hasThirdLane = true;
+        hasFourthLane = true;
         ghostCharges = 1;
         lane = 1;
         // Space textures are loaded here only on first launch.

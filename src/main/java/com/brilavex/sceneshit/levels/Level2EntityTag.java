@@ -56,7 +56,7 @@ class Level2EntityTag extends EntityLoader<SimpleLevelEntityLoaderData> {
             // do not.
             if (x < 22000)
                 spr.a(new i(new n(5, 0, 360)));
-            if (owner.hasThirdLane)
+            if (owner.hasFourthLane)
                 spr.g(1.3f);
         } else {
             // Unknown types stop loading with IllegalArgumentException.

@@ -7,7 +7,7 @@ import org.andengine.entity.sprite.Sprite;
 import org.andengine.util.level.simple.SimpleLevelLoader;
 
 /**
- * The layout comes from "level/34.lvl" and the third lane is on. loadSunTexture must run before
+ * The layout comes from "level/34.lvl" and the fourth lane is on. loadSunTexture must run before
  * entities are loaded, because Level2EntityTag builds panel sprites from sunTexture1.
  */
 public class Level2Scene extends TriesGameScene {
@@ -18,7 +18,7 @@ public class Level2Scene extends TriesGameScene {
 
     @Override
     public void buildLevel() {
-        hasThirdLane = true;
+        hasFourthLane = true;
         ghostCharges = 1;
         startingScore = 10;
         lane = 1;

@@ -62,7 +62,7 @@ class Level31EntityParser extends a_2 {
             levelObject = new Level25Trigger(this, x, y,
                     ResourceManager.finishLineTexture, this.scene.vbo);
             levelObject.b(15000.0f, 250.0f);
-            if (this.scene.hasThirdLane == true) {
+            if (this.scene.hasFourthLane == true) {
                 levelObject.g(1.6f);
             }
         } else {

@@ -57,7 +57,7 @@ class Level31EntityTagFactory extends a_2 {
         } else if (type.equals(Level31Scene2.goalType)) {
             sprite = new Level32UnlockSprite(this, x, y, ResourceManager.finishLineTexture, this.scene.vbo);
             // The goal here uses 1.3, not the 1.6 used by BaseEntityTagFactory.
-            if (this.scene.hasThirdLane) {
+            if (this.scene.hasFourthLane) {
                 sprite.g(1.3f);
             }
         } else {

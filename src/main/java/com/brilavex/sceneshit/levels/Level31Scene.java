@@ -62,7 +62,7 @@ public class Level31Scene extends TriesGameScene {
 
     @Override
     public void buildLevel() {
-        hasThirdLane = true;
+        hasFourthLane = true;
         ghostCharges = 1;
 
         lane = 1;

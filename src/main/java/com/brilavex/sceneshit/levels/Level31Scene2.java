@@ -90,7 +90,7 @@ public class Level31Scene2 extends TriesGameScene {
     @Override
     public void buildLevel() {
         startingScore = 9;
-        hasThirdLane = true;
+        hasFourthLane = true;
 
         lane = 1;
         trackMaxLength = 40000;

@@ -83,7 +83,7 @@ public class Level32Scene extends TriesGameScene {
     public void buildLevel() {
         startingScore = 18;
         ghostCharges = 0;
-        hasThirdLane = true;
+        hasFourthLane = true;
 
         lane = 4;
 

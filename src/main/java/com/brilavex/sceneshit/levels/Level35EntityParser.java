@@ -53,7 +53,7 @@ class Level35EntityParser extends a_2 {
         } else if (type.equals(Level35Scene.GOAL_TYPE)) {
             sprite = new Level35Goal(this, x, y, ResourceManager.finishLineTexture, scene.vbo);
             sprite.b(12000f, 250f);
-            if (scene.hasThirdLane) {
+            if (scene.hasFourthLane) {
                 sprite.g((1.6f));
             }
         } else {

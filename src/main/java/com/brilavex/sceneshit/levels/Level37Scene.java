@@ -18,7 +18,7 @@ public class Level37Scene extends TriesGameScene {
     @Override
     public void buildLevel() {
 
-        hasThirdLane = true;
+        hasFourthLane = true;
         startingScore = 6f;
         lane = 1;
         ghostCharges = 1;

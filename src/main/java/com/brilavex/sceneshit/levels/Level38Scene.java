@@ -25,7 +25,7 @@ public class Level38Scene extends TriesGameScene {
 	public void buildLevel() {
 		ghostCharges = 1;
 		lane = 1;
-		hasThirdLane = true;
+		hasFourthLane = true;
 		startingScore = 10;
 		// Stage-one textures are loaded here only on first launch.
 		if(GameSettings.getInstance().isFirstLaunch()) ResourceManager.getInstance().loadStageOneTextures();

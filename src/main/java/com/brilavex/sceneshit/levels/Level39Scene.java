@@ -77,7 +77,7 @@ public class Level39Scene extends TriesGameScene {
 		ResourceManager.getInstance().loadSunTexture();
 		autoLaunch = true;
 		followOffset = 500;
-		hasThirdLane = true;
+		hasFourthLane = true;
 	}
 
 	@Override

@@ -51,10 +51,10 @@ class Level4EntityTag extends EntityLoader<SimpleLevelEntityLoaderData> {
                 spr.d(true);
             }
         } else if (type.equals(Level4Scene.typeGoal)) {
-            // Goals get scale 1.3 only when hasThirdLane is set, which buildLevel always does for
+            // Goals get scale 1.3 only when hasFourthLane is set, which buildLevel always does for
             // this level.
             spr = new Level35Trigger(this, x, y, ResourceManager.finishLineTexture, owner.vbo);
-            if (owner.hasThirdLane)
+            if (owner.hasFourthLane)
                 spr.g(1.3f);
         } else {
             // Unknown types stop loading with IllegalArgumentException.

@@ -8,7 +8,7 @@ import org.andengine.entity.sprite.Sprite;
 import org.andengine.util.level.simple.SimpleLevelLoader;
 
 /**
- * The layout comes from "level/35.lvl" with the third lane on and one ghost charge by default.
+ * The layout comes from "level/35.lvl" with the fourth lane on and one ghost charge by default.
  */
 public class Level4Scene extends TriesGameScene {
 
@@ -17,7 +17,7 @@ public class Level4Scene extends TriesGameScene {
 
     @Override
     public void buildLevel() {
-        hasThirdLane = true;
+        hasFourthLane = true;
         ghostCharges = 1;
         lane = 1;
         // Space textures are loaded only when isFirstLaunch reports true.

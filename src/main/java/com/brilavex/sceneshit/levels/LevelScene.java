@@ -224,7 +224,7 @@ public class LevelScene extends TriesGameScene {
 		ResourceManager.getInstance().loadSunTexture();
 		ResourceManager.getInstance().loadBlogTexture();
 		ResourceManager.getInstance().loadSpecialTextures();
-		hasThirdLane = true;
+		hasFourthLane = true;
 		unloadBeforeNext = true;
 		ghostCharges = 0;
 		autoLaunch = true;
@@ -234,7 +234,7 @@ public class LevelScene extends TriesGameScene {
 		if (useAltLayout) {
 			laneBoost = 2;
 		}
-		// hasThirdLane is set to true here, which makes ClickSprite cycle lane through
+		// hasFourthLane is set to true here, which makes ClickSprite cycle lane through
 		// 0 to 3 and scales goals by 1.3.
 		trackMaxLength = 70000;
 	}

@@ -21,11 +21,11 @@ class Panel2Sprite2 extends org.andengine.c.f.h {
 		}
 		if (a(tagHandler.scene.ball3)) {
 			SoundManager.playSplash(1.0F, 1.0F);
-			tagHandler.scene.trail.a(true);
-			// The trail is placed at ball3's E() and F() before its animation starts.
-			tagHandler.scene.trail.b(tagHandler.scene.ball3.E(),
+			tagHandler.scene.splash.a(true);
+			// The splash is placed at ball3's E() and F() before its animation starts.
+			tagHandler.scene.splash.b(tagHandler.scene.ball3.E(),
 					tagHandler.scene.ball3.F());
-			tagHandler.scene.trail.a(40L, new AnimationEndListener(
+			tagHandler.scene.splash.a(40L, new AnimationEndListener(
 					this));
 			d(true);
 			a(false);

@@ -50,8 +50,8 @@ class PatternEntityTagHandler extends a_2<org.andengine.e.f.b.a>
 		{
 			levelObject = new Level41Trigger(this, x, y, ResourceManager.finishLineTexture,
 					scene.vbo);		
-			// Goals here get 1.3 where SpinLevel's get 1.6; buildLevel always sets hasThirdLane.
-			if(scene.hasThirdLane)
+			// Goals here get 1.3 where SpinLevel's get 1.6; buildLevel always sets hasFourthLane.
+			if(scene.hasFourthLane)
 				levelObject.g(1.3f);
 		} else
 		{

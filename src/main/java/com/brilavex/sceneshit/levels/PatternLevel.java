@@ -151,7 +151,7 @@ public class PatternLevel extends TriesGameScene
 	{
 		// Unlike SpinLevel, this level loads space textures every time.
 		ResourceManager.getInstance().loadSpaceTextures();
-		hasThirdLane = true;
+		hasFourthLane = true;
 		unloadBeforeNext = true;
 		ghostCharges = 1;
 		autoLaunch = true;

@@ -46,7 +46,7 @@ class PhysicsEntityTag extends EntityLoader<SimpleLevelEntityLoaderData> {
 
         } else if (type.equals(Level32Scene.goalType)) {
             spr = new Level33GoalSprite(this, x, y, ResourceManager.finishLineTexture, scene.vbo);
-            if (scene.hasThirdLane)
+            if (scene.hasFourthLane)
                 spr.g(1.3f);
         } else {
             // Any type other than the four listed above stops loading with

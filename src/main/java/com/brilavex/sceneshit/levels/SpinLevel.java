@@ -154,8 +154,8 @@ public class SpinLevel extends TriesGameScene
 	@Override
 	public void buildLevel()
 	{
-		// activate 3rd lane
-		hasThirdLane = true;
+		// activate 4th lane
+		hasFourthLane = true;
 		ghostCharges = 1;
 		lane = 1;
 		startingScore = 12.0f;

@@ -45,7 +45,7 @@ public abstract class TriesGameScene extends BaseScene {
     a_2 laneExtra;
     org.andengine.c.c.b ghostArea;
 
-    org.andengine.c.f.a_2 trail;
+    org.andengine.c.f.a_2 splash;
     float recordScore;
     int tries;
     boolean paused = false;
@@ -75,7 +75,7 @@ public abstract class TriesGameScene extends BaseScene {
     boolean useAltLayout = GameProgress.getInstance().isAltLayoutEnabled(GameProgress.getInstance().altLayoutSetting);
     boolean failed = false;
     float speedButtonY;
-    boolean hasThirdLane = false;
+    boolean hasFourthLane = false;
     float velocityX;
     boolean laneBoostEnabled = false;
     boolean countdownFailed = false;
@@ -224,11 +224,11 @@ public abstract class TriesGameScene extends BaseScene {
         shieldSprite.j(0.5F);
 
         initLevelObjects();
-        trail = new org.andengine.c.f.a_2(0.0F, 0.0F, ResourceManager.treeTiles, ResourceManager.getActivity().k());
-        trail.a(1, 1);
-        trail.f(true);
-        trail.g(7.0F);
-        this.d(trail);
+        splash = new org.andengine.c.f.a_2(0.0F, 0.0F, ResourceManager.treeTiles, ResourceManager.getActivity().k());
+        splash.a(1, 1);
+        splash.f(true);
+        splash.g(7.0F);
+        this.d(splash);
 
         // parallaxBackground may still be null here, hence the checks. Brilavex mode passes 60, other
         // modes 1.
@@ -481,10 +481,10 @@ public abstract class TriesGameScene extends BaseScene {
         if (launched) {
             SoundManager.playSplash(1.0F, 1.0F);
         }
-        trail.a(true);
-        trail.b(ball.E(), ball.F());
+        splash.a(true);
+        splash.b(ball.E(), ball.F());
 
-        trail.a((long) 40, new SceneLoadListener(this));
+        splash.a((long) 40, new SceneLoadListener(this));
         ApplyingSceneManager.engine.a(new CounterUpdater(this));
         // lane is captured after the bonus override above, so it holds the value
         // actually used for this launch.
@@ -912,13 +912,13 @@ public abstract class TriesGameScene extends BaseScene {
     /**
      * Only levels without bonusMode call this. The lanes share laneStartY (-5000) and
      * trackMaxLength (40000) and differ only in the repeated values 100, 300, 500 and, with
-     * hasThirdLane, 700.
+     * hasFourthLane, 700.
      */
     public void createTracks() {
         laneTop = new a_2(laneStartY, 500.0F, trackMaxLength, 500.0F, 2.0F, ResourceManager.getInstance().engineCamera.g());
         laneBottom = new a_2(laneStartY, 100.0F, trackMaxLength, 100.0F, 2.0F, ResourceManager.getInstance().engineCamera.g());
         laneMiddle = new a_2(laneStartY, 300.0F, trackMaxLength, 300.0F, 2.0F, ResourceManager.getInstance().engineCamera.g());
-        if (hasThirdLane) {
+        if (hasFourthLane) {
             laneExtra = new a_2(laneStartY, 700.0F, trackMaxLength, 700.0F, 2.0F, ResourceManager.getInstance().engineCamera.g());
             laneExtra.a(0.0F, 1.0F, 1.0F);
             d(laneExtra);
