@@ -47,7 +47,7 @@ public class Level13Scene extends TriesGameScene {
 		startingScore = 9.0f;
 		ghostCharges = 1;
 		lane = 1;
-		autoLaunchSpeed = 0.4f;
+		autoLaunchZoom = 0.4f;
 		laneBoostOff = true;
 		speedCapped = true;
 		// Balloon textures load only on first launch. The push texture loads on every build.

@@ -33,7 +33,7 @@ public class Level15Scene  extends TriesGameScene {
 		// No lane is set here, unlike levels 14 and 16.
 		ghostCharges =1 ;
 		startingScore = 6;
-		laneStartY=-6000;
+		laneStartX=-6000;
 	}
 	
 	@Override

@@ -27,7 +27,7 @@ public class Level24Scene extends TriesGameScene
 		unloadBeforeNext = true;
 		laneBoostEnabled = true;
 		autoLaunch = true;
-		autoLaunchSpeed = 0.16f;
+		autoLaunchZoom = 0.16f;
 		followOffset = 1000;
 		
 		// shown and laneBoost change only in the alternate layout.

@@ -89,7 +89,7 @@ public class Level32Scene extends TriesGameScene {
 
 
         bonusMode = true;
-        autoLaunchSpeed = 1;
+        autoLaunchZoom = 1;
 
         ResourceManager.getInstance().loadStageOneTextures();
         autoLaunch = true;

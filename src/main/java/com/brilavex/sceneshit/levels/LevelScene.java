@@ -228,7 +228,7 @@ public class LevelScene extends TriesGameScene {
 		unloadBeforeNext = true;
 		ghostCharges = 0;
 		autoLaunch = true;
-		autoLaunchSpeed = 0.2F;
+		autoLaunchZoom = 0.2F;
 		followOffset = 1000;
 		startingScore = 30;
 		if (useAltLayout) {

@@ -155,7 +155,7 @@ public class PatternLevel extends TriesGameScene
 		unloadBeforeNext = true;
 		ghostCharges = 1;
 		autoLaunch = true;
-		autoLaunchSpeed = 0.2f;
+		autoLaunchZoom = 0.2f;
 		followOffset = 1000f;
 		startingScore = 30.0f;
 		

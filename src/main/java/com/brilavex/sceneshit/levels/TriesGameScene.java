@@ -49,7 +49,7 @@ public abstract class TriesGameScene extends BaseScene {
     float recordScore;
     int tries;
     boolean paused = false;
-    int laneStartY = -5000;
+    int laneStartX = -5000;
     org.andengine.b.a.a.a hud;
     b_2 scoreText;
     float brakeButtonY;
@@ -112,7 +112,7 @@ public abstract class TriesGameScene extends BaseScene {
 
     int bonusCounter = 0;
     float followOffset = 300.0F;
-    float autoLaunchSpeed = 0.3F;
+    float autoLaunchZoom = 0.3F;
     int trackMaxLength = 40000;
     float startingScore = 7.0F;
 
@@ -271,7 +271,7 @@ public abstract class TriesGameScene extends BaseScene {
         // Replaces the 0.35 set in onEnter. leadCamera does nothing while autoLaunch is
         // set, so this value then stays.
         if (autoLaunch) {
-            ApplyingSceneManager.camera.e(autoLaunchSpeed);
+            ApplyingSceneManager.camera.e(autoLaunchZoom);
             shieldSprite.a(true);
         }
         this.a(new TimerUpdateHandler(this));
@@ -910,16 +910,16 @@ public abstract class TriesGameScene extends BaseScene {
 
     }
     /**
-     * Only levels without bonusMode call this. The lanes share laneStartY (-5000) and
+     * Only levels without bonusMode call this. The lanes share laneStartX (-5000) and
      * trackMaxLength (40000) and differ only in the repeated values 100, 300, 500 and, with
      * hasFourthLane, 700.
      */
     public void createTracks() {
-        laneTop = new a_2(laneStartY, 500.0F, trackMaxLength, 500.0F, 2.0F, ResourceManager.getInstance().engineCamera.g());
-        laneBottom = new a_2(laneStartY, 100.0F, trackMaxLength, 100.0F, 2.0F, ResourceManager.getInstance().engineCamera.g());
-        laneMiddle = new a_2(laneStartY, 300.0F, trackMaxLength, 300.0F, 2.0F, ResourceManager.getInstance().engineCamera.g());
+        laneTop = new a_2(laneStartX, 500.0F, trackMaxLength, 500.0F, 2.0F, ResourceManager.getInstance().engineCamera.g());
+        laneBottom = new a_2(laneStartX, 100.0F, trackMaxLength, 100.0F, 2.0F, ResourceManager.getInstance().engineCamera.g());
+        laneMiddle = new a_2(laneStartX, 300.0F, trackMaxLength, 300.0F, 2.0F, ResourceManager.getInstance().engineCamera.g());
         if (hasFourthLane) {
-            laneExtra = new a_2(laneStartY, 700.0F, trackMaxLength, 700.0F, 2.0F, ResourceManager.getInstance().engineCamera.g());
+            laneExtra = new a_2(laneStartX, 700.0F, trackMaxLength, 700.0F, 2.0F, ResourceManager.getInstance().engineCamera.g());
             laneExtra.a(0.0F, 1.0F, 1.0F);
             d(laneExtra);
         }
