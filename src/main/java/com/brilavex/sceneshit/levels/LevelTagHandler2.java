@@ -16,15 +16,15 @@ class LevelTagHandler2 extends
 	/**
 	 * Every "level" tag maps to the scene itself, and its attributes are ignored.
 	 */
-	public c_2 a(String tag, c_2 scene,
+	public c_2 a(String tag, c_2 parent,
 			Attributes attr, org.andengine.e.f.b.a data) {
 		return this.scene;
 	}
 
 	@Override
-	public c_2 a(String tag, c_2 scene,
+	public c_2 a(String tag, c_2 parent,
 			Attributes attr, org.andengine.e.f.c data) {
 		// The cast throws ClassCastException if the info object is not an org.andengine.e.f.b.a.
-		return a(tag, scene, attr, (org.andengine.e.f.b.a) data);
+		return a(tag, parent, attr, (org.andengine.e.f.b.a) data);
 	}
 }

@@ -6,11 +6,11 @@ import org.andengine.opengl.d.e;
 
 class ProximityTrigger extends h{
 
-	final Level16EntityParser level;
+	final Level16EntityParser parser;
 	
-	ProximityTrigger(Level16EntityParser level, final float pX, final float pY, final b pTextureRegion, final e pSpriteVertexBufferObject) {
+	ProximityTrigger(Level16EntityParser parser, final float pX, final float pY, final b pTextureRegion, final e pSpriteVertexBufferObject) {
 		super(pX, pY, pTextureRegion, pSpriteVertexBufferObject);
-		this.level = level;
+		this.parser = parser;
 	}
 
 	@Override
@@ -19,8 +19,8 @@ class ProximityTrigger extends h{
 		
 		// This is looser than ThresholdTrigger: any S() from 0.8f up passes, so 0.9f launches
 		// here.
-		if (a(level.scene.ball) && Level16Scene.ghostActive == false && S() >= 0.8f) {
-			level.scene.launchBall();
+		if (a(parser.scene.ball) && Level16Scene.ghostActive == false && S() >= 0.8f) {
+			parser.scene.launchBall();
 		}		
 	}
 }

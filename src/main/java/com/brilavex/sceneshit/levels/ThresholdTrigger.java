@@ -9,11 +9,11 @@ import org.andengine.opengl.d.e;
  */
 class ThresholdTrigger extends h{
 
-	final Level16EntityParser level;
+	final Level16EntityParser parser;
 	
-	ThresholdTrigger(Level16EntityParser level, final float pX, final float pY, final b pTextureRegion, final e pSpriteVertexBufferObject) {
+	ThresholdTrigger(Level16EntityParser parser, final float pX, final float pY, final b pTextureRegion, final e pSpriteVertexBufferObject) {
 		super(pX, pY, pTextureRegion, pSpriteVertexBufferObject);
-		this.level = level;
+		this.parser = parser;
 	}
 	
 	@Override
@@ -22,8 +22,8 @@ class ThresholdTrigger extends h{
 
 		// S() must be exactly 1.0f. At 0.9f ProximityTrigger would still launch, but this one will
 		// not.
-		if (a(level.scene.ball) && Level16Scene.ghostActive == false && S() == 1.0f) {
-			level.scene.launchBall();
+		if (a(parser.scene.ball) && Level16Scene.ghostActive == false && S() == 1.0f) {
+			parser.scene.launchBall();
 		}
 		
 	}
