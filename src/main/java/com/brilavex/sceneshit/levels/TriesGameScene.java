@@ -85,7 +85,7 @@ public abstract class TriesGameScene extends BaseScene {
 
     float lastVelocityX;
     float brakeButtonX;
-    org.andengine.opengl.c.c.b resultTexture;
+    org.andengine.opengl.c.c.b medalTexture;
     b_2 triesText;
     int ghostCharges;
     int startGhostCharges;
@@ -724,25 +724,25 @@ public abstract class TriesGameScene extends BaseScene {
                         org.andengine.e.g.a.a(800, 1000), resultWidth * 0.2F, resultHeight * 0.7F));
 
             }
-            resultTexture = ResourceManager.startTexture;
+            medalTexture = ResourceManager.startTexture;
         }
 
         // The medal checks run from worst to best. topTime is checked last, so it wins when the
         // score is below both thresholds, which assumes topTime <= starsTime. In alt layout
-        // resultTexture is not read.
+        // medalTexture is not read.
         if (score < starsTime) {
-            resultTexture = ResourceManager.starsTexture;
+            medalTexture = ResourceManager.starsTexture;
 
         }
 
         if (score <= topTime) {
             SoundManager.playWin();
-            resultTexture = ResourceManager.ucTexture;
+            medalTexture = ResourceManager.ucTexture;
 
         }
 
         if (!useAltLayout) {
-            org.andengine.c.f.h medal = new org.andengine.c.f.h(resultPanel.G() * 1.78F, resultPanel.I() * 0.58F, resultTexture, vbo);
+            org.andengine.c.f.h medal = new org.andengine.c.f.h(resultPanel.G() * 1.78F, resultPanel.I() * 0.58F, medalTexture, vbo);
             medal.a(new org.andengine.c.a.p(new org.andengine.c.a.c(animScale * 2),
                     new org.andengine.c.a.j(animScale, resultPanel.G() * 2, resultPanel.I() * 2.10F, resultPanel.G() * 0.78F, resultPanel.I() * 0.58F)));
             org.andengine.c.a.l bobUp = new org.andengine.c.a.l(2.0F, medal.F(), medal.F() + 50);
