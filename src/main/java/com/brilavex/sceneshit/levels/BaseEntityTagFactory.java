@@ -34,15 +34,15 @@ class BaseEntityTagFactory extends a_2 {
         } else if (type.equals(BonusLevelScene.playerType)) {
 
             sprite = new ResetTriggerSprite(this, x, y, ResourceManager.panelTexture, this.scene.vbo);
-            if (this.scene.hasPreview) {
-                sprite.a(new org.andengine.c.a.i(new org.andengine.c.a.n(this.scene.gravityScale, 0, 359f)));
+            if (this.scene.effectsOn) {
+                sprite.a(new org.andengine.c.a.i(new org.andengine.c.a.n(this.scene.panelSpinTime, 0, 359f)));
                 sprite.a(this.scene.pulseModifier);
             }
         } else if (type.equals(BonusLevelScene.goalType)) {
             sprite = new Level31UnlockSprite(this, x, y, ResourceManager.finishLineTexture, this.scene.vbo);
-            // The 1.6 factor is applied only when hasThirdLane is set; otherwise the goal keeps
+            // The 1.6 factor is applied only when hasFourthLane is set; otherwise the goal keeps
             // its default.
-            if (this.scene.hasThirdLane) {
+            if (this.scene.hasFourthLane) {
                 sprite.g(1.6f);
             }
         } else {

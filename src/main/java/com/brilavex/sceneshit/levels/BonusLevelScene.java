@@ -28,11 +28,11 @@ public class BonusLevelScene extends TriesGameScene
     private void triggerLane(int pYPosition)
     {
         if(pYPosition == 100)
-            laneMiddle.a(0.8F, 0.4F, 0.2F);
+            laneBottom.a(0.8F, 0.4F, 0.2F);
         if(pYPosition == 500)
             laneTop.a(0.8F, 0.4F, 0.2F);
         if(pYPosition == 300)
-            laneBottom.a(0.8F, 0.4F, 0.2F);
+            laneMiddle.a(0.8F, 0.4F, 0.2F);
         if(pYPosition == 700)
             laneExtra.a(0.8F, 0.4F, 0.2F);
         // The dot starts at x -1000 and carries its row, so the later FlashTimerTask knows which
@@ -44,21 +44,21 @@ public class BonusLevelScene extends TriesGameScene
         laneDot.h(true);
         laneDot.a(new org.andengine.c.a.i(new org.andengine.c.a.n(0.6F, 0.0F, 359F)));
         if(pYPosition == 100)
-            laneMiddle.a(0.8F, 0.4F, 0.2F);
+            laneBottom.a(0.8F, 0.4F, 0.2F);
         if(pYPosition == 500)
             laneTop.a(0.8F, 0.4F, 0.2F);
         if(pYPosition == 300)
-            laneBottom.a(0.8F, 0.4F, 0.2F);
+            laneMiddle.a(0.8F, 0.4F, 0.2F);
         if(pYPosition == 700)
             laneExtra.a(0.8F, 0.4F, 0.2F);
         final Timer timer = new Timer();
         timer.schedule(new FlashTimerTask(this, laneDot, pYPosition, timer), cycleDelayMs);
         if(pYPosition == 100)
-            laneMiddle.a(0.8F, 0.4F, 0.2F);
+            laneBottom.a(0.8F, 0.4F, 0.2F);
         if(pYPosition == 500)
             laneTop.a(0.8F, 0.4F, 0.2F);
         if(pYPosition == 300)
-            laneBottom.a(0.8F, 0.4F, 0.2F);
+            laneMiddle.a(0.8F, 0.4F, 0.2F);
         if(pYPosition == 700)
             laneExtra.a(0.8F, 0.4F, 0.2F);
     }
@@ -66,9 +66,9 @@ public class BonusLevelScene extends TriesGameScene
     @Override
     public void buildLevel()
     {
-        hasThirdLane = true;
-        remainingTries = 1;
-        savedSpeedFactor = 1;
+        hasFourthLane = true;
+        ghostCharges = 1;
+        lane = 1;
         // This level starts the score at 6.
         startingScore = 6F;
         if(GameSettings.getInstance().isFirstLaunch())
@@ -94,7 +94,7 @@ public class BonusLevelScene extends TriesGameScene
         resultPanel.a(false);
         // The HUD gets fresh instances of this scene and of Level31To36Scene.
         addHudElements(new BonusLevelScene(), new Level31To36Scene());
-        savedSpeedFactor = 1;
+        lane = 1;
     }
 
     @Override
@@ -107,19 +107,19 @@ public class BonusLevelScene extends TriesGameScene
             cycleDelayMs = 300;
             speedFactor3 = 1.2F;
         }
-        tipSpriteB = new org.andengine.c.f.h(0.0F, screenHeight / 2.0F, ResourceManager.backgroundTexture6, vbo);
-        tipSpriteA = new org.andengine.c.f.h(0.0F, screenHeight / 2.0F, ResourceManager.backgroundTexture6, vbo);
-        tipSpriteB.e(0.0F);
-        tipSpriteA.e(0.0F);
-        tipSpriteA.j(0.3F);
-        slowMoIndicator = new org.andengine.c.d.a.a(0.0F, 0.0F, 0.0F, 60F);
-        slowMoIndicator.a(new org.andengine.c.d.a.e(0.0F, tipSpriteB));
-        a(slowMoIndicator);
+        backLayerB = new org.andengine.c.f.h(0.0F, screenHeight / 2.0F, ResourceManager.backgroundTexture6, vbo);
+        backLayerA = new org.andengine.c.f.h(0.0F, screenHeight / 2.0F, ResourceManager.backgroundTexture6, vbo);
+        backLayerB.e(0.0F);
+        backLayerA.e(0.0F);
+        backLayerA.j(0.3F);
+        parallaxBackground = new org.andengine.c.d.a.a(0.0F, 0.0F, 0.0F, 60F);
+        parallaxBackground.a(new org.andengine.c.d.a.e(0.0F, backLayerB));
+        a(parallaxBackground);
         f(true);
         // All four lanes start white; triggerLane later applies the tint to one of them.
-        laneMiddle.a(1.0F, 1.0F, 1.0F);
-        laneTop.a(1.0F, 1.0F, 1.0F);
         laneBottom.a(1.0F, 1.0F, 1.0F);
+        laneTop.a(1.0F, 1.0F, 1.0F);
+        laneMiddle.a(1.0F, 1.0F, 1.0F);
         laneExtra.a(1.0F, 1.0F, 1.0F);
     }
 }

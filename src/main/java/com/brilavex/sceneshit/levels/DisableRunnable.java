@@ -1,7 +1,7 @@
 package com.brilavex.sceneshit.levels;
 
 /**
- * Keeps the listener rather than the trail, so listener.scene.trail is read only when run executes.
+ * Keeps the listener rather than the splash, so listener.scene.splash is read only when run executes.
  */
 class DisableRunnable implements Runnable
 {
@@ -14,6 +14,6 @@ class DisableRunnable implements Runnable
 	@Override
 	public void run()
 	{
-		listener.scene.trail.a(false);	
+		listener.scene.splash.a(false);	
 	}
 }

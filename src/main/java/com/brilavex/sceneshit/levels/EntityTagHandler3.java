@@ -36,8 +36,8 @@ class EntityTagHandler3 extends
 			Panel2Sprite2 panel2Sprite = new Panel2Sprite2(this, x, y,
 					ResourceManager.panelTexture, scene.vbo);
 			panel2Sprite.g(4.0F);
-			if (scene.hasPreview) {
-				panel2Sprite.a(new org.andengine.c.a.i(new org.andengine.c.a.n(scene.gravityScale, 0.0F, 359.0F)));
+			if (scene.effectsOn) {
+				panel2Sprite.a(new org.andengine.c.a.i(new org.andengine.c.a.n(scene.panelSpinTime, 0.0F, 359.0F)));
 			}
 			panel2Sprite.b(true);
 			return panel2Sprite;
@@ -45,8 +45,8 @@ class EntityTagHandler3 extends
 		if (type.equals(LevelScene.TYPE_GOAL)) {
 			GoalSprite3 goalSprite = new GoalSprite3(this, x, y,
 					ResourceManager.finishLineTexture, scene.vbo);
-			// buildLevel sets hasThirdLane, so goals in this level are always scaled 1.3.
-			if (scene.hasThirdLane) {
+			// buildLevel sets hasFourthLane, so goals in this level are always scaled 1.3.
+			if (scene.hasFourthLane) {
 				goalSprite.g(1.3F);
 			}
 			goalSprite.b(true);

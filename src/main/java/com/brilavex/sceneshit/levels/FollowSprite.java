@@ -18,12 +18,12 @@ class FollowSprite extends h {
 		super.b(pSecondsElapsed);
 		
 		if (this.a(scene.ball)){
-			// Only when exactly one try remains; the placement below happens on every overlapping
+			// Only when exactly one ghost charge remains; the placement below happens on every overlapping
 			// update regardless.
-			if(scene.remainingTries==1){				
-				scene.topDecoration.a(true);
+			if(scene.ghostCharges==1){				
+				scene.pushHint.a(true);
 			}
-			scene.topDecoration.b(scene.centerX,scene.centerY+scene.frontWheel.I());
+			scene.pushHint.b(scene.ghostButtonX,scene.ghostButtonY+scene.brakeButton.I());
 		}
 	}
 

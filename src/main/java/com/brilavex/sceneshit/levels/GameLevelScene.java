@@ -85,8 +85,8 @@ public class GameLevelScene extends TriesGameScene {
 			this.wideVelocity = new org.andengine.c.b.b.a(-20f, 20f, -20f, 20f);
 			this.narrowVelocity = new org.andengine.c.b.b.a(-10f, 10f, -10f, 10f);
 
-			// 250 / 10 = 25 without a preview; 250 / 1 = 250 with one.
-			int particleDivisor = (!hasPreview) ? 10 : 1;
+			// 250 / 10 = 25 without effects; 250 / 1 = 250 with them.
+			int particleDivisor = (!effectsOn) ? 10 : 1;
 
 			this.particleSystem = new a_2(
 					emitter,
@@ -189,9 +189,9 @@ public class GameLevelScene extends TriesGameScene {
 			alternatePanelTypeName = "panel2";
 		}
 
-		hasThirdLane = true;
+		hasFourthLane = true;
 
-		savedSpeedFactor = 2;
+		lane = 2;
 		trackMaxLength = 40000;
 		startingScore = 10;
 
@@ -250,25 +250,25 @@ public class GameLevelScene extends TriesGameScene {
 		}
 
 		ResourceManager.getInstance().loadSpecialTextures();
-		tipSpriteB = new org.andengine.c.f.h(0f, screenHeight / 2.0f, ResourceManager.specialTexture,
+		backLayerB = new org.andengine.c.f.h(0f, screenHeight / 2.0f, ResourceManager.specialTexture,
 				vbo);
-		tipSpriteA = new org.andengine.c.f.h(0f, screenHeight / 2.0f, ResourceManager.specialTexture2,
+		backLayerA = new org.andengine.c.f.h(0f, screenHeight / 2.0f, ResourceManager.specialTexture2,
 				vbo);
 
-		tipSpriteB.e(0f);
-		tipSpriteA.e(0f);
+		backLayerB.e(0f);
+		backLayerA.e(0f);
 
-		slowMoIndicator = new org.andengine.c.d.a.a(0f, 0f, 0f, 60f);
+		parallaxBackground = new org.andengine.c.d.a.a(0f, 0f, 0f, 60f);
 
-		slowMoIndicator.a(new org.andengine.c.d.a.e(0.0f, tipSpriteB));
-		slowMoIndicator.a(new org.andengine.c.d.a.e(-0.5f, tipSpriteA));
+		parallaxBackground.a(new org.andengine.c.d.a.e(0.0f, backLayerB));
+		parallaxBackground.a(new org.andengine.c.d.a.e(-0.5f, backLayerA));
 
-		laneMiddle.a(0f, 0f, 0f);
-		laneTop.a(0f, 0f, 0f);
 		laneBottom.a(0f, 0f, 0f);
+		laneTop.a(0f, 0f, 0f);
+		laneMiddle.a(0f, 0f, 0f);
 		laneExtra.a(0f, 0f, 0f);
 
-		a(slowMoIndicator);
+		a(parallaxBackground);
 
 		f(true);
 

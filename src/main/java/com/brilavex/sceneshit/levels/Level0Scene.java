@@ -19,7 +19,7 @@ public class Level0Scene extends TriesGameScene {
 
 
 	/**
-	 * This runs only from the entity handler, and only while hasExtraBonus is set. It places one
+	 * This runs only from the entity handler, and only while showHints is set. It places one
 	 * Level0IndicatorSprite per panel.
 	 */
 	void spawnIndicator (final int x, final int y){
@@ -31,12 +31,12 @@ public class Level0Scene extends TriesGameScene {
 	@Override
 	public void buildLevel() {
 		startingScore = 3.0f;
-		savedSpeedFactor = 1;
-		remainingTries = 0;
+		lane = 1;
+		ghostCharges = 0;
 		// 99.0 is the fallback when no "LEVEL0" value is stored, so the bonus stays on until a
 		// score for this level has been saved.
 		if (GameSettings.getInstance().preferences.getFloat("LEVEL0",99.0f)
-				== 99.0f){hasExtraBonus = true;}
+				== 99.0f){showHints = true;}
 		unusedFlagB = true;
 
 	}
@@ -66,24 +66,24 @@ public class Level0Scene extends TriesGameScene {
 
 	@Override
 	public void initLevelObjects() {
-		tipSpriteB = new org.andengine.c.f.h(0, screenHeight/2.0f, ResourceManager.backlightTexture, vbo);
-		tipSpriteA = new org.andengine.c.f.h(0, screenHeight/2.0f, ResourceManager.space2Texture, vbo);
+		backLayerB = new org.andengine.c.f.h(0, screenHeight/2.0f, ResourceManager.backlightTexture, vbo);
+		backLayerA = new org.andengine.c.f.h(0, screenHeight/2.0f, ResourceManager.space2Texture, vbo);
 
 
-		this.tipSpriteB.e(0.0f);
-		this.tipSpriteA.e(0.0f);
+		this.backLayerB.e(0.0f);
+		this.backLayerA.e(0.0f);
 
-		tipSpriteA.j(0.5f);
-		tipSpriteB.j(0.8f);
-		slowMoIndicator = new org.andengine.c.d.a.a(0, 0, 0, 15f);
-		this.slowMoIndicator.a(new org.andengine.c.d.a.e(0.0f, tipSpriteB));
-		this.slowMoIndicator.a(new org.andengine.c.d.a.e(-1.0f, tipSpriteA));
-		this.slowMoIndicator.a(new org.andengine.c.d.a.e(-1.76f, tipSpriteA));
-		a(this.slowMoIndicator);
+		backLayerA.j(0.5f);
+		backLayerB.j(0.8f);
+		parallaxBackground = new org.andengine.c.d.a.a(0, 0, 0, 15f);
+		this.parallaxBackground.a(new org.andengine.c.d.a.e(0.0f, backLayerB));
+		this.parallaxBackground.a(new org.andengine.c.d.a.e(-1.0f, backLayerA));
+		this.parallaxBackground.a(new org.andengine.c.d.a.e(-1.76f, backLayerA));
+		a(this.parallaxBackground);
 
 		f(true);
 		laneTop.a(1, 0, 1);
-		laneBottom.a(1, 0, 1);
 		laneMiddle.a(1, 0, 1);
+		laneBottom.a(1, 0, 1);
 	}
 }

@@ -22,9 +22,9 @@ public class Level10Scene extends TriesGameScene
     public void buildLevel() 
     {
     	//Initialize values
-    	remainingTries = 1;
+    	ghostCharges = 1;
     	startingScore = 4.0f;
-    	speedFactor = 2;
+    	startLane = 2;
 
     }
     
@@ -50,10 +50,10 @@ public class Level10Scene extends TriesGameScene
     @Override
     public void initLevelObjects()
     {  
-    	//Pulse effects when previews are enabled
-    	if (hasPreview == true)
+    	//Pulse effects when effects are enabled
+    	if (effectsOn == true)
     	{
-    		// Stays null without preview; the parser reads it only under the same hasPreview
+    		// Stays null without effects; the parser reads it only under the same effectsOn
     		// check.
     		pulseSequence3 = new org.andengine.c.a.i(new org.andengine.c.a.p (
     				new org.andengine.c.a.o(0.2f, 2.0f, 2.0f, 1.0f, 0.8f),
@@ -63,24 +63,24 @@ public class Level10Scene extends TriesGameScene
     	//The alternative layout moves the panels faster
     	if (useAltLayout == true) {moveDuration = 0.45f;}
     	
-    	tipSpriteB = new org.andengine.c.f.h(0, screenHeight/2, ResourceManager.oblivionTexture, vbo);
-        tipSpriteC = new org.andengine.c.f.h(0, screenHeight/2, ResourceManager.twoMoonsTexture, vbo);
+    	backLayerB = new org.andengine.c.f.h(0, screenHeight/2, ResourceManager.oblivionTexture, vbo);
+        backLayerC = new org.andengine.c.f.h(0, screenHeight/2, ResourceManager.twoMoonsTexture, vbo);
 
-        tipSpriteB.e(0);
-        tipSpriteC.e(0);
-        tipSpriteB.e(0);
-        tipSpriteC.e(0);
+        backLayerB.e(0);
+        backLayerC.e(0);
+        backLayerB.e(0);
+        backLayerC.e(0);
 
-        slowMoIndicator = new org.andengine.c.d.a.a(0, 0, 0, 15);
-		slowMoIndicator.a(new org.andengine.c.d.a.e(0f, tipSpriteB));
-	    slowMoIndicator.a(new org.andengine.c.d.a.e(-0.3f, tipSpriteC));	
-    	a(slowMoIndicator);
+        parallaxBackground = new org.andengine.c.d.a.a(0, 0, 0, 15);
+		parallaxBackground.a(new org.andengine.c.d.a.e(0f, backLayerB));
+	    parallaxBackground.a(new org.andengine.c.d.a.e(-0.3f, backLayerC));	
+    	a(parallaxBackground);
     	
         f(true);
         
         // All three lanes get 1, 0.7f, 1 after f(true).
         laneTop.a(1, 0.7f, 1);
-        laneBottom.a(1, 0.7f, 1);
         laneMiddle.a(1, 0.7f, 1);
+        laneBottom.a(1, 0.7f, 1);
     } 	
 }

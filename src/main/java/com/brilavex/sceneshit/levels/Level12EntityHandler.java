@@ -26,19 +26,19 @@ class Level12EntityHandler extends a_2 {
 		if(type.equals(scene.PANEL_TYPE)) {
 			sprite = new Level12PanelSprite(this, x, y, ResourceManager.blogTexture, scene.vbo);
 
-			if (scene.hasPreview){//preview modifiers
+			if (scene.effectsOn){//effect modifiers
 				sprite.a(new org.andengine.c.a.i(new org.andengine.c.a.b(0.3f, 1, 1, 1, 0.9f, 0.9f, 0.9f)));
 				sprite.a(new org.andengine.c.a.i(new org.andengine.c.a.p(
 						new org.andengine.c.a.o(0.1f, 1, 1, 1, 0.8f),
 						new org.andengine.c.a.o(0.1f, 1, 1, 0.8f, 1))));
 			}
 			// In the alt layout, the two j modifiers take mirrored endpoints, (x, y + 600) and (x,
-			// y - 300), each with first argument difficultyScale * 2. For y = 400 the endpoints
+			// y - 300), each with first argument animScale * 2. For y = 400 the endpoints
 			// are 1000 and 100.
 			if (scene.useAltLayout){
 				sprite.a(new org.andengine.c.a.i(new org.andengine.c.a.p
-					(new org.andengine.c.a.j(scene.difficultyScale * 2.0f, x, y + 600, x, y - 300),
-					new org.andengine.c.a.j(scene.difficultyScale * 2.0f, x, y - 300, x, y + 600))));}
+					(new org.andengine.c.a.j(scene.animScale * 2.0f, x, y + 600, x, y - 300),
+					new org.andengine.c.a.j(scene.animScale * 2.0f, x, y - 300, x, y + 600))));}
 
 			// Every panel gets d(y + 50), for example 350 for y = 300.
 			sprite.d(y + 50);}
@@ -47,8 +47,8 @@ class Level12EntityHandler extends a_2 {
 			// "panel2" uses Level12SkillSprite with panelTexture, while "panel" uses blogTexture.
 			sprite = new Level12SkillSprite(this, x, y, ResourceManager.panelTexture, scene.vbo);
 
-			if (scene.hasPreview){//preview modifiers
-				sprite.a(new org.andengine.c.a.i(new org.andengine.c.a.n(scene.gravityScale, 0, 359)));
+			if (scene.effectsOn){//effect modifiers
+				sprite.a(new org.andengine.c.a.i(new org.andengine.c.a.n(scene.panelSpinTime, 0, 359)));
 				sprite.a(scene.pulseModifier);}
 		}
 		else if (type.equals(scene.CLOUD_TYPE)) {
@@ -58,7 +58,7 @@ class Level12EntityHandler extends a_2 {
 
 			sprite.f(90);
 
-			if (scene.hasPreview){//preview modifiers
+			if (scene.effectsOn){//effect modifiers
 				sprite.a(new org.andengine.c.a.i(new org.andengine.c.a.b(0.3f, 1, 1, 1, 0.9f, 0.9f, 0.9f)));
 				sprite.a(scene.wobbleModifier);}
 		}

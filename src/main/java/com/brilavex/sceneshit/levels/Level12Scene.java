@@ -22,12 +22,12 @@ public class Level12Scene extends TriesGameScene {
 
 	@Override
 	public void buildLevel() {
-		remainingTries = 1;
+		ghostCharges = 1;
 		startingScore = 9.5f;
-		savedSpeedFactor = 2;
+		lane = 2;
 		spawnX = -10;
-		speedFactor = 2;
-		wasPaused = true;
+		startLane = 2;
+		unloadBeforeNext = true;
 	}
 
 	@Override
@@ -51,34 +51,34 @@ public class Level12Scene extends TriesGameScene {
 		// The menu scene passed here is BonusLevelSelectScene rather than LevelSelectScene.
 		addHudElements(new Level12Scene(), new BonusLevelSelectScene());
 
-		if (hasExtraBonus){
-		topDecoration.a(false);}
+		if (showHints){
+		pushHint.a(false);}
 
 
 	}
 
 	@Override
 	public void initLevelObjects() {
-		tipSpriteB = new org.andengine.c.f.h(0, screenHeight/2.0f, ResourceManager.oblivionTexture, vbo);
-		tipSpriteC = new org.andengine.c.f.h(0, screenHeight/2.0f, ResourceManager.twoMoonsTexture, vbo);
+		backLayerB = new org.andengine.c.f.h(0, screenHeight/2.0f, ResourceManager.oblivionTexture, vbo);
+		backLayerC = new org.andengine.c.f.h(0, screenHeight/2.0f, ResourceManager.twoMoonsTexture, vbo);
 
 
-		this.tipSpriteB.e(0.0f);
-		this.tipSpriteC.e(0.0f);
+		this.backLayerB.e(0.0f);
+		this.backLayerC.e(0.0f);
 
-		this.tipSpriteB.e(0.0f);
-		this.tipSpriteC.e(0.0f);
+		this.backLayerB.e(0.0f);
+		this.backLayerC.e(0.0f);
 
 
-		slowMoIndicator = new org.andengine.c.d.a.a(0, 0, 0, 15f);
-		this.slowMoIndicator.a(new org.andengine.c.d.a.e(0.0f, tipSpriteB));
-		this.slowMoIndicator.a(new org.andengine.c.d.a.e(-0.3f, tipSpriteC));
-		a(this.slowMoIndicator);
+		parallaxBackground = new org.andengine.c.d.a.a(0, 0, 0, 15f);
+		this.parallaxBackground.a(new org.andengine.c.d.a.e(0.0f, backLayerB));
+		this.parallaxBackground.a(new org.andengine.c.d.a.e(-0.3f, backLayerC));
+		a(this.parallaxBackground);
 
 		f(true);
 		// All three lanes get the same values, so they stay matched.
 		laneTop.a(1, 0.7f, 1);
-		laneBottom.a(1, 0.7f, 1);
 		laneMiddle.a(1, 0.7f, 1);
+		laneBottom.a(1, 0.7f, 1);
 	}
 }

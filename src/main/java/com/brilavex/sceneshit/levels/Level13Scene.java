@@ -28,7 +28,7 @@ public class Level13Scene extends TriesGameScene {
 	 */
 	private void spawnFollowSprite (final float pace, final int boundsH, final int x){
 
-		if (hasExtraBonus){
+		if (showHints){
 			if (followSpritePending){
 
 				final org.andengine.c.f.h followSprite = new FollowSprite(this, x, 300, ResourceManager.padTexture, vbo);
@@ -45,11 +45,11 @@ public class Level13Scene extends TriesGameScene {
 	@Override
 	public void buildLevel() {
 		startingScore = 9.0f;
-		remainingTries = 1;
-		savedSpeedFactor = 1;
-		autoLaunchSpeed = 0.4f;
-		firstLaunch = true;
-		disposed = true;
+		ghostCharges = 1;
+		lane = 1;
+		autoLaunchZoom = 0.4f;
+		laneBoostOff = true;
+		speedCapped = true;
 		// Balloon textures load only on first launch. The push texture loads on every build.
 		if (GameSettings.getInstance().isFirstLaunch()){
 		ResourceManager.getInstance().loadBalloonTextures();}
@@ -57,7 +57,7 @@ public class Level13Scene extends TriesGameScene {
 		// 99.0 is the fallback for a missing "LEVEL13" value, so the bonus is on until a score is
 		// saved.
 		if (GameSettings.getInstance().preferences.getFloat("LEVEL13",99.0f)
-				== 99.0f){hasExtraBonus = true;
+				== 99.0f){showHints = true;
 		ResourceManager.getInstance().loadPushTexture();}
 	}
 
@@ -82,7 +82,7 @@ public class Level13Scene extends TriesGameScene {
 
 		a(new VelocityUpdater(this));
 
-		// This runs after buildLevel has set hasExtraBonus, so the check inside spawnFollowSprite sees it.
+		// This runs after buildLevel has set showHints, so the check inside spawnFollowSprite sees it.
 		// The sprite's x is 1000.
 		spawnFollowSprite(10, 1000, 1000);
 
@@ -93,13 +93,13 @@ public class Level13Scene extends TriesGameScene {
 
 		ball.a(new org.andengine.c.a.i(new org.andengine.c.a.n(rotation, 0, 359)));
 
-		frontWheel.a(false);
-		rearWheel.a(false);
-		gameScene.b(rearWheel);
-		gameScene.b(frontWheel);
+		brakeButton.a(false);
+		speedButton.a(false);
+		hud.b(speedButton);
+		hud.b(brakeButton);
 
-		if (hasExtraBonus){
-		topDecoration.a(false);}
+		if (showHints){
+		pushHint.a(false);}
 
 	}
 
@@ -109,30 +109,30 @@ public class Level13Scene extends TriesGameScene {
 		// built.
 		if (useAltLayout){ballSpeedX= 60;}
 
-		tipSpriteB = new org.andengine.c.f.h(0, screenHeight/2.0f, ResourceManager.orangeTexture, vbo);
-		tipSpriteC = new org.andengine.c.f.h(0, screenHeight/2.0f, ResourceManager.balloonsTexture, vbo);
-		tipSpriteA = new org.andengine.c.f.h(0, screenHeight/3.0f, ResourceManager.balloonsTexture, vbo);
-		tipSpriteA.j(0.4f);
+		backLayerB = new org.andengine.c.f.h(0, screenHeight/2.0f, ResourceManager.orangeTexture, vbo);
+		backLayerC = new org.andengine.c.f.h(0, screenHeight/2.0f, ResourceManager.balloonsTexture, vbo);
+		backLayerA = new org.andengine.c.f.h(0, screenHeight/3.0f, ResourceManager.balloonsTexture, vbo);
+		backLayerA.j(0.4f);
 
 
-		this.tipSpriteB.e(0.0f);
-		this.tipSpriteA.e(0.0f);
-		this.tipSpriteC.e(0.0f);
+		this.backLayerB.e(0.0f);
+		this.backLayerA.e(0.0f);
+		this.backLayerC.e(0.0f);
 
 		// The last argument is 60 here, where levels 0 and 12 pass 15.
-		slowMoIndicator = new org.andengine.c.d.a.a(0, 0, 0, 60);
-		this.slowMoIndicator.a(new org.andengine.c.d.a.e(0.0f, tipSpriteB));
-		this.slowMoIndicator.a(new org.andengine.c.d.a.e(-2.0f, tipSpriteA));
-		this.slowMoIndicator.a(new org.andengine.c.d.a.e(-4.0f, tipSpriteC));
-		this.slowMoIndicator.a(new org.andengine.c.d.a.e(-3f, tipSpriteA));
-		this.slowMoIndicator.a(new org.andengine.c.d.a.e(-4f, tipSpriteC));
+		parallaxBackground = new org.andengine.c.d.a.a(0, 0, 0, 60);
+		this.parallaxBackground.a(new org.andengine.c.d.a.e(0.0f, backLayerB));
+		this.parallaxBackground.a(new org.andengine.c.d.a.e(-2.0f, backLayerA));
+		this.parallaxBackground.a(new org.andengine.c.d.a.e(-4.0f, backLayerC));
+		this.parallaxBackground.a(new org.andengine.c.d.a.e(-3f, backLayerA));
+		this.parallaxBackground.a(new org.andengine.c.d.a.e(-4f, backLayerC));
 
-		a(this.slowMoIndicator);
+		a(this.parallaxBackground);
 
 		f(true);
 		laneTop.a(1, 0.54f, 0.76f);
-		laneMiddle.a(1, 0.54f, 0.76f);
 		laneBottom.a(1, 0.54f, 0.76f);
+		laneMiddle.a(1, 0.54f, 0.76f);
 
 
 	}

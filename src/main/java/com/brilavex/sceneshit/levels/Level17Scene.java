@@ -45,12 +45,12 @@ public class Level17Scene extends TriesGameScene{
 	@Override
 	public void buildLevel(){
 		startingScore = 11.8f;
-		remainingTries = 0;
-		savedSpeedFactor = 1;
-		firstLaunch = true;
+		ghostCharges = 0;
+		lane = 1;
+		laneBoostOff = true;
 		autoLaunch = true;
 
-		respawnDistance = 500f;
+		followOffset = 500f;
 	}
 
 	@Override
@@ -72,14 +72,14 @@ public class Level17Scene extends TriesGameScene{
 		addFloatingPlatform(8f, 300, 15000);
 		a(new Level17PhysicsUpdater(this));
 
-		gameScene.b(rearWheel);
-		gameScene.b(frontWheel);
-		gameScene.b(cannon);
-		gameScene.b(track);
-		rearWheel.a(false);
-		frontWheel.a(false);
-		cannon.a(false);
-		track.a(false);
+		hud.b(speedButton);
+		hud.b(brakeButton);
+		hud.b(ghostButton);
+		hud.b(ghostArea);
+		speedButton.a(false);
+		brakeButton.a(false);
+		ghostButton.a(false);
+		ghostArea.a(false);
 
 		if (useAltLayout == true){
 			addHazard(13000, 300);
@@ -117,8 +117,8 @@ public class Level17Scene extends TriesGameScene{
 		speedRing.g(1.4f);
 		speedRing.a(-100);
 
-		// glowModifier is only assigned under the same hasPreview check in initLevelObjects.
-		if (hasPreview == true){
+		// glowModifier is only assigned under the same effectsOn check in initLevelObjects.
+		if (effectsOn == true){
 			speedRing.a(new i(new org.andengine.c.a.b(0.3f, 1f, 1f, 1f, 0.9f, 0.9f, 0.9f)));
 			speedRing.a(glowModifier);
 		}
@@ -126,7 +126,7 @@ public class Level17Scene extends TriesGameScene{
 
 	@Override
 	public void initLevelObjects(){
-		if (hasPreview == true){
+		if (effectsOn == true){
 			glowModifier = new i(new p(
 					new o(0.2f, 1.4f, 1.4f, 1f, 0.8f),
 					new o(0.2f, 1.4f, 1.4f, 0.8f, 1f)
@@ -136,7 +136,7 @@ public class Level17Scene extends TriesGameScene{
 		// This raises the floor enforced by Level17PhysicsUpdater from 90 to 110.
 		if (useAltLayout == true){
 			minVelocityX = 110;
-			difficultyScale = 1f;
+			animScale = 1f;
 		}
 
 		// Movers choose these paths by starting row: y 500 takes loopPath, 100 leftPath and 300
@@ -159,26 +159,26 @@ public class Level17Scene extends TriesGameScene{
 						new l(0.75f, -100, 300)
 						));
 
-		tipSpriteB = new h(0, screenHeight/2f, ResourceManager.orangeTexture, vbo);
-		tipSpriteC = new h(0, screenHeight/2f, ResourceManager.balloonsTexture, vbo);
-		tipSpriteB.a(0.4f, 0.4f, 0.4f);
-		tipSpriteA =  new h(0, screenHeight/3f, ResourceManager.balloonsTexture, vbo);
+		backLayerB = new h(0, screenHeight/2f, ResourceManager.orangeTexture, vbo);
+		backLayerC = new h(0, screenHeight/2f, ResourceManager.balloonsTexture, vbo);
+		backLayerB.a(0.4f, 0.4f, 0.4f);
+		backLayerA =  new h(0, screenHeight/3f, ResourceManager.balloonsTexture, vbo);
 	
-		tipSpriteB.e(0.0f);
-		tipSpriteA.e(0.0f);
-		tipSpriteC.e(0.0f);
+		backLayerB.e(0.0f);
+		backLayerA.e(0.0f);
+		backLayerC.e(0.0f);
 
-		slowMoIndicator = new org.andengine.c.d.a.a(0, 0, 0, 60f);
+		parallaxBackground = new org.andengine.c.d.a.a(0, 0, 0, 60f);
 
-		slowMoIndicator.a(new e(0.0f, tipSpriteB));
-		slowMoIndicator.a(new e(10.0f, tipSpriteC));
-		slowMoIndicator.a(new e(13.0f, tipSpriteA));
+		parallaxBackground.a(new e(0.0f, backLayerB));
+		parallaxBackground.a(new e(10.0f, backLayerC));
+		parallaxBackground.a(new e(13.0f, backLayerA));
 
 		laneTop.a(1f, 0.54f, 0.76f);
-		laneMiddle.a(1f, 0.54f, 0.76f);
 		laneBottom.a(1f, 0.54f, 0.76f);
+		laneMiddle.a(1f, 0.54f, 0.76f);
 		
-		a(slowMoIndicator);
+		a(parallaxBackground);
 		
 		f(true);
 	}

@@ -39,14 +39,14 @@ public class Level19Scene extends TriesGameScene {
 
     @Override
     public void buildLevel() {
-        hasThirdLane = true;
+        hasFourthLane = true;
 
-        remainingTries = 1;
-        // The alternative layout starts with no tries left.
+        ghostCharges = 1;
+        // The alternative layout starts with no ghost charges.
         if (useAltLayout)
-            remainingTries = 0;
+            ghostCharges = 0;
 
-        savedSpeedFactor = 1;
+        lane = 1;
 
         if (GameSettings.getInstance().isFirstLaunch()) {
             ResourceManager.getInstance().loadSeaTexture();
@@ -82,7 +82,7 @@ public class Level19Scene extends TriesGameScene {
         this.addHudElements(new Level19Scene(), new LevelPageTwo());
 
         // This is set again after addHudElements, so FallSpeedSprite passes 100 to ball.d.
-        savedSpeedFactor = 1;
+        lane = 1;
 
         if (useAltLayout)
             spawnPlatform();
@@ -99,19 +99,19 @@ public class Level19Scene extends TriesGameScene {
     @Override
     public void initLevelObjects() {
 
-        tipSpriteB = new h(0f, screenHeight / 2f, ResourceManager.seaTexture, vbo);
-        tipSpriteB.e(0f);
+        backLayerB = new h(0f, screenHeight / 2f, ResourceManager.seaTexture, vbo);
+        backLayerB.e(0f);
 
-        slowMoIndicator = new org.andengine.c.d.a.a(0,
+        parallaxBackground = new org.andengine.c.d.a.a(0,
                                                                                 0, 0f, 60f);
-        slowMoIndicator.a(new e(0f, tipSpriteB));
-        a(slowMoIndicator);
+        parallaxBackground.a(new e(0f, backLayerB));
+        a(parallaxBackground);
 
         f(true);
 
-        laneMiddle.a(1.0f, 1.0f, 1.0f);
-        laneTop.a(1.0f, 1.0f, 1.0f);
         laneBottom.a(1.0f, 1.0f, 1.0f);
+        laneTop.a(1.0f, 1.0f, 1.0f);
+        laneMiddle.a(1.0f, 1.0f, 1.0f);
         laneExtra.a(1.0f, 1.0f, 1.0f);
     }
 

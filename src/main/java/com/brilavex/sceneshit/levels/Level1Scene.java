@@ -20,7 +20,7 @@ public class Level1Scene extends TriesGameScene {
 
     @Override
     public void buildLevel() {
-        remainingTries = 1;
+        ghostCharges = 1;
         startingScore = 4.0f;
     }
 
@@ -47,27 +47,27 @@ public class Level1Scene extends TriesGameScene {
     public void initLevelObjects() {
         // Both tip sprites start at x 0 and half the screen height, e.g. y 240 on a 480-pixel
         // screen.
-        tipSpriteB = new Sprite(0, screenHeight / 2f, ResourceManager.backlightTexture, vbo);
-        tipSpriteA = new Sprite(0, screenHeight / 2f, ResourceManager.space2Texture, vbo);
+        backLayerB = new Sprite(0, screenHeight / 2f, ResourceManager.backlightTexture, vbo);
+        backLayerA = new Sprite(0, screenHeight / 2f, ResourceManager.space2Texture, vbo);
 
-        tipSpriteB.e(0);
-        tipSpriteA.e(0);
+        backLayerB.e(0);
+        backLayerA.e(0);
 
-        tipSpriteA.j(0.6f);
-        tipSpriteB.j(0.8f);
+        backLayerA.j(0.6f);
+        backLayerB.j(0.8f);
 
-        slowMoIndicator = new a(0, 0, 0, 15);
-        slowMoIndicator.a(new e(0, tipSpriteB));
-        slowMoIndicator.a(new e(-1, tipSpriteA));
+        parallaxBackground = new a(0, 0, 0, 15);
+        parallaxBackground.a(new e(0, backLayerB));
+        parallaxBackground.a(new e(-1, backLayerA));
 
 
-        a(slowMoIndicator);
+        a(parallaxBackground);
 
         f(true);
 
         laneTop.a(1, 0, 1);
-        laneBottom.a(1, 0, 1);
         laneMiddle.a(1, 0, 1);
+        laneBottom.a(1, 0, 1);
 
     }
 }

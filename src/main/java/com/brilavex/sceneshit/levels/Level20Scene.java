@@ -23,9 +23,9 @@ public class Level20Scene extends TriesGameScene {
                           180f);
 
         if (useAltLayout) {
-            wheelRight.a(false);
+            laneDownButton.a(false);
 
-            gameScene.b(wheelRight);
+            hud.b(laneDownButton);
         }
 
     }
@@ -37,13 +37,13 @@ public class Level20Scene extends TriesGameScene {
     @Override
     public void buildLevel() {
         startingScore = 5f;
-        hasThirdLane = true;
-        remainingTries = 1;
-        savedSpeedFactor = 1;
+        hasFourthLane = true;
+        ghostCharges = 1;
+        lane = 1;
 
-        // This is applied after the defaults, so the alternative layout starts with no tries left.
+        // This is applied after the defaults, so the alternative layout starts with no ghost charges.
         if (useAltLayout)
-            remainingTries = 0;
+            ghostCharges = 0;
     }
 
     @Override
@@ -69,26 +69,26 @@ public class Level20Scene extends TriesGameScene {
         this.addHudElements(new Level20Scene(), new LevelPageTwo());
 
         // Set again after addHudElements, which leaves FallSpeedSprite passing 100.
-        savedSpeedFactor = 1;
+        lane = 1;
 
     }
 
     @Override
     public void initLevelObjects() {
 
-        tipSpriteB = new h(0f, screenHeight / 2f, ResourceManager.seaTexture, vbo);
-        tipSpriteB.e(0f);
+        backLayerB = new h(0f, screenHeight / 2f, ResourceManager.seaTexture, vbo);
+        backLayerB.e(0f);
 
-        slowMoIndicator = new org.andengine.c.d.a.a(0,
+        parallaxBackground = new org.andengine.c.d.a.a(0,
                                                                                 0, 0f, 60f);
-        slowMoIndicator.a(new e(0f, tipSpriteB));
-        a(slowMoIndicator);
+        parallaxBackground.a(new e(0f, backLayerB));
+        a(parallaxBackground);
 
         f(true);
 
-        laneMiddle.a(1.0f, 1.0f, 1.0f);
-        laneTop.a(1.0f, 1.0f, 1.0f);
         laneBottom.a(1.0f, 1.0f, 1.0f);
+        laneTop.a(1.0f, 1.0f, 1.0f);
+        laneMiddle.a(1.0f, 1.0f, 1.0f);
         laneExtra.a(1.0f, 1.0f, 1.0f);
     }
 

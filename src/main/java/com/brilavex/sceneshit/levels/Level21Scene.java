@@ -29,9 +29,9 @@ public class Level21Scene extends TriesGameScene {
     @Override
     public void buildLevel() {
         unusedFlagB = true;
-        hasThirdLane = true;
-        remainingTries = 1;
-        savedSpeedFactor = 1;
+        hasFourthLane = true;
+        ghostCharges = 1;
+        lane = 1;
         // Loaded unconditionally, because Level21EntityHandler builds every "panel" from
         // sunTexture1.
         ResourceManager.getInstance().loadSunTexture();
@@ -67,18 +67,18 @@ public class Level21Scene extends TriesGameScene {
         if (useAltLayout)
             edgeDuration = 0.5f;
 
-        tipSpriteB = new h(0f, screenHeight / 2f, ResourceManager.seaTexture, vbo);
-        tipSpriteB.e(0f);
+        backLayerB = new h(0f, screenHeight / 2f, ResourceManager.seaTexture, vbo);
+        backLayerB.e(0f);
 
-        slowMoIndicator = new org.andengine.c.d.a.a(0, 0, 0f, 60f);
-        slowMoIndicator.a(new e(0f, tipSpriteB));
-        a(slowMoIndicator);
+        parallaxBackground = new org.andengine.c.d.a.a(0, 0, 0f, 60f);
+        parallaxBackground.a(new e(0f, backLayerB));
+        a(parallaxBackground);
 
         f(true);
 
-        laneMiddle.a(1.0f, 1.0f, 1.0f);
-        laneTop.a(1.0f, 1.0f, 1.0f);
         laneBottom.a(1.0f, 1.0f, 1.0f);
+        laneTop.a(1.0f, 1.0f, 1.0f);
+        laneMiddle.a(1.0f, 1.0f, 1.0f);
         laneExtra.a(1.0f, 1.0f, 1.0f);
     }
 

@@ -54,9 +54,9 @@ class Level22EntityHandler extends a_2<a>
 		{
 			sprite = new Level22PanelSprite(this, x, y, ResourceManager.panelTexture, this.scene.vbo);
 			
-			if (this.scene.hasPreview)
+			if (this.scene.effectsOn)
 			{
-				sprite.a(new i(new n(this.scene.gravityScale, 0, 359)));
+				sprite.a(new i(new n(this.scene.panelSpinTime, 0, 359)));
 				
 				sprite.a(this.scene.pulseModifier);
 			}
@@ -68,9 +68,9 @@ class Level22EntityHandler extends a_2<a>
 		{
 			sprite = new Level22GoalSprite(this, x, y, ResourceManager.finishLineTexture, this.scene.vbo);
 			
-			// Level22Scene.buildLevel sets hasThirdLane to true, so in this level the goal gets
+			// Level22Scene.buildLevel sets hasFourthLane to true, so in this level the goal gets
 			// 1.3.
-			if (this.scene.hasThirdLane)
+			if (this.scene.hasFourthLane)
 			{
 				sprite.g(1.3f);
 			}

@@ -26,9 +26,9 @@ public class Level22Scene extends TriesGameScene
 	@Override
 	public void buildLevel()
 	{
-		hasThirdLane = true;
-		remainingTries = 1;
-		savedSpeedFactor = 1;
+		hasFourthLane = true;
+		ghostCharges = 1;
+		lane = 1;
 		ResourceManager.getInstance().loadSunTexture();
 		unusedFlagB = true;
 		startingScore = 8;
@@ -54,7 +54,7 @@ public class Level22Scene extends TriesGameScene
 		// A new Level22Scene is passed rather than this one, so its spinDuration starts again at 8.
 		addHudElements(new Level22Scene(), new LevelPageTwo());
 		
-		savedSpeedFactor = 1;
+		lane = 1;
 		ball.g(0.9f);
 		
 	}
@@ -63,20 +63,20 @@ public class Level22Scene extends TriesGameScene
 	public void initLevelObjects()
 	{
 		
-		// With a screenHeight of 480, tipSpriteB starts at (0, 240).
-		tipSpriteB = new h(0, screenHeight / 2.0f, ResourceManager.seaTexture, vbo);
-		tipSpriteB.e(0);
+		// With a screenHeight of 480, backLayerB starts at (0, 240).
+		backLayerB = new h(0, screenHeight / 2.0f, ResourceManager.seaTexture, vbo);
+		backLayerB.e(0);
 		
-		slowMoIndicator = new a(0, 0, 0, 60);
-		slowMoIndicator.a(new e(0, tipSpriteB));
+		parallaxBackground = new a(0, 0, 0, 60);
+		parallaxBackground.a(new e(0, backLayerB));
 		
-		a(slowMoIndicator);
+		a(parallaxBackground);
 		
 		f(true);
 		
-		laneMiddle.a(1.0f, 1.0f, 1.0f);
-		laneTop.a(1.0f, 1.0f, 1.0f);
 		laneBottom.a(1.0f, 1.0f, 1.0f);
+		laneTop.a(1.0f, 1.0f, 1.0f);
+		laneMiddle.a(1.0f, 1.0f, 1.0f);
 		laneExtra.a(1.0f, 1.0f, 1.0f);
 		
 		if (useAltLayout)

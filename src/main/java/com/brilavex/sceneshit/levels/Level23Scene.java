@@ -23,10 +23,10 @@ public class Level23Scene extends TriesGameScene
 	@Override
 	public void buildLevel()
 	{
-		hasThirdLane = true;
-		remainingTries = 1;
-		savedSpeedFactor = 1;
-		// tipSpriteB draws from seaTexture, and the "p" and "panel1" entities draw from
+		hasFourthLane = true;
+		ghostCharges = 1;
+		lane = 1;
+		// backLayerB draws from seaTexture, and the "p" and "panel1" entities draw from
 		// blogTexture.
 		ResourceManager.getInstance().loadSeaTexture();
 		ResourceManager.getInstance().loadBlogTexture();
@@ -51,22 +51,22 @@ public class Level23Scene extends TriesGameScene
 		
 		addHudElements(new Level23Scene(), new LevelPageTwo());
 		
-		// This check and the next are complementary. The normal layout handles wheelRight, the
-		// alternate one handles wheelLeft, and never both.
+		// This check and the next are complementary. The normal layout handles laneDownButton, the
+		// alternate one handles laneUpButton, and never both.
 		if (!useAltLayout)
 		{
-			wheelRight.a(false);
-			wheelRight.d(true);
-			gameScene.b(wheelRight);	
+			laneDownButton.a(false);
+			laneDownButton.d(true);
+			hud.b(laneDownButton);	
 		}
 		
 		
 		
 		if (useAltLayout)
 		{
-			wheelLeft.a(false);
-			wheelLeft.d(true);
-			gameScene.b(wheelLeft);	
+			laneUpButton.a(false);
+			laneUpButton.d(true);
+			hud.b(laneUpButton);	
 		}
 		
 	}
@@ -75,28 +75,28 @@ public class Level23Scene extends TriesGameScene
 	public void initLevelObjects()
 	{
 		
-		tipSpriteB = new h(0, screenHeight / 2.0f, ResourceManager.seaTexture, vbo);
+		backLayerB = new h(0, screenHeight / 2.0f, ResourceManager.seaTexture, vbo);
 		
-		// Left null without preview. The entity handler adds it only under the same hasPreview
+		// Left null without effects. The entity handler adds it only under the same effectsOn
 		// check.
-		if (hasPreview)
+		if (effectsOn)
 		{
 			pulseModifier2 = new i(new p(new o(0.3f, 1.4f, 1.4f, 1, 0.8f), new o(0.3f, 1.4f, 1.4f, 0.8f, 1)));
 		}
 		
 
-		tipSpriteB.e(0);
+		backLayerB.e(0);
 		
-		slowMoIndicator = new a(0, 0, 0, 60);
-		slowMoIndicator.a(new e(0, tipSpriteB));
+		parallaxBackground = new a(0, 0, 0, 60);
+		parallaxBackground.a(new e(0, backLayerB));
 		
-		a(slowMoIndicator);
+		a(parallaxBackground);
 		
 		f(true);
 		
-		laneMiddle.a(1.0f, 1.0f, 1.0f);
-		laneTop.a(1.0f, 1.0f, 1.0f);
 		laneBottom.a(1.0f, 1.0f, 1.0f);
+		laneTop.a(1.0f, 1.0f, 1.0f);
+		laneMiddle.a(1.0f, 1.0f, 1.0f);
 		laneExtra.a(1.0f, 1.0f, 1.0f);
 		
 	}

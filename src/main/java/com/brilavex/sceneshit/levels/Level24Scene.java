@@ -20,16 +20,16 @@ public class Level24Scene extends TriesGameScene
 	@Override
 	public void buildLevel()
 	{
-		hasThirdLane = true;
-		// wasPaused is true from the start here, so LevelButtonSprite sets quitOnExit for this
+		hasFourthLane = true;
+		// unloadBeforeNext is true from the start here, so LevelButtonSprite sets unloadOnExit for this
 		// level.
-		wasPaused = true;
-		pendingTrigger = true;
+		unloadBeforeNext = true;
+		laneBoostEnabled = true;
 		autoLaunch = true;
-		autoLaunchSpeed = 0.16f;
-		respawnDistance = 1000;
+		autoLaunchZoom = 0.16f;
+		followOffset = 1000;
 		
-		// shown and bounceCount change only in the alternate layout.
+		// shown and laneBoost change only in the alternate layout.
 		if (useAltLayout)
 		{
 			shown = true;
@@ -41,7 +41,7 @@ public class Level24Scene extends TriesGameScene
 		
 		if (useAltLayout)
 		{
-			bounceCount = 1;	
+			laneBoost = 1;	
 		}
 		
 		
@@ -68,16 +68,16 @@ public class Level24Scene extends TriesGameScene
 		
 		addHudElements(new Level24Scene(), new LevelPageTwo());
 		
-		// All four parts go through gameScene.b before a(false) is called on any of them.
-		gameScene.b(rearWheel);
-		gameScene.b(frontWheel);
-		gameScene.b(cannon);
-		gameScene.b(track);
+		// All four parts go through hud.b before a(false) is called on any of them.
+		hud.b(speedButton);
+		hud.b(brakeButton);
+		hud.b(ghostButton);
+		hud.b(ghostArea);
 		
-		rearWheel.a(false);
-		frontWheel.a(false);
-		cannon.a(false);
-		track.a(false);
+		speedButton.a(false);
+		brakeButton.a(false);
+		ghostButton.a(false);
+		ghostArea.a(false);
 		
 		
 		if (useAltLayout)
@@ -95,26 +95,26 @@ public class Level24Scene extends TriesGameScene
 	public void initLevelObjects()
 	{
 		
-		tipSpriteB = new h(0, screenHeight / 2.0f, ResourceManager.seaTexture, vbo);
+		backLayerB = new h(0, screenHeight / 2.0f, ResourceManager.seaTexture, vbo);
 		
 
-		tipSpriteB.e(0);
+		backLayerB.e(0);
 		
-		slowMoIndicator = new a(0, 0, 0, 60);
-		slowMoIndicator.a(new e(0, tipSpriteB));
+		parallaxBackground = new a(0, 0, 0, 60);
+		parallaxBackground.a(new e(0, backLayerB));
 		
-		a(slowMoIndicator);
+		a(parallaxBackground);
 		
 		f(true);
 		
-		laneMiddle.a(1.0f, 1.0f, 1.0f);
-		laneTop.a(1.0f, 1.0f, 1.0f);
 		laneBottom.a(1.0f, 1.0f, 1.0f);
+		laneTop.a(1.0f, 1.0f, 1.0f);
+		laneMiddle.a(1.0f, 1.0f, 1.0f);
 		laneExtra.a(1.0f, 1.0f, 1.0f);
 		
 		
-		// Unlike levels 22 and 23, savedSpeedFactor is set here instead of in buildLevel.
-		savedSpeedFactor = 1;
+		// Unlike levels 22 and 23, lane is set here instead of in buildLevel.
+		lane = 1;
 		
 	}
 	

@@ -23,9 +23,9 @@ public class Level26Scene extends TriesGameScene {
 
     private void spawnIndicator(float delay, int order,
             final int pSpriteX) {
-        // The indicator is built only with hasExtraBonus. It is added only when useAltLayout is
+        // The indicator is built only with showHints. It is added only when useAltLayout is
         // false, yet a(false) is applied either way.
-        if (this.hasExtraBonus) {
+        if (this.showHints) {
             final h bonusIndicator = new Level26Indicator(this,
                     pSpriteX, 300, ResourceManager.padTexture, this.vbo);
             if (this.useAltLayout == false) {
@@ -47,8 +47,8 @@ public class Level26Scene extends TriesGameScene {
                 new n(moveDuration, 0.0f, 359.0f)));
         rotor.b(true);
 
-        // Every rotor shares the one blinkModifier, which is null unless hasPreview.
-        if (this.hasPreview) {
+        // Every rotor shares the one blinkModifier, which is null unless effectsOn.
+        if (this.effectsOn) {
             rotor.a(blinkModifier);
         }
     }
@@ -57,9 +57,9 @@ public class Level26Scene extends TriesGameScene {
     public void buildLevel() {
         shown = true;
 
-        hasThirdLane = true;
-        remainingTries = 1;
-        savedSpeedFactor = 1;
+        hasFourthLane = true;
+        ghostCharges = 1;
+        lane = 1;
         startingScore = 12.0F;
 
         ResourceManager.getInstance().loadBlogTexture();
@@ -69,10 +69,10 @@ public class Level26Scene extends TriesGameScene {
             ApplyingSceneManager.camera.d(180.0f);
         }
 
-        // A missing LEVEL26 preference reads as 99, which enables hasExtraBonus.
+        // A missing LEVEL26 preference reads as 99, which enables showHints.
         if (GameSettings.getInstance().preferences
                 .getFloat("LEVEL26", 99) == 99) {
-            hasExtraBonus = true;
+            showHints = true;
             ResourceManager.getInstance().loadPushTexture();
         }
     }
@@ -93,22 +93,22 @@ public class Level26Scene extends TriesGameScene {
         resultPanel.a(false);
         this.addHudElements(new Level26Scene(), new Level25To30Scene());
 
-        savedSpeedFactor = 1;
+        lane = 1;
 
-        wheelLeft.a(false);
-        wheelRight.a(false);
-        gameScene.b(this.wheelLeft);
-        gameScene.b(this.wheelRight);
+        laneUpButton.a(false);
+        laneDownButton.a(false);
+        hud.b(this.laneUpButton);
+        hud.b(this.laneDownButton);
         // In alt layout, laneTop is the only lane not given a(false). Otherwise, laneExtra is.
         if (this.useAltLayout == true) {
-            laneBottom.a(false);
-            laneExtra.a(false);
             laneMiddle.a(false);
+            laneExtra.a(false);
+            laneBottom.a(false);
         }
         if (this.useAltLayout == false) {
-            laneBottom.a(false);
-            laneTop.a(false);
             laneMiddle.a(false);
+            laneTop.a(false);
+            laneBottom.a(false);
         }
 
         // Rotors at 15000 and 18000 are always added, plus one at 3500 in alt layout.
@@ -117,11 +117,11 @@ public class Level26Scene extends TriesGameScene {
         if (this.useAltLayout == true) {
             spawnRotor(3500, true);
         }
-        if (this.hasExtraBonus == true) {
+        if (this.showHints == true) {
             spawnIndicator(2000, 500, 1000);
         }
 
-        // The updater rewrites savedSpeedFactor every update, overriding the 1 set here and in
+        // The updater rewrites lane every update, overriding the 1 set here and in
         // initLevelObjects.
         this.a(new Level26PhaseUpdater(this));
     }
@@ -134,30 +134,30 @@ public class Level26Scene extends TriesGameScene {
             moveDuration = 1.8f;
         }
 
-        if (hasPreview) {
+        if (effectsOn) {
             blinkModifier = new i(
                     new p(new o(0.2f, 1.5f, 1.5f,
                             1.0f, 0.8f), new o(0.2f, 1.5f, 1.5f, 0.8f,
                             1.0f)));
         }
 
-        tipSpriteA = new h(0.0f, this.screenHeight / 2.0f,
+        backLayerA = new h(0.0f, this.screenHeight / 2.0f,
                 ResourceManager.backgroundTexture5, vbo);
 
-        tipSpriteC = new h(0.0f, this.screenHeight / 2.0f, ResourceManager.ringTexture, vbo);
-        slowMoIndicator = new org.andengine.c.d.a.a(0.0f, 0.0f, 0.0f, 15.0f);
-        slowMoIndicator.a(new e(0.0f,
-                tipSpriteA));
-        slowMoIndicator.a(new e(-0.3f, tipSpriteC));
+        backLayerC = new h(0.0f, this.screenHeight / 2.0f, ResourceManager.ringTexture, vbo);
+        parallaxBackground = new org.andengine.c.d.a.a(0.0f, 0.0f, 0.0f, 15.0f);
+        parallaxBackground.a(new e(0.0f,
+                backLayerA));
+        parallaxBackground.a(new e(-0.3f, backLayerC));
 
         org.andengine.e.a.c.a laneColor = new org.andengine.e.a.c.a(0.0f, 0.0f, 0.0f);
         laneTop.a(laneColor);
-        laneMiddle.a(laneColor);
         laneBottom.a(laneColor);
+        laneMiddle.a(laneColor);
         laneExtra.a(laneColor);
 
-        this.a(slowMoIndicator);
+        this.a(parallaxBackground);
         this.f(true);
-        savedSpeedFactor = 1;
+        lane = 1;
     }
 }

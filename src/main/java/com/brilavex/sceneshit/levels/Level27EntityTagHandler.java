@@ -37,9 +37,9 @@ class Level27EntityTagHandler extends a_2
         if(type.equals(Level27Scene2.playerType))
         {
             sprite = new Level27PlayerSprite(this, x, y, ResourceManager.panelTexture, scene.vbo);
-            if(scene.hasPreview)
+            if(scene.effectsOn)
             {
-                sprite.a(new org.andengine.c.a.i(new org.andengine.c.a.n(scene.gravityScale, 0.0F, 359F)));
+                sprite.a(new org.andengine.c.a.i(new org.andengine.c.a.n(scene.panelSpinTime, 0.0F, 359F)));
                 sprite.a(scene.pulseModifier);
             }
         } else
@@ -49,7 +49,7 @@ class Level27EntityTagHandler extends a_2
         if(type.equals(Level27Scene2.goalType))
         {
             sprite = new Level27TriggerSprite(this, x, y, ResourceManager.finishLineTexture, scene.vbo);
-            if(scene.hasThirdLane)
+            if(scene.hasFourthLane)
                 sprite.g(1.6F);
             // Outside the alt layout the goal also gets b(8250, 250).
             if(!scene.useAltLayout)

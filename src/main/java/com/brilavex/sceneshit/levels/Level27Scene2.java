@@ -43,17 +43,17 @@ public class Level27Scene2 extends TriesGameScene
             final RisingSprite risingPanel = new RisingSprite(this, spawnX, risingY, ResourceManager.panelTexture, vbo);
             risingPanel.b(true);
             d(risingPanel);
-            if(hasPreview)
+            if(effectsOn)
             {
                 // The same pulseModifier instance is registered on both panels.
-                risingPanel.a(new org.andengine.c.a.i(new org.andengine.c.a.n(gravityScale, 0.0F, 359F)));
+                risingPanel.a(new org.andengine.c.a.i(new org.andengine.c.a.n(panelSpinTime, 0.0F, 359F)));
                 risingPanel.a(pulseModifier);
             }
         }
         fallingPanel.b(true);
-        if(hasPreview)
+        if(effectsOn)
         {
-            fallingPanel.a(new org.andengine.c.a.i(new org.andengine.c.a.n(gravityScale, 0.0F, 359F)));
+            fallingPanel.a(new org.andengine.c.a.i(new org.andengine.c.a.n(panelSpinTime, 0.0F, 359F)));
             fallingPanel.a(pulseModifier);
         }
     }
@@ -67,9 +67,9 @@ public class Level27Scene2 extends TriesGameScene
     @Override
     public void buildLevel()
     {
-        hasThirdLane = true;
-        remainingTries = 1;
-        savedSpeedFactor = 1;
+        hasFourthLane = true;
+        ghostCharges = 1;
+        lane = 1;
     }
 
     @Override
@@ -96,18 +96,18 @@ public class Level27Scene2 extends TriesGameScene
     @Override
     public void initLevelObjects()
     {
-        tipSpriteA = new org.andengine.c.f.h(0.0F, screenHeight / 2.0F, ResourceManager.backgroundTexture5, vbo);
-        tipSpriteC = new org.andengine.c.f.h(0.0F, screenHeight / 2.0F, ResourceManager.ringTexture, vbo);
-        slowMoIndicator = new org.andengine.c.d.a.a(0.0F, 0.0F, 0.0F, 15F);
-        slowMoIndicator.a(new org.andengine.c.d.a.e(0.0F, tipSpriteA));
-        slowMoIndicator.a(new org.andengine.c.d.a.e(-0.3F, tipSpriteC));
+        backLayerA = new org.andengine.c.f.h(0.0F, screenHeight / 2.0F, ResourceManager.backgroundTexture5, vbo);
+        backLayerC = new org.andengine.c.f.h(0.0F, screenHeight / 2.0F, ResourceManager.ringTexture, vbo);
+        parallaxBackground = new org.andengine.c.d.a.a(0.0F, 0.0F, 0.0F, 15F);
+        parallaxBackground.a(new org.andengine.c.d.a.e(0.0F, backLayerA));
+        parallaxBackground.a(new org.andengine.c.d.a.e(-0.3F, backLayerC));
         // One tint instance is shared by all four lanes.
         org.andengine.e.a.c.a laneColor = new org.andengine.e.a.c.a(0.0F, 0.0F, 0.0F);
         laneTop.a(laneColor);
-        laneMiddle.a(laneColor);
         laneBottom.a(laneColor);
+        laneMiddle.a(laneColor);
         laneExtra.a(laneColor);
-        a(slowMoIndicator);
+        a(parallaxBackground);
         f(true);
     }
 }

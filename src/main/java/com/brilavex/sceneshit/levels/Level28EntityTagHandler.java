@@ -33,21 +33,21 @@ class Level28EntityTagHandler extends a_2
         if(type.equals(Level28Scene.panelType))
         {
             sprite = new Level28PanelSprite(this, x, y, ResourceManager.panelTexture, scene.vbo);
-            if(scene.hasPreview)
+            if(scene.effectsOn)
             {
-                sprite.a(new org.andengine.c.a.i(new org.andengine.c.a.n(scene.gravityScale, 0.0F, 359F)));
+                sprite.a(new org.andengine.c.a.i(new org.andengine.c.a.n(scene.panelSpinTime, 0.0F, 359F)));
                 sprite.a(scene.pulseModifier);
             }
             // Panels at x 10000 or beyond get two a.j legs with swapped endpoints, (x, y+600) and
-            // (x, y-300), both using difficultyScale. For y 200 the legs span 800 and -100.
+            // (x, y-300), both using animScale. For y 200 the legs span 800 and -100.
             if(x >= 10000)
-                sprite.a(new org.andengine.c.a.i(new org.andengine.c.a.p(new org.andengine.c.a.j(scene.difficultyScale, x, y + 600, x, y - 300), new org.andengine.c.a.j(scene.difficultyScale, x, y - 300, x, y + 600))));
+                sprite.a(new org.andengine.c.a.i(new org.andengine.c.a.p(new org.andengine.c.a.j(scene.animScale, x, y + 600, x, y - 300), new org.andengine.c.a.j(scene.animScale, x, y - 300, x, y + 600))));
         } else
         if(type.equals(Level28Scene.goalType))
         {
             sprite = new Level28TriggerSprite(this, x, y, ResourceManager.finishLineTexture, scene.vbo);
-            // The goal is scaled by 1.6 only when the scene has a third lane.
-            if(scene.hasThirdLane)
+            // The goal is scaled by 1.6 only when the scene has a fourth lane.
+            if(scene.hasFourthLane)
                 sprite.g(1.6F);
         } else
         {

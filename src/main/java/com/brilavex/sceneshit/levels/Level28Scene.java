@@ -24,9 +24,9 @@ public class Level28Scene extends TriesGameScene
     @Override
     public void buildLevel()
     {
-        hasThirdLane = true;
-        remainingTries = 1;
-        savedSpeedFactor = 1;
+        hasFourthLane = true;
+        ghostCharges = 1;
+        lane = 1;
         // Space textures are loaded here only on first launch.
         if(GameSettings.getInstance().isFirstLaunch())
             ResourceManager.getInstance().loadSpaceTextures();
@@ -49,11 +49,11 @@ public class Level28Scene extends TriesGameScene
         resultPanel.a(false);
         addHudElements(new Level28Scene(), new Level25To30Scene());
         // The cycle counter restarts at 1 before the first task is scheduled.
-        savedSpeedFactor = 1;
-        gameScene.b(wheelLeft);
-        wheelLeft.a(false);
-        wheelRight.a(false);
-        gameScene.b(wheelRight);
+        lane = 1;
+        hud.b(laneUpButton);
+        laneUpButton.a(false);
+        laneDownButton.a(false);
+        hud.b(laneDownButton);
         // The cycle starts only after the entities, HUD and cycle sprites are set up.
         scheduleCycleStep();
     }
@@ -64,18 +64,18 @@ public class Level28Scene extends TriesGameScene
         // The alt layout shortens every later delay from 800 to 500 ms.
         if(useAltLayout)
             cycleDelayMs = 500;
-        tipSpriteA = new org.andengine.c.f.h(0.0F, screenHeight / 2.0F, ResourceManager.backgroundTexture5, vbo);
-        tipSpriteC = new org.andengine.c.f.h(0.0F, screenHeight / 2.0F, ResourceManager.ringTexture, vbo);
-        slowMoIndicator = new org.andengine.c.d.a.a(0.0F, 0.0F, 0.0F, 15F);
-        slowMoIndicator.a(new org.andengine.c.d.a.e(0.0F, tipSpriteA));
-        slowMoIndicator.a(new org.andengine.c.d.a.e(-0.3F, tipSpriteC));
+        backLayerA = new org.andengine.c.f.h(0.0F, screenHeight / 2.0F, ResourceManager.backgroundTexture5, vbo);
+        backLayerC = new org.andengine.c.f.h(0.0F, screenHeight / 2.0F, ResourceManager.ringTexture, vbo);
+        parallaxBackground = new org.andengine.c.d.a.a(0.0F, 0.0F, 0.0F, 15F);
+        parallaxBackground.a(new org.andengine.c.d.a.e(0.0F, backLayerA));
+        parallaxBackground.a(new org.andengine.c.d.a.e(-0.3F, backLayerC));
         org.andengine.e.a.c.a laneColour = new org.andengine.e.a.c.a(0.0F, 0.0F, 0.0F);
         laneTop.a(laneColour);
-        laneMiddle.a(laneColour);
         laneBottom.a(laneColour);
+        laneMiddle.a(laneColour);
         laneExtra.a(laneColour);
-        a(slowMoIndicator);
+        a(parallaxBackground);
         f(true);
-        savedSpeedFactor = 1;
+        lane = 1;
     }
 }

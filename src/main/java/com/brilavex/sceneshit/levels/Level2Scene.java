@@ -7,7 +7,7 @@ import org.andengine.entity.sprite.Sprite;
 import org.andengine.util.level.simple.SimpleLevelLoader;
 
 /**
- * The layout comes from "level/34.lvl" and the third lane is on. loadSunTexture must run before
+ * The layout comes from "level/34.lvl" and the fourth lane is on. loadSunTexture must run before
  * entities are loaded, because Level2EntityTag builds panel sprites from sunTexture1.
  */
 public class Level2Scene extends TriesGameScene {
@@ -18,10 +18,10 @@ public class Level2Scene extends TriesGameScene {
 
     @Override
     public void buildLevel() {
-        hasThirdLane = true;
-        remainingTries = 1;
+        hasFourthLane = true;
+        ghostCharges = 1;
         startingScore = 10;
-        savedSpeedFactor = 1;
+        lane = 1;
         ResourceManager.getInstance().loadSunTexture();
     }
 
@@ -48,27 +48,27 @@ public class Level2Scene extends TriesGameScene {
         // Passes a fresh Level2Scene and a Level31To36Scene as the navigation targets.
         addHudElements(new Level2Scene(), new Level31To36Scene());
 
-        savedSpeedFactor = 1;
+        lane = 1;
     }
 
     @Override
     public void initLevelObjects() {
         // The tip sprite sits at x 0 and half the screen height.
-        tipSpriteB = new Sprite(0, screenHeight / 2f, ResourceManager.backgroundTexture6, vbo);
-        tipSpriteB.e(0);
+        backLayerB = new Sprite(0, screenHeight / 2f, ResourceManager.backgroundTexture6, vbo);
+        backLayerB.e(0);
 
-        slowMoIndicator = new a(0, 0, 0, 60);
-        slowMoIndicator.a(new e(0, tipSpriteB));
+        parallaxBackground = new a(0, 0, 0, 60);
+        parallaxBackground.a(new e(0, backLayerB));
 
-        a(slowMoIndicator);
+        a(parallaxBackground);
 
         f(true);
-        a(slowMoIndicator);
+        a(parallaxBackground);
         f(true);
-        savedSpeedFactor = 1;
-        laneMiddle.a(1, 1, 1);
-        laneTop.a(1, 1, 1);
+        lane = 1;
         laneBottom.a(1, 1, 1);
+        laneTop.a(1, 1, 1);
+        laneMiddle.a(1, 1, 1);
         laneExtra.a(1, 1, 1);
     }
 }

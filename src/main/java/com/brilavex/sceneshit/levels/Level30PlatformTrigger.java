@@ -18,9 +18,9 @@ class Level30PlatformTrigger extends org.andengine.c.f.h
 		// Fires while the ball's x velocity is below 100, and any negative velocity counts too.
 		if (this.a(level.ball) && level.ballBody.getLinearVelocity().x < 100)
 		{
-			//Show the top decoration above the rear wheel
-			level.topDecoration.a(true);
-			level.topDecoration.b(level.rearWheel.E(), level.rearWheel.I() * 2);
+			//Show the push hint above the speed button
+			level.pushHint.a(true);
+			level.pushHint.b(level.speedButton.E(), level.speedButton.I() * 2);
 		}
 	}
 

@@ -17,14 +17,14 @@ class Level30ReverseTrigger extends org.andengine.c.f.h
 		super.b(pSecondsElapsed);
 		if (this.a(level.ball))
 		{
-			// a(true) depends on unusedFlagA, but the b(...) call below runs on every hit.
-			if (level.unusedFlagA == false)
+			// a(true) depends on brakeResetDone, but the b(...) call below runs on every hit.
+			if (level.brakeResetDone == false)
 			{
-				//Show the top decoration
-				level.topDecoration.a(true);
+				//Show the push hint
+				level.pushHint.a(true);
 			}
 			
-			level.topDecoration.b(level.frontWheel.E(), level.rearWheel.I() * 2);
+			level.pushHint.b(level.brakeButton.E(), level.speedButton.I() * 2);
 		}
 	}
 }

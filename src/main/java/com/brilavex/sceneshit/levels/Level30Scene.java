@@ -62,17 +62,17 @@ public class Level30Scene extends TriesGameScene
     	ResourceManager.getInstance().loadSpaceTextures();
     	
     	//Initialize values
-    	remainingTries = 1;
-    	savedSpeedFactor = 1;
+    	ghostCharges = 1;
+    	lane = 1;
     	
     	// The 99.0f default marks "no LEVEL30 value stored". A stored value of exactly 99.0f
     	// counts the same way.
     	if (GameSettings.getInstance().preferences.getFloat("LEVEL30", 99.0f) == 99.0f)
     	{
-    		hasExtraBonus = true;
+    		showHints = true;
     	}
     	
-    	wasPaused = true;
+    	unloadBeforeNext = true;
     }
     
     @Override
@@ -97,8 +97,8 @@ public class Level30Scene extends TriesGameScene
 		addHudElements(new Level30Scene(), new Level25To30Scene());
 		
 		// Hidden panel at x 1000 and hidden wall at x 13000, both at y 250, only when
-		// hasExtraBonus is set.
-		if (hasExtraBonus == true)
+		// showHints is set.
+		if (showHints == true)
     	{
 			addHiddenPanel(1000, 250);
     		addHiddenWall(13000, 250);
@@ -115,8 +115,8 @@ public class Level30Scene extends TriesGameScene
         //Shorter delays in the alternative layout
     	if (useAltLayout == true) {pauseDuration = 4.0f;}
     	
-    	//Pulse effects when previews are enabled
-    	if (hasPreview == true)
+    	//Pulse effects when effects are enabled
+    	if (effectsOn == true)
     	{
     		pulseSequence2 = new org.andengine.c.a.i(new org.andengine.c.a.p ( 
 				new org.andengine.c.a.o(0.2f, 2.5f, 2.5f, 1.0f, 0.8f),
@@ -159,20 +159,20 @@ public class Level30Scene extends TriesGameScene
         		new org.andengine.c.a.l(middleSecondMoveDuration, -200, 300),
         		pauseE));
     	
-        tipSpriteA = new org.andengine.c.f.h(0, screenHeight/2, ResourceManager.backgroundTexture5, vbo);
-        tipSpriteC = new org.andengine.c.f.h(0, screenHeight/2, ResourceManager.ringTexture, vbo);
+        backLayerA = new org.andengine.c.f.h(0, screenHeight/2, ResourceManager.backgroundTexture5, vbo);
+        backLayerC = new org.andengine.c.f.h(0, screenHeight/2, ResourceManager.ringTexture, vbo);
 
         //Colour lane backgrounds
     	org.andengine.e.a.c.a laneColour = new org.andengine.e.a.c.a(0, 0, 0);
     		
     	laneTop.a(laneColour);
-    	laneMiddle.a(laneColour);
     	laneBottom.a(laneColour);
+    	laneMiddle.a(laneColour);
     	
-        slowMoIndicator = new org.andengine.c.d.a.a(0, 0, 0, 15);
-		slowMoIndicator.a(new org.andengine.c.d.a.e(0f, tipSpriteA));
-	    slowMoIndicator.a(new org.andengine.c.d.a.e(-0.3f, tipSpriteC));	
-    	a(slowMoIndicator);
+        parallaxBackground = new org.andengine.c.d.a.a(0, 0, 0, 15);
+		parallaxBackground.a(new org.andengine.c.d.a.e(0f, backLayerA));
+	    parallaxBackground.a(new org.andengine.c.d.a.e(-0.3f, backLayerC));	
+    	a(parallaxBackground);
     	
         f(true);
     }    	

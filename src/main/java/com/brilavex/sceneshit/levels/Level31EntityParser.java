@@ -41,19 +41,19 @@ class Level31EntityParser extends a_2 {
             levelObject = new Level31Panel2Trigger(this, x, y,
                     ResourceManager.blogTexture, this.scene.vbo);
 
-            if (this.scene.hasPreview) {
+            if (this.scene.effectsOn) {
                 levelObject.a(this.scene.blinkModifier);
             }
             levelObject.g(1.4f);
             // The two l modifiers mirror each other (800 to -100, then -100 to 800), and both use
-            // difficultyScale.
+            // animScale.
             if (this.scene.useAltLayout) {
                 levelObject
                         .a(new i(
                                 new p(
-                                        new l(this.scene.difficultyScale, 800,
+                                        new l(this.scene.animScale, 800,
                                                 -100),
-                                        new l(this.scene.difficultyScale, -100,
+                                        new l(this.scene.animScale, -100,
                                                 800))));
             }
         } else if (levelObjectType.equals(Level31Scene.GOAL_TYPE)) {
@@ -62,7 +62,7 @@ class Level31EntityParser extends a_2 {
             levelObject = new Level25Trigger(this, x, y,
                     ResourceManager.finishLineTexture, this.scene.vbo);
             levelObject.b(15000.0f, 250.0f);
-            if (this.scene.hasThirdLane == true) {
+            if (this.scene.hasFourthLane == true) {
                 levelObject.g(1.6f);
             }
         } else {

@@ -24,9 +24,9 @@ public class Level31Scene extends TriesGameScene {
     // Places a temporary reset zone ahead of a newly reached step
     void changeStep(int stepX, int stepY) {
         this.currentStep = stepX;
-        if (this.hasExtraBonus) {
-            topDecoration.a(true);
-            topDecoration.b(frontWheel.E(), topDecoration.F());
+        if (this.showHints) {
+            pushHint.a(true);
+            pushHint.b(brakeButton.E(), pushHint.F());
         }
         // Only a change of step spawns a zone. spawnEnabled stays false until a restore task sets
         // it back, so PanelTrigger cannot call this again meanwhile. For x from 13000 to 14000 no
@@ -62,21 +62,21 @@ public class Level31Scene extends TriesGameScene {
 
     @Override
     public void buildLevel() {
-        hasThirdLane = true;
-        remainingTries = 1;
+        hasFourthLane = true;
+        ghostCharges = 1;
 
-        savedSpeedFactor = 1;
+        lane = 1;
 
         startingScore = 10.0F;
 
         if (GameSettings.getInstance().isFirstLaunch()) {
             ResourceManager.getInstance().loadSpaceTextures();
         }
-        // A missing LEVEL31 preference reads as 99. That enables hasExtraBonus and loads its
+        // A missing LEVEL31 preference reads as 99. That enables showHints and loads its
         // texture.
         if (GameSettings.getInstance().preferences
                 .getFloat("LEVEL31", 99) == 99) {
-            hasExtraBonus = true;
+            showHints = true;
             ResourceManager.getInstance().loadPushTexture();
         }
 
@@ -105,34 +105,34 @@ public class Level31Scene extends TriesGameScene {
     @Override
     public void initLevelObjects() {
 
-        // blinkModifier stays null unless hasPreview. Level31EntityParser reads it only under that
+        // blinkModifier stays null unless effectsOn. Level31EntityParser reads it only under that
         // same flag.
-        if (hasPreview) {
+        if (effectsOn) {
             blinkModifier = new i(
                     new p(
                             new o(0.2f, 1.4f, 1.4f, 1.0f, 0.8f),
                             new o(0.2f, 1.4f, 1.4f, 0.8f, 1.0f)));
         }
 
-        tipSpriteB = new h(0.0f, this.screenHeight / 2.0f, ResourceManager.ringTexture, vbo);
-        tipSpriteA = new h(0.0f, this.screenHeight / 2.0f,
+        backLayerB = new h(0.0f, this.screenHeight / 2.0f, ResourceManager.ringTexture, vbo);
+        backLayerA = new h(0.0f, this.screenHeight / 2.0f,
                 ResourceManager.backgroundTexture5, this.vbo);
-        tipSpriteC = new h(0.0f, this.screenHeight / 2.0f, ResourceManager.ringTexture, vbo);
+        backLayerC = new h(0.0f, this.screenHeight / 2.0f, ResourceManager.ringTexture, vbo);
 
-        slowMoIndicator = new org.andengine.c.d.a.a(0.0f, 0.0f, 0.0f, 15.0f);
-        slowMoIndicator.a(new e(0.0f,
-                tipSpriteA));
-        slowMoIndicator.a(new e(0.4f, tipSpriteB));
+        parallaxBackground = new org.andengine.c.d.a.a(0.0f, 0.0f, 0.0f, 15.0f);
+        parallaxBackground.a(new e(0.0f,
+                backLayerA));
+        parallaxBackground.a(new e(0.4f, backLayerB));
 
         // All four lanes share one laneColour instance.
         org.andengine.e.a.c.a laneColour = new org.andengine.e.a.c.a(0.0f, 0.0f, 0.0f);
         laneTop.a(laneColour);
-        laneMiddle.a(laneColour);
         laneBottom.a(laneColour);
+        laneMiddle.a(laneColour);
         laneExtra.a(laneColour);
 
-        this.a(slowMoIndicator);
+        this.a(parallaxBackground);
         this.f(true);
-        savedSpeedFactor = 1;
+        lane = 1;
     }
 }

@@ -46,8 +46,8 @@ public class Level31Scene2 extends TriesGameScene {
 
             fastVelocity = new org.andengine.c.b.b.a(-20.0F, 20.0F, -20.0F, 20.0F);
             slowVelocity = new org.andengine.c.b.b.a(-10.0F, 10.0F, -10.0F, 10.0F);
-            // The fourth argument is 250 with hasPreview and 250 / 10 = 25 without it.
-            int particleDivisor = hasPreview ? 1 : 10;
+            // The fourth argument is 250 with effectsOn and 250 / 10 = 25 without it.
+            int particleDivisor = effectsOn ? 1 : 10;
             particleSystem = new a_2(emitter, 40.0F, 100.0F, 250 / particleDivisor, ResourceManager.sunTexture1, this.vbo);
             particleSystem.a(new org.andengine.c.b.b.f(0.2f, 0.2f, 0.2f));
             particleSystem.a(new org.andengine.c.b.b.g(0.5f));
@@ -90,9 +90,9 @@ public class Level31Scene2 extends TriesGameScene {
     @Override
     public void buildLevel() {
         startingScore = 9;
-        hasThirdLane = true;
+        hasFourthLane = true;
 
-        savedSpeedFactor = 1;
+        lane = 1;
         trackMaxLength = 40000;
 
         ResourceManager.getInstance().loadSunTexture();
@@ -115,7 +115,7 @@ public class Level31Scene2 extends TriesGameScene {
 
         addHudElements(new Level31Scene2(), new Level31To36Scene());
 
-        savedSpeedFactor = 1;
+        lane = 1;
         trackerSprite = new TargetFollowSprite(this, 1, 1, 1, 1, this.vbo);
         d(trackerSprite);
 
@@ -135,19 +135,19 @@ public class Level31Scene2 extends TriesGameScene {
             panel2Type = "panel2";
         }
 
-        tipSpriteB = new org.andengine.c.f.h(0, screenHeight / 2.0F, ResourceManager.backgroundTexture6, this.vbo);
-        tipSpriteB.e(0);
-        slowMoIndicator = new org.andengine.c.d.a.a(0, 0, 0, 60);
-        slowMoIndicator.a(new org.andengine.c.d.a.e(0, tipSpriteB));
-        laneMiddle.a(1, 1, 1);
-        laneTop.a(1, 1, 1);
+        backLayerB = new org.andengine.c.f.h(0, screenHeight / 2.0F, ResourceManager.backgroundTexture6, this.vbo);
+        backLayerB.e(0);
+        parallaxBackground = new org.andengine.c.d.a.a(0, 0, 0, 60);
+        parallaxBackground.a(new org.andengine.c.d.a.e(0, backLayerB));
         laneBottom.a(1, 1, 1);
+        laneTop.a(1, 1, 1);
+        laneMiddle.a(1, 1, 1);
         laneExtra.a(1, 1, 1);
-        a(slowMoIndicator);
+        a(parallaxBackground);
 
 
         f(true);
-        savedSpeedFactor = 1;
+        lane = 1;
 
     }
 

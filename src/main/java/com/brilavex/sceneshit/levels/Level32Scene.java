@@ -28,8 +28,8 @@ public class Level32Scene extends TriesGameScene {
      */
     private void replaceLanesWithLines() {
         this.e(laneTop);
-        this.e(laneMiddle);
         this.e(laneBottom);
+        this.e(laneMiddle);
         this.e(laneExtra);
         a_2 line = new a_2(-4000, 0, trackMaxLength, 0, 2, ResourceManager.getInstance().engine.g());
         a_2 line1 = new a_2(-4000, 150, trackMaxLength, 150, 2, ResourceManager.getInstance().engine.g());
@@ -82,18 +82,18 @@ public class Level32Scene extends TriesGameScene {
     @Override
     public void buildLevel() {
         startingScore = 18;
-        remainingTries = 0;
-        hasThirdLane = true;
+        ghostCharges = 0;
+        hasFourthLane = true;
 
-        savedSpeedFactor = 4;
+        lane = 4;
 
 
         bonusMode = true;
-        autoLaunchSpeed = 1;
+        autoLaunchZoom = 1;
 
         ResourceManager.getInstance().loadStageOneTextures();
         autoLaunch = true;
-        disposed = true;
+        speedCapped = true;
         // Runs during buildLevel, before addLevelEntities loads the level file.
         replaceLanesWithLines();
 
@@ -114,10 +114,10 @@ public class Level32Scene extends TriesGameScene {
         resultPanel.a(false);
         addHudElements(new Level32Scene(), new Level31To36Scene());
 
-        gameScene.b(frontWheel);
-        frontWheel.a(false);
-        gameScene.b(rearWheel);
-        rearWheel.a(false);
+        hud.b(brakeButton);
+        brakeButton.a(false);
+        hud.b(speedButton);
+        speedButton.a(false);
         // The reset sprite is always built but attached only with the alt layout.
         org.andengine.c.f.h resetSprite = new ResetSprite(this, 1650, 600, ResourceManager.panelTexture, this.vbo);
         resetSprite.j(0.1f);
@@ -126,8 +126,8 @@ public class Level32Scene extends TriesGameScene {
         }
 
 
-        wheelLeft.j(0.5f);
-        wheelRight.j(0.5f);
+        laneUpButton.j(0.5f);
+        laneDownButton.j(0.5f);
 
 
         ball.a(new org.andengine.c.a.i(new org.andengine.c.a.n(0.4f, 0, 359f)));
@@ -141,11 +141,11 @@ public class Level32Scene extends TriesGameScene {
 
     @Override
     public void initLevelObjects() {
-        tipSpriteB = new org.andengine.c.f.h(0, screenHeight / 2.0F, ResourceManager.backgroundTexture6, this.vbo);
-        tipSpriteB.e(0);
-        slowMoIndicator = new org.andengine.c.d.a.a(0, 0, 0, 60);
-        slowMoIndicator.a(new org.andengine.c.d.a.e(0, tipSpriteB));
-        a(slowMoIndicator);
+        backLayerB = new org.andengine.c.f.h(0, screenHeight / 2.0F, ResourceManager.backgroundTexture6, this.vbo);
+        backLayerB.e(0);
+        parallaxBackground = new org.andengine.c.d.a.a(0, 0, 0, 60);
+        parallaxBackground.a(new org.andengine.c.d.a.e(0, backLayerB));
+        a(parallaxBackground);
 
 
         f(true);

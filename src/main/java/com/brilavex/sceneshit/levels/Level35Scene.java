@@ -32,16 +32,16 @@ public class Level35Scene extends TriesGameScene {
 
     @Override
     public void buildLevel() {
-        hasThirdLane = true;
-        remainingTries = 1;
-        savedSpeedFactor = 1;
+        hasFourthLane = true;
+        ghostCharges = 1;
+        lane = 1;
         startingScore = 8f;
         
-        respawnDistance = 600f;
-        wasPaused = true;
+        followOffset = 600f;
+        unloadBeforeNext = true;
 
         if (GameSettings.getInstance().isFirstLaunch()) {
-            respawnDistance = -screenWidth;
+            followOffset = -screenWidth;
         }
         unusedFlagB = true;
         autoLaunch = true;
@@ -49,14 +49,14 @@ public class Level35Scene extends TriesGameScene {
     }
 
     /**
-     * Called by panel and wall triggers on every hit. autoLaunch and respawnDistance are reset
+     * Called by panel and wall triggers on every hit. autoLaunch and followOffset are reset
      * each time, but the boundaries are built only once, guarded by boundariesCreated.
      */
     void createBoundaries(final int x, final int y) {
 
         autoLaunch = false;
 
-        respawnDistance = 600f;
+        followOffset = 600f;
 
         // On first launch addLevelEntities already gave fallZone its -1300 to 20000 modifier, so
         // restartFallZone is skipped here.
@@ -161,17 +161,17 @@ public class Level35Scene extends TriesGameScene {
         }
 
 
-        this.tipSpriteB = new org.andengine.c.f.h(0, screenHeight / 2f, ResourceManager.backgroundTexture6, vbo);
-        this.tipSpriteB.e(0f);
+        this.backLayerB = new org.andengine.c.f.h(0, screenHeight / 2f, ResourceManager.backgroundTexture6, vbo);
+        this.backLayerB.e(0f);
 
-        this.slowMoIndicator = new org.andengine.c.d.a.a(0, 0, 0, 60f);
-        this.slowMoIndicator.a(new org.andengine.c.d.a.e(0, tipSpriteB));
-        this.laneMiddle.a(1f, 1f, 1f);
-        this.laneTop.a(1f, 1f, 1f);
+        this.parallaxBackground = new org.andengine.c.d.a.a(0, 0, 0, 60f);
+        this.parallaxBackground.a(new org.andengine.c.d.a.e(0, backLayerB));
         this.laneBottom.a(1f, 1f, 1f);
+        this.laneTop.a(1f, 1f, 1f);
+        this.laneMiddle.a(1f, 1f, 1f);
         this.laneExtra.a(1f, 1f, 1f);
 
-        this.a(slowMoIndicator);
+        this.a(parallaxBackground);
         this.f(true);
 
     }

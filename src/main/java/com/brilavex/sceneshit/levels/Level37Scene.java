@@ -18,15 +18,15 @@ public class Level37Scene extends TriesGameScene {
     @Override
     public void buildLevel() {
 
-        hasThirdLane = true;
+        hasFourthLane = true;
         startingScore = 6f;
-        savedSpeedFactor = 1;
-        remainingTries = 1;
+        lane = 1;
+        ghostCharges = 1;
         launched = true;
         ResourceManager.getInstance().loadBacklightTextures();
         ResourceManager.getInstance().loadSpecialTextures();
 
-        quitOnExit = true;
+        unloadOnExit = true;
     }
 
     @Override
@@ -60,19 +60,19 @@ public class Level37Scene extends TriesGameScene {
         }
 
 
-        this.tipSpriteB = new org.andengine.c.f.h(0, screenHeight / 2f, ResourceManager.specialTexture, vbo);
-        this.tipSpriteA = new org.andengine.c.f.h(0, screenHeight / 2f, ResourceManager.specialTexture2, vbo);
-        this.tipSpriteB.j(0.8f);
-        this.slowMoIndicator = new org.andengine.c.d.a.a(0, 0, 0, 60f);
-        this.slowMoIndicator.a(new org.andengine.c.d.a.e(0, tipSpriteB));
-        this.slowMoIndicator.a(new org.andengine.c.d.a.e(-1, tipSpriteA));
-        this.a(slowMoIndicator);
+        this.backLayerB = new org.andengine.c.f.h(0, screenHeight / 2f, ResourceManager.specialTexture, vbo);
+        this.backLayerA = new org.andengine.c.f.h(0, screenHeight / 2f, ResourceManager.specialTexture2, vbo);
+        this.backLayerB.j(0.8f);
+        this.parallaxBackground = new org.andengine.c.d.a.a(0, 0, 0, 60f);
+        this.parallaxBackground.a(new org.andengine.c.d.a.e(0, backLayerB));
+        this.parallaxBackground.a(new org.andengine.c.d.a.e(-1, backLayerA));
+        this.a(parallaxBackground);
         this.f(true);
 
         // All four lanes get 0, 0, 0 here; Level35Scene gives them 1, 1, 1.
-        this.laneMiddle.a(0f, 0f, 0f);
-        this.laneTop.a(0f, 0f, 0f);
         this.laneBottom.a(0f, 0f, 0f);
+        this.laneTop.a(0f, 0f, 0f);
+        this.laneMiddle.a(0f, 0f, 0f);
         this.laneExtra.a(0f, 0f, 0f);
 
     }

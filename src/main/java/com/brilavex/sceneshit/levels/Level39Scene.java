@@ -69,14 +69,14 @@ public class Level39Scene extends TriesGameScene {
 	@Override
 	public void buildLevel() {
 		startingScore = 7;
-		remainingTries = 0;
-		savedSpeedFactor = 1;
-		firstLaunch = true;	
+		ghostCharges = 0;
+		lane = 1;
+		laneBoostOff = true;	
 		ResourceManager.getInstance().loadBalloonTextures();
 		ResourceManager.getInstance().loadSunTexture();
 		autoLaunch = true;
-		respawnDistance = 500;
-		hasThirdLane = true;
+		followOffset = 500;
+		hasFourthLane = true;
 	}
 
 	@Override
@@ -93,14 +93,14 @@ public class Level39Scene extends TriesGameScene {
 		// The spinner must exist before Level39RestartSprite can call this with paused set.
 		startSpinner();
 		a(new Level39PhysicsUpdater(this));
-		gameScene.b(rearWheel);
-		gameScene.b(frontWheel);
-		gameScene.b(cannon);
-		gameScene.b(track);
-		rearWheel.a(false);
-		frontWheel.a(false);
-		cannon.a(false);
-		track.a(false);
+		hud.b(speedButton);
+		hud.b(brakeButton);
+		hud.b(ghostButton);
+		hud.b(ghostArea);
+		speedButton.a(false);
+		brakeButton.a(false);
+		ghostButton.a(false);
+		ghostArea.a(false);
 		if(useAltLayout) {
 			// This is undone by camera.d(0) in Level39GoalSprite when the goal is reached.
 			ApplyingSceneManager.camera.d(180);
@@ -110,18 +110,18 @@ public class Level39Scene extends TriesGameScene {
 	@Override
 	public void initLevelObjects() {
 		ResourceManager.getInstance().loadSpecialTextures();
-		tipSpriteB = new h(0, screenHeight/2f,ResourceManager.specialTexture,vbo);
-		tipSpriteA = new h(0, screenHeight/2f,ResourceManager.specialTexture2,vbo);
-		tipSpriteB.e(0);
-		tipSpriteA.e(0);
-		slowMoIndicator = new a(0, 0, 0, 60);
-		slowMoIndicator.a(new e(0, tipSpriteB));
-		slowMoIndicator.a(new e(-0.5f, tipSpriteA));
-		laneMiddle.a(0, 0, 0);
-		laneTop.a(0, 0, 0);
+		backLayerB = new h(0, screenHeight/2f,ResourceManager.specialTexture,vbo);
+		backLayerA = new h(0, screenHeight/2f,ResourceManager.specialTexture2,vbo);
+		backLayerB.e(0);
+		backLayerA.e(0);
+		parallaxBackground = new a(0, 0, 0, 60);
+		parallaxBackground.a(new e(0, backLayerB));
+		parallaxBackground.a(new e(-0.5f, backLayerA));
 		laneBottom.a(0, 0, 0);
+		laneTop.a(0, 0, 0);
+		laneMiddle.a(0, 0, 0);
 		laneExtra.a(0, 0, 0);
-		a(slowMoIndicator);	
+		a(parallaxBackground);	
 		f(true);
 	}
 }

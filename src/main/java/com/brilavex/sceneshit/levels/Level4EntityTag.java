@@ -34,15 +34,15 @@ class Level4EntityTag extends EntityLoader<SimpleLevelEntityLoaderData> {
         if (type.equals(Level4Scene.typePanel)) {
             spr = new Level4PanelSprite(this, x, y, ResourceManager.panelTexture, owner.vbo);
             spr.a(false);
-            if (owner.hasPreview) {
-                spr.a(new i(new n(owner.gravityScale, 0, 359)));
+            if (owner.effectsOn) {
+                spr.a(new i(new n(owner.panelSpinTime, 0, 359)));
                 spr.a(owner.pulseModifier);
             }
         } else if (type.equals(Level4Scene.typeOrb)) {
             spr = new ResetZone(this, x, y, ResourceManager.panelTexture, owner.vbo);
             spr.a(false);
-            if (owner.hasPreview) {
-                spr.a(new i(new n(owner.gravityScale, 0, 359)));
+            if (owner.effectsOn) {
+                spr.a(new i(new n(owner.panelSpinTime, 0, 359)));
                 spr.a(owner.pulseModifier);
             }
             // Orbs also get d(true), but only when useAltLayout is clear.
@@ -51,10 +51,10 @@ class Level4EntityTag extends EntityLoader<SimpleLevelEntityLoaderData> {
                 spr.d(true);
             }
         } else if (type.equals(Level4Scene.typeGoal)) {
-            // Goals get scale 1.3 only when hasThirdLane is set, which buildLevel always does for
+            // Goals get scale 1.3 only when hasFourthLane is set, which buildLevel always does for
             // this level.
             spr = new Level35Trigger(this, x, y, ResourceManager.finishLineTexture, owner.vbo);
-            if (owner.hasThirdLane)
+            if (owner.hasFourthLane)
                 spr.g(1.3f);
         } else {
             // Unknown types stop loading with IllegalArgumentException.

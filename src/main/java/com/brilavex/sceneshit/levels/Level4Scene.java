@@ -8,7 +8,7 @@ import org.andengine.entity.sprite.Sprite;
 import org.andengine.util.level.simple.SimpleLevelLoader;
 
 /**
- * The layout comes from "level/35.lvl" with the third lane on and one try by default.
+ * The layout comes from "level/35.lvl" with the fourth lane on and one ghost charge by default.
  */
 public class Level4Scene extends TriesGameScene {
 
@@ -17,18 +17,18 @@ public class Level4Scene extends TriesGameScene {
 
     @Override
     public void buildLevel() {
-        hasThirdLane = true;
-        remainingTries = 1;
-        savedSpeedFactor = 1;
+        hasFourthLane = true;
+        ghostCharges = 1;
+        lane = 1;
         // Space textures are loaded only when isFirstLaunch reports true.
         if (GameSettings.getInstance().isFirstLaunch()) {
             ResourceManager.getInstance().loadSpaceTextures();
         }
         startingScore = 3.4f;
-        // This must stay after the earlier assignment: useAltLayout overrides remainingTries from
+        // This must stay after the earlier assignment: useAltLayout overrides ghostCharges from
         // 1 to 0.
         if (useAltLayout) {
-            remainingTries = 0;
+            ghostCharges = 0;
         }
     }
 
@@ -51,18 +51,18 @@ public class Level4Scene extends TriesGameScene {
 
     @Override
     public void initLevelObjects() {
-        tipSpriteB = new Sprite(0, screenHeight / 2f, ResourceManager.backgroundTexture6, vbo);
-        tipSpriteB.e(0);
+        backLayerB = new Sprite(0, screenHeight / 2f, ResourceManager.backgroundTexture6, vbo);
+        backLayerB.e(0);
 
-        slowMoIndicator = new a(0, 0, 0, 60);
-        slowMoIndicator.a(new e(0, tipSpriteB));
+        parallaxBackground = new a(0, 0, 0, 60);
+        parallaxBackground.a(new e(0, backLayerB));
 
-        a(slowMoIndicator);
+        a(parallaxBackground);
 
         f(true);
-        laneMiddle.a(1, 1, 1);
-        laneTop.a(1, 1, 1);
         laneBottom.a(1, 1, 1);
+        laneTop.a(1, 1, 1);
+        laneMiddle.a(1, 1, 1);
         laneExtra.a(1, 1, 1);
     }
 

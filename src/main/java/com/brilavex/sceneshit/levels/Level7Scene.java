@@ -28,10 +28,10 @@ public class Level7Scene extends TriesGameScene {
     @Override
     public void buildLevel() {
         startingScore = 5;
-        savedSpeedFactor = 1;
-        wasPaused = true;
+        lane = 1;
+        unloadBeforeNext = true;
         
-        remainingTries = 1;
+        ghostCharges = 1;
     }
 
     @Override
@@ -59,15 +59,15 @@ public class Level7Scene extends TriesGameScene {
             moveDurationB = 1.0f;
             pieceScale = 1.0f;
         }
-        tipSpriteB = new h(0, screenHeight / 2f, ResourceManager.backlightTexture, vbo);
-        tipSpriteA = new h(0, screenHeight / 2f, ResourceManager.space2Texture, vbo);
-        slowMoIndicator = new a(0, 0, 0, 60);
-        slowMoIndicator.a(new e(0, tipSpriteB));
-        slowMoIndicator.a(new e(-1, tipSpriteA));
-        a(slowMoIndicator);
+        backLayerB = new h(0, screenHeight / 2f, ResourceManager.backlightTexture, vbo);
+        backLayerA = new h(0, screenHeight / 2f, ResourceManager.space2Texture, vbo);
+        parallaxBackground = new a(0, 0, 0, 60);
+        parallaxBackground.a(new e(0, backLayerB));
+        parallaxBackground.a(new e(-1, backLayerA));
+        a(parallaxBackground);
         f(true);
         laneTop.a(1, 0, 1);
-        laneBottom.a(1, 0, 1);
         laneMiddle.a(1, 0, 1);
+        laneBottom.a(1, 0, 1);
     }
 }

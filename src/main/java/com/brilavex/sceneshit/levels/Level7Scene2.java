@@ -15,8 +15,8 @@ public class Level7Scene2 extends TriesGameScene {
 	float cameraScale = 1;
 	
 	/**
-	 * Only called while hasExtraBonus is set. When the ball hits this platform, it repositions
-	 * topDecoration.
+	 * Only called while showHints is set. When the ball hits this platform, it repositions
+	 * pushHint.
 	 */
 	private void spawnPlatform(int pX, int pY) {
 		org.andengine.c.f.h plank = new Level7PlatformSprite(this, pX, pY, ResourceManager.treeTexture, vbo);		
@@ -26,7 +26,7 @@ public class Level7Scene2 extends TriesGameScene {
 	
 	@Override
 	public void buildLevel() {
-		remainingTries = 1;		
+		ghostCharges = 1;		
 		
 		if(GameSettings.getInstance().isFirstLaunch()) {
 			ResourceManager.getInstance().loadStageOneTextures();
@@ -34,7 +34,7 @@ public class Level7Scene2 extends TriesGameScene {
 		
 		// Extra bonus only while the level has no stored result yet
 		if(GameSettings.getInstance().preferences.getFloat("LEVEL7", 99) == 99) {
-			hasExtraBonus = true;
+			showHints = true;
 			ResourceManager.getInstance().loadPushTexture();
 		}
 	}
@@ -56,32 +56,32 @@ public class Level7Scene2 extends TriesGameScene {
 		// Retry starts a fresh Level7Scene2. The other exit goes to BonusLevelSelectScene.
 		addHudElements(new Level7Scene2(), new BonusLevelSelectScene());
 		
-		// hasExtraBonus is set only in buildLevel, so the platform appears only if buildLevel ran
+		// showHints is set only in buildLevel, so the platform appears only if buildLevel ran
 		// first.
-		if(hasExtraBonus) {
+		if(showHints) {
 			spawnPlatform(6000, 100);	
 		}
 	};
 	
 	@Override
 	public void initLevelObjects() {
-		tipSpriteB = new org.andengine.c.f.h(0, screenHeight / 2, ResourceManager.oblivionTexture, vbo);
-		tipSpriteC = new org.andengine.c.f.h(0, screenHeight / 2, ResourceManager.twoMoonsTexture, vbo);
+		backLayerB = new org.andengine.c.f.h(0, screenHeight / 2, ResourceManager.oblivionTexture, vbo);
+		backLayerC = new org.andengine.c.f.h(0, screenHeight / 2, ResourceManager.twoMoonsTexture, vbo);
 		
-		tipSpriteB.e(0);
-		tipSpriteC.e(0);
+		backLayerB.e(0);
+		backLayerC.e(0);
 		
-		slowMoIndicator = new org.andengine.c.d.a.a(0, 0, 0, 60);
-		slowMoIndicator.a(new org.andengine.c.d.a.e(0, tipSpriteB));
-		slowMoIndicator.a(new org.andengine.c.d.a.e(-0.5f, tipSpriteC));
+		parallaxBackground = new org.andengine.c.d.a.a(0, 0, 0, 60);
+		parallaxBackground.a(new org.andengine.c.d.a.e(0, backLayerB));
+		parallaxBackground.a(new org.andengine.c.d.a.e(-0.5f, backLayerC));
 		
-		a(slowMoIndicator);
+		a(parallaxBackground);
 		
 		f(true);
 		
 		laneTop.a(1, 0.7f, 1);
-		laneBottom.a(1, 0.7f, 1);
 		laneMiddle.a(1, 0.7f, 1);
+		laneBottom.a(1, 0.7f, 1);
 	}
 	
 }

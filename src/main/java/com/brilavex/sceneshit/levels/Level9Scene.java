@@ -20,8 +20,8 @@ public class Level9Scene extends TriesGameScene {
 	
 	@Override
 	public void buildLevel() {
-		remainingTries = 1;	
-		savedSpeedFactor = 1;
+		ghostCharges = 1;	
+		lane = 1;
 		
 		startingScore = 8.0f;
 	}
@@ -53,27 +53,27 @@ public class Level9Scene extends TriesGameScene {
 			reverseSpinDuration = .5f;
 		}
 		
-		tipSpriteB = new org.andengine.c.f.h(0, screenHeight / 2, ResourceManager.oblivionTexture, vbo);
-		// Only this layer starts at (screenWidth, 0), and it gets factor 0 in slowMoIndicator.
-		tipSpriteA = new org.andengine.c.f.h(screenWidth, 0, ResourceManager.twoMoonsTexture, vbo);
-		tipSpriteC = new org.andengine.c.f.h(0, screenHeight / 2, ResourceManager.twoMoonsTexture, vbo);
+		backLayerB = new org.andengine.c.f.h(0, screenHeight / 2, ResourceManager.oblivionTexture, vbo);
+		// Only this layer starts at (screenWidth, 0), and it gets factor 0 in parallaxBackground.
+		backLayerA = new org.andengine.c.f.h(screenWidth, 0, ResourceManager.twoMoonsTexture, vbo);
+		backLayerC = new org.andengine.c.f.h(0, screenHeight / 2, ResourceManager.twoMoonsTexture, vbo);
 		
-		tipSpriteB.e(0);
-		tipSpriteA.e(0);
-		tipSpriteC.e(0);
+		backLayerB.e(0);
+		backLayerA.e(0);
+		backLayerC.e(0);
 		
-		slowMoIndicator = new org.andengine.c.d.a.a(0, 0, 0, 15);
-		slowMoIndicator.a(new org.andengine.c.d.a.e(0, tipSpriteB));
-		slowMoIndicator.a(new org.andengine.c.d.a.e(-0.3f, tipSpriteC));
-		slowMoIndicator.a(new org.andengine.c.d.a.e(0, tipSpriteA));
+		parallaxBackground = new org.andengine.c.d.a.a(0, 0, 0, 15);
+		parallaxBackground.a(new org.andengine.c.d.a.e(0, backLayerB));
+		parallaxBackground.a(new org.andengine.c.d.a.e(-0.3f, backLayerC));
+		parallaxBackground.a(new org.andengine.c.d.a.e(0, backLayerA));
 		
-		a(slowMoIndicator);
+		a(parallaxBackground);
 		
 		f(true);		
 		
 		laneTop.a(1, 0.7f, 1);
-		laneBottom.a(1, 0.7f, 1);
 		laneMiddle.a(1, 0.7f, 1);
+		laneBottom.a(1, 0.7f, 1);
 	}
 	
 }

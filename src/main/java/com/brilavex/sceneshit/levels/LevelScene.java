@@ -64,8 +64,8 @@ public class LevelScene extends TriesGameScene {
 		if (laneY != 700.0F) {
 			org.andengine.c.f.h trigger700 = new ScoreTrigger700Sprite(this, x,
 					700.0F, ResourceManager.panelTexture, vbo);
-			if (hasPreview) {
-				trigger700.a(new org.andengine.c.a.i(new org.andengine.c.a.n(gravityScale, 0.0F, 359.0F)));
+			if (effectsOn) {
+				trigger700.a(new org.andengine.c.a.i(new org.andengine.c.a.n(panelSpinTime, 0.0F, 359.0F)));
 				trigger700.a(pulseModifier);
 			}
 			d(trigger700);
@@ -74,8 +74,8 @@ public class LevelScene extends TriesGameScene {
 		if (laneY != 500.0F) {
 			org.andengine.c.f.h trigger500 = new ScoreTrigger500Sprite(this, x,
 					500.0F, ResourceManager.panelTexture, vbo);
-			if (hasPreview) {
-				trigger500.a(new org.andengine.c.a.i(new org.andengine.c.a.n(gravityScale, 0.0F, 359.0F)));
+			if (effectsOn) {
+				trigger500.a(new org.andengine.c.a.i(new org.andengine.c.a.n(panelSpinTime, 0.0F, 359.0F)));
 				trigger500.a(pulseModifier);
 			}
 			d(trigger500);
@@ -84,8 +84,8 @@ public class LevelScene extends TriesGameScene {
 		if (laneY != 300.0F) {
 			org.andengine.c.f.h trigger300 = new ScoreTrigger300Sprite(this, x,
 					300.0F, ResourceManager.panelTexture, vbo);
-			if (hasPreview) {
-				trigger300.a(new org.andengine.c.a.i(new org.andengine.c.a.n(gravityScale, 0.0F, 359.0F)));
+			if (effectsOn) {
+				trigger300.a(new org.andengine.c.a.i(new org.andengine.c.a.n(panelSpinTime, 0.0F, 359.0F)));
 				trigger300.a(pulseModifier);
 			}
 			d(trigger300);
@@ -94,8 +94,8 @@ public class LevelScene extends TriesGameScene {
 		if (laneY != 100.0F) {
 			org.andengine.c.f.h trigger100 = new ScoreTrigger100Sprite(this, x,
 					100.0F, ResourceManager.panelTexture, vbo);
-			if (hasPreview) {
-				trigger100.a(new org.andengine.c.a.i(new org.andengine.c.a.n(gravityScale, 0.0F, 359.0F)));
+			if (effectsOn) {
+				trigger100.a(new org.andengine.c.a.i(new org.andengine.c.a.n(panelSpinTime, 0.0F, 359.0F)));
 				trigger100.a(pulseModifier);
 			}
 			d(trigger100);
@@ -111,10 +111,10 @@ public class LevelScene extends TriesGameScene {
 		org.andengine.c.f.h trigger = new LockedTriggerSprite(this, x,
 				laneY, ResourceManager.blogTexture, vbo);
 		d(trigger);
-		if (hasPreview)
+		if (effectsOn)
 			trigger.a(scaleDown);
 		trigger.b(true);
-		trigger.a(new org.andengine.c.a.i(new org.andengine.c.a.n(difficultyScale * 2.0F, 0.0F, 359.0F)));
+		trigger.a(new org.andengine.c.a.i(new org.andengine.c.a.n(animScale * 2.0F, 0.0F, 359.0F)));
 	}
 
 	/**
@@ -129,11 +129,11 @@ public class LevelScene extends TriesGameScene {
 	}
 
 	/**
-	 * This does nothing while the shared slowMotionLocked flag is set. Every trigger sprite
+	 * This does nothing while the shared ghostActive flag is set. Every trigger sprite
 	 * funnels through here.
 	 */
 	final void relaunchBalls() {
-		if (!slowMotionLocked) {
+		if (!ghostActive) {
 			launchBall();
 			restartBall3();
 		}
@@ -201,7 +201,7 @@ public class LevelScene extends TriesGameScene {
 		theEnd.b(screenWidth * 0.5F, screenHeight * 0.6F);
 		theEnd.g(2.0F);
 		theEnd.j(0.0F);
-		gameScene.d(theEnd);
+		hud.d(theEnd);
 		theEnd.a(new org.andengine.c.a.a(10.0F, 0.0F, 1.0F));
 		b_2 kingText = new b_2(0.0F, 0.0F,
 				ResourceManager.largeFont, "You are the King!",
@@ -212,7 +212,7 @@ public class LevelScene extends TriesGameScene {
 		// gives max(1.6, 1.5) = 1.6.
 		kingText.g(Math.max(ApplyingSceneManager.screenWidth / 800.0F,
 				ApplyingSceneManager.screenHeight / 480.0F));
-		gameScene.d(kingText);
+		hud.d(kingText);
 		final Timer timer = new Timer();
 		// The second text only gets its modifier 10000 ms later, on the update thread.
 		timer.schedule(new FadeInTask(this, kingText, timer), 10000L);
@@ -224,17 +224,17 @@ public class LevelScene extends TriesGameScene {
 		ResourceManager.getInstance().loadSunTexture();
 		ResourceManager.getInstance().loadBlogTexture();
 		ResourceManager.getInstance().loadSpecialTextures();
-		hasThirdLane = true;
-		wasPaused = true;
-		remainingTries = 0;
+		hasFourthLane = true;
+		unloadBeforeNext = true;
+		ghostCharges = 0;
 		autoLaunch = true;
-		autoLaunchSpeed = 0.2F;
-		respawnDistance = 1000;
+		autoLaunchZoom = 0.2F;
+		followOffset = 1000;
 		startingScore = 30;
 		if (useAltLayout) {
-			bounceCount = 2;
+			laneBoost = 2;
 		}
-		// hasThirdLane is set to true here, which makes ClickSprite cycle savedSpeedFactor through
+		// hasFourthLane is set to true here, which makes ClickSprite cycle lane through
 		// 0 to 3 and scales goals by 1.3.
 		trackMaxLength = 70000;
 	}
@@ -256,11 +256,11 @@ public class LevelScene extends TriesGameScene {
 		resultPanel.a(false);
 		addHudElements(new LevelScene(),
 				new Level43Scene());
-		savedSpeedFactor = 1;
+		lane = 1;
 		ball.g(0.9F);
-		wheelRight.j(0.5F);
-		wheelLeft.j(0.5F);
-		remainingTries = 0;
+		laneDownButton.j(0.5F);
+		laneUpButton.j(0.5F);
+		ghostCharges = 0;
 		// setupBall must run before restartBall3, which dereferences ball3.
 		setupBall(500, 500, 1000, 400);
 		restartBall3();
@@ -269,23 +269,23 @@ public class LevelScene extends TriesGameScene {
 
 	@Override
 	public void initLevelObjects() {
-		tipSpriteB = new org.andengine.c.f.h(0.0F, screenHeight / 2.0F,
+		backLayerB = new org.andengine.c.f.h(0.0F, screenHeight / 2.0F,
 				ResourceManager.specialTexture, vbo);
-		tipSpriteA = new org.andengine.c.f.h(0.0F, screenHeight / 2.0F,
+		backLayerA = new org.andengine.c.f.h(0.0F, screenHeight / 2.0F,
 				ResourceManager.specialTexture2, vbo);
-		tipSpriteB.e(0.0F);
-		tipSpriteA.e(0.0F);
-		slowMoIndicator = new org.andengine.c.d.a.a(
+		backLayerB.e(0.0F);
+		backLayerA.e(0.0F);
+		parallaxBackground = new org.andengine.c.d.a.a(
 				0.0F, 0.0F, 0.0F, 60.0F);
-		slowMoIndicator.a(new org.andengine.c.d.a.e(0.0F, tipSpriteB));
-		slowMoIndicator.a(new org.andengine.c.d.a.e(-0.5F, tipSpriteA));
-		tipSpriteB.a(0.3F, 0.4F, 0.6F);
-		tipSpriteA.a(0.6F, 0.2F, 0.6F);
+		parallaxBackground.a(new org.andengine.c.d.a.e(0.0F, backLayerB));
+		parallaxBackground.a(new org.andengine.c.d.a.e(-0.5F, backLayerA));
+		backLayerB.a(0.3F, 0.4F, 0.6F);
+		backLayerA.a(0.6F, 0.2F, 0.6F);
 		laneTop.a(1.0F, 1.0F, 1.2F);
-		laneMiddle.a(1.0F, 1.0F, 1.2F);
 		laneBottom.a(1.0F, 1.0F, 1.2F);
+		laneMiddle.a(1.0F, 1.0F, 1.2F);
 		laneExtra.a(1.0F, 1.0F, 1.2F);
-		a(slowMoIndicator);
+		a(parallaxBackground);
 		f(true);
 	}
 }

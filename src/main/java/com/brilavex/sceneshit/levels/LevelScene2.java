@@ -19,20 +19,20 @@ public class LevelScene2 extends TriesGameScene
 	public void buildLevel()
 	{
 		// With a countdown from 7.5 the display starts at 8, because Math.round rounds half up.
-		remainingTries = 1;
+		ghostCharges = 1;
 		startingScore = 7.5f;
-		savedSpeedFactor = 2;
+		lane = 2;
 
 		// The alternate layout overrides the try count to zero.
 		if (useAltLayout) {
-			remainingTries = 0;
+			ghostCharges = 0;
 		}
 
-		speedFactor = 2;
+		startLane = 2;
 		// 99 is the default returned when LEVEL10 was never saved, so the bonus stays on until a
 		// different LEVEL10 value is stored.
 		if (GameSettings.getInstance().preferences.getFloat("LEVEL10", 99) == 99) {
-			hasExtraBonus = true;
+			showHints = true;
 		}
 	}
 
@@ -53,13 +53,13 @@ public class LevelScene2 extends TriesGameScene
 
 		addHudElements(new LevelScene2(), new BonusLevelSelectScene());
 
-		if (hasExtraBonus)
+		if (showHints)
 		{
-			topDecoration.a(false);
+			pushHint.a(false);
 		}
 
 		LevelSpawner spawner = new LevelSpawner();
-		spawner.addSpawner(0, 300, 0, 0, this, ResourceManager.obstacleTexture, 12500, hasPreview, 1.0f, 1.0f);
+		spawner.addSpawner(0, 300, 0, 0, this, ResourceManager.obstacleTexture, 12500, effectsOn, 1.0f, 1.0f);
 
 		a(new LevelUpdateHandler(this));
 	}
@@ -67,22 +67,22 @@ public class LevelScene2 extends TriesGameScene
 	@Override
 	public void initLevelObjects()
 	{
-		tipSpriteB = new org.andengine.c.f.h(0, (screenHeight / 2), ResourceManager.oblivionTexture, vbo);
-		tipSpriteC = new org.andengine.c.f.h(0, (screenHeight / 2), ResourceManager.twoMoonsTexture, vbo);
-		tipSpriteB.e(0);
-		tipSpriteC.e(0);
+		backLayerB = new org.andengine.c.f.h(0, (screenHeight / 2), ResourceManager.oblivionTexture, vbo);
+		backLayerC = new org.andengine.c.f.h(0, (screenHeight / 2), ResourceManager.twoMoonsTexture, vbo);
+		backLayerB.e(0);
+		backLayerC.e(0);
 
-		tipSpriteB.e(0);
-		tipSpriteC.e(0);
+		backLayerB.e(0);
+		backLayerC.e(0);
 
-		this.slowMoIndicator = new org.andengine.c.d.a.a(0, 0, 0, 15);
-		this.slowMoIndicator.a(new org.andengine.c.d.a.e(0, tipSpriteB));
-		this.slowMoIndicator.a(new org.andengine.c.d.a.e(-0.3f, tipSpriteC));
-		this.a(slowMoIndicator);
+		this.parallaxBackground = new org.andengine.c.d.a.a(0, 0, 0, 15);
+		this.parallaxBackground.a(new org.andengine.c.d.a.e(0, backLayerB));
+		this.parallaxBackground.a(new org.andengine.c.d.a.e(-0.3f, backLayerC));
+		this.a(parallaxBackground);
 
 		f(true);
 		this.laneTop.a(1, 0.7f, 1);
-		this.laneBottom.a(1, 0.7f, 1);
 		this.laneMiddle.a(1, 0.7f, 1);
+		this.laneBottom.a(1, 0.7f, 1);
 	}
 }

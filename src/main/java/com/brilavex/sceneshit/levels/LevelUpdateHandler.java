@@ -13,30 +13,30 @@ class LevelUpdateHandler implements org.andengine.b.b.d
 	public void a_() {}
 
 	@Override
-	public void a(float f)
+	public void a(float pSecondsElapsed)
 	{
-			// With the extra bonus, a(false) needs exact float equality between F() and the
-			// wheel-derived value, for speed factor 0 or 2.
-			if (scene.hasExtraBonus == true)
+			// With hints on, a(false) needs exact float equality between F() and the
+			// button-derived value, for lane 0 or 2.
+			if (scene.showHints == true)
 			{
-				if (scene.topDecoration.A() == true
-						&& scene.topDecoration.F() == scene.wheelLeft.I() * 1.5f
-						&& scene.savedSpeedFactor == 0)
+				if (scene.pushHint.A() == true
+						&& scene.pushHint.F() == scene.laneUpButton.I() * 1.5f
+						&& scene.lane == 0)
 				{
-					scene.topDecoration.a(false);
+					scene.pushHint.a(false);
 				}
 				
-				if (scene.topDecoration.A() == true
-						&& scene.topDecoration.F() == scene.wheelRight.I() / 2
-						&& scene.savedSpeedFactor == 2)
+				if (scene.pushHint.A() == true
+						&& scene.pushHint.F() == scene.laneDownButton.I() / 2
+						&& scene.lane == 2)
 				{
-					scene.topDecoration.a(false);
+					scene.pushHint.a(false);
 				}
 			}
 			
-			// Speed factor 1 relaunches the ball on every update until slowMotionLocked is set.
-			if (scene.savedSpeedFactor == 1
-						&& LevelScene2.slowMotionLocked == false)
+			// Lane 1 relaunches the ball on every update until ghostActive is set.
+			if (scene.lane == 1
+						&& LevelScene2.ghostActive == false)
 			{
 				scene.launchBall();
 			}

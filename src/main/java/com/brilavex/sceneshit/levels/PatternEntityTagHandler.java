@@ -41,17 +41,17 @@ class PatternEntityTagHandler extends a_2<org.andengine.e.f.b.a>
 			levelObject = new RoundStartTrigger(this, x, y, ResourceManager.starTexture,
 					scene.vbo);
 			levelObject.a(.9f, .9f, .9f);
-			// Rotation and the shared scene.pulseModifier are attached only with preview.
-			if(scene.hasPreview)
-				levelObject.a(new org.andengine.c.a.i(new org.andengine.c.a.n(scene.gravityScale, 0f, 359f)));
-			if(scene.hasPreview)
+			// Rotation and the shared scene.pulseModifier are attached only with effects.
+			if(scene.effectsOn)
+				levelObject.a(new org.andengine.c.a.i(new org.andengine.c.a.n(scene.panelSpinTime, 0f, 359f)));
+			if(scene.effectsOn)
 				levelObject.a(scene.pulseModifier);
 		} else if(type.equals(PatternLevel.GOAL_TYPE))
 		{
 			levelObject = new Level41Trigger(this, x, y, ResourceManager.finishLineTexture,
 					scene.vbo);		
-			// Goals here get 1.3 where SpinLevel's get 1.6; buildLevel always sets hasThirdLane.
-			if(scene.hasThirdLane)
+			// Goals here get 1.3 where SpinLevel's get 1.6; buildLevel always sets hasFourthLane.
+			if(scene.hasFourthLane)
 				levelObject.g(1.3f);
 		} else
 		{

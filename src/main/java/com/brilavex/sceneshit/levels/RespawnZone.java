@@ -7,27 +7,27 @@ import org.andengine.opengl.c.c.b;
 import org.andengine.opengl.d.e;
 
 class RespawnZone extends h {
-    final Level24EntityHandler scene;
+    final Level24EntityHandler handler;
 
-    RespawnZone(Level24EntityHandler scene, float pX, float pY,
+    RespawnZone(Level24EntityHandler handler, float pX, float pY,
             b pTextureRegion, e pSpriteVertexBufferObject) {
         super(pX, pY, pTextureRegion, pSpriteVertexBufferObject);
-        this.scene = scene;
+        this.handler = handler;
     }
 
     /**
-     * Each frame, after super.b, while a(ball) holds: the ball stops, difficultyLevel goes to 0,
+     * Each frame, after super.b, while a(ball) holds: the ball stops, speedLevel goes to 0,
      * it is relaunched, and its modifiers are replaced by one looping n(0.4f, 0, 359).
      */
     @Override
     protected void b(final float pSecondsElapsed) {
         super.b(pSecondsElapsed);
-        if (this.a(this.scene.scene.ball)) {
-            this.scene.scene.ballBody.setLinearVelocity(0.0f, 0.0f);
-            this.scene.scene.difficultyLevel = 0;
-            this.scene.scene.launchBall();
-            this.scene.scene.ball.X();
-            this.scene.scene.ball.a(new i(new n(0.4f, 0.0f, 359.0f)));
+        if (this.a(this.handler.scene.ball)) {
+            this.handler.scene.ballBody.setLinearVelocity(0.0f, 0.0f);
+            this.handler.scene.speedLevel = 0;
+            this.handler.scene.launchBall();
+            this.handler.scene.ball.X();
+            this.handler.scene.ball.a(new i(new n(0.4f, 0.0f, 359.0f)));
         }
     }
 }

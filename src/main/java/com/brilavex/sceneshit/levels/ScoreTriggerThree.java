@@ -5,7 +5,7 @@ import org.andengine.opengl.c.c.b;
 import org.andengine.opengl.d.e;
 
 /**
- * Calls spawnBallBelow on every frame that a(ball) holds with slow motion unlocked. It can fire on
+ * Calls restartRound on every frame that a(ball) holds with no ghost active. It can fire on
  * consecutive frames.
  */
 class ScoreTriggerThree extends h {
@@ -23,8 +23,8 @@ class ScoreTriggerThree extends h {
 		super.b(pSecondsElapsed);
 
 		// BODY TRACKING
-		if (a(this.owner.ball) && !PatternLevel.slowMotionLocked) {
-			owner.spawnBallBelow();
+		if (a(this.owner.ball) && !PatternLevel.ghostActive) {
+			owner.restartRound();
 		}
 
 	}

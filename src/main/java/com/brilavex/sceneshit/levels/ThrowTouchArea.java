@@ -10,61 +10,61 @@ class ThrowTouchArea extends org.andengine.c.f.h {
 	final TriesGameScene owner;
 
 	ThrowTouchArea(TriesGameScene aOwner, float pX, float pY, org.andengine.opengl.c.c.b pTextureRegion,
-			org.andengine.opengl.d.e pEngine) {
+			org.andengine.opengl.d.e vbo) {
 
-		super(pX, pY, pTextureRegion, pEngine);
+		super(pX, pY, pTextureRegion, vbo);
 		owner = aOwner;
 
 	}
 
 	/**
 	 * Each f() event either resets a stopped ball or, when the ball is moving forward, lowers
-	 * difficultyLevel by one (floor 0) and stops the body.
+	 * speedLevel by one (floor 0) and stops the body.
 	 */
 	@Override
 	public boolean a(a_2 pSceneTouchEvent, float pTouchAreaLocalX, float aTouchAreaLocalY) {
 		if (pSceneTouchEvent.f()) {
 
-			if (owner.hasExtraBonus) {
-				owner.topDecoration.a(false);
+			if (owner.showHints) {
+				owner.pushHint.a(false);
 			}
 			if (owner.ballBody.getLinearVelocity().x == 0) {
 
 				owner.ball.f(0);
 				if (!owner.autoLaunch) {
 					// The camera target leads the ball by 650 on x, the same amount stored in
-					// launchBoostX.
+					// cameraLead.
 					ApplyingSceneManager.camera.a(owner.ball.E() + 650f, 300);
-					owner.launchBoostX = 650;
+					owner.cameraLead = 650;
 					ApplyingSceneManager.camera.e(0.35f);
 					owner.shieldSprite.a(false);
 				}
 
-				// unusedFlagA makes this reset run once per stop; the moving branch clears it
+				// brakeResetDone makes this reset run once per stop; the moving branch clears it
 				// again.
-				if (!owner.unusedFlagA) {
-					owner.frontWheel.X();
-					owner.frontWheel.f(0);
-					owner.difficultyLevel = 0;
+				if (!owner.brakeResetDone) {
+					owner.brakeButton.X();
+					owner.brakeButton.f(0);
+					owner.speedLevel = 0;
 					owner.ball.X();
 					owner.ball.f(0);
-					owner.unusedFlagA = true;
+					owner.brakeResetDone = true;
 					owner.ball.c(0);
 					owner.ball.a(1f, 1f, 1f);
-					if (TriesGameScene.slowMotionLocked) {
+					if (TriesGameScene.ghostActive) {
 						owner.ball.g(1f);
 					}
 				}
 			}
 			else {
-				owner.unusedFlagA = false;
+				owner.brakeResetDone = false;
 				if (!(owner.ballBody.getLinearVelocity().x < 0)) {
 					if (!owner.unusedFlagC) {
 						if (owner.ballBody.getLinearVelocity().x >= 0) {
-							owner.difficultyLevel -= 1;
+							owner.speedLevel -= 1;
 						}
-						if (owner.difficultyLevel < 0) {
-							owner.difficultyLevel = 0;
+						if (owner.speedLevel < 0) {
+							owner.speedLevel = 0;
 						}
 
 					}
@@ -73,32 +73,32 @@ class ThrowTouchArea extends org.andengine.c.f.h {
 
 					// 0.4 is the default, so levels 0 and 1 share it; levels 2 to 5 give 0.3, 0.2,
 					// 0.16 and 0.14.
-					owner.shiftSpeed = 0.4f;
-					if (owner.difficultyLevel == 1) {
-						owner.shiftSpeed = 0.4f;
+					owner.brakeSpinTime = 0.4f;
+					if (owner.speedLevel == 1) {
+						owner.brakeSpinTime = 0.4f;
 
 					}
-					if (owner.difficultyLevel == 2) {
-						owner.shiftSpeed = 0.3f;
+					if (owner.speedLevel == 2) {
+						owner.brakeSpinTime = 0.3f;
 
 					}
-					if (owner.difficultyLevel == 3) {
-						owner.shiftSpeed = 0.2f;
+					if (owner.speedLevel == 3) {
+						owner.brakeSpinTime = 0.2f;
 
 					}
-					if (owner.difficultyLevel == 4) {
-						owner.shiftSpeed = 0.16f;
+					if (owner.speedLevel == 4) {
+						owner.brakeSpinTime = 0.16f;
 
 					}
-					if (owner.difficultyLevel == 5) {
-						owner.shiftSpeed = 0.14f;
+					if (owner.speedLevel == 5) {
+						owner.brakeSpinTime = 0.14f;
 
 					}
-					owner.ball.a(new org.andengine.c.a.i(new org.andengine.c.a.n(owner.shiftSpeed, owner.ball.L(), owner.ball.L() + 359)));
+					owner.ball.a(new org.andengine.c.a.i(new org.andengine.c.a.n(owner.brakeSpinTime, owner.ball.L(), owner.ball.L() + 359)));
 					owner.ballBody.setLinearVelocity(0f, 0);
 					// This area's own modifier runs at 1.4 times the ball's factor; for example,
 					// 0.2 becomes 0.28 at level 3.
-					a(new org.andengine.c.a.i(new org.andengine.c.a.n(owner.shiftSpeed * 1.4f, L(), L() + 359)));
+					a(new org.andengine.c.a.i(new org.andengine.c.a.n(owner.brakeSpinTime * 1.4f, L(), L() + 359)));
 				}
 			}
 		}

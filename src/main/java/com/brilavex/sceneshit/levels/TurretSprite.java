@@ -4,11 +4,11 @@ class TurretSprite extends org.andengine.c.f.h
 {
 	final EntityTagParser parser;
 
-	TurretSprite(EntityTagParser parser, float fX, float fY,
-			org.andengine.opengl.c.c.b padTexture,
+	TurretSprite(EntityTagParser parser, float pX, float pY,
+			org.andengine.opengl.c.c.b pTextureRegion,
 			org.andengine.opengl.d.e vbo)
 	{
-		super(fX, fY, padTexture, vbo);
+		super(pX, pY, pTextureRegion, vbo);
 		this.parser = parser;
 	}
 
@@ -18,33 +18,33 @@ class TurretSprite extends org.andengine.c.f.h
 	{
 		super.b(pSecondsElapsed);
 
-		// The rotation applies at any speed factor; only factors 2 and 0 also reposition
-		// topDecoration.
+		// The rotation applies in any lane; only lanes 2 and 0 also reposition
+		// pushHint.
 		if (this.a(parser.scene.ball))
 		{
-			parser.scene.topDecoration.f(90);
+			parser.scene.pushHint.f(90);
 
-			// Factor 2 uses wheelLeft and 1.5 times its I(); factor 0 uses wheelRight and half of
+			// Lane 2 uses laneUpButton and 1.5 times its I(); lane 0 uses laneDownButton and half of
 			// it.
-			if (parser.scene.savedSpeedFactor == 2)
+			if (parser.scene.lane == 2)
 			{
-				parser.scene.topDecoration.b(parser.scene.wheelLeft.E() + parser.scene.wheelLeft.G(), parser.scene.wheelLeft.I() * 1.5f);
-				parser.scene.topDecoration.a(true);
+				parser.scene.pushHint.b(parser.scene.laneUpButton.E() + parser.scene.laneUpButton.G(), parser.scene.laneUpButton.I() * 1.5f);
+				parser.scene.pushHint.a(true);
 
-				if (parser.scene.savedSpeedFactor == 0)
+				if (parser.scene.lane == 0)
 				{
-					parser.scene.topDecoration.a(false);
+					parser.scene.pushHint.a(false);
 				}
 			}
 
-			if (parser.scene.savedSpeedFactor == 0)
+			if (parser.scene.lane == 0)
 			{
-				parser.scene.topDecoration.b(parser.scene.wheelRight.E() + parser.scene.wheelRight.G(), parser.scene.wheelRight.I() / 2);
-				parser.scene.topDecoration.a(true);
+				parser.scene.pushHint.b(parser.scene.laneDownButton.E() + parser.scene.laneDownButton.G(), parser.scene.laneDownButton.I() / 2);
+				parser.scene.pushHint.a(true);
 
-				if (parser.scene.savedSpeedFactor == 2)
+				if (parser.scene.lane == 2)
 				{
-					parser.scene.topDecoration.a(false);
+					parser.scene.pushHint.a(false);
 				}
 			}
 		}

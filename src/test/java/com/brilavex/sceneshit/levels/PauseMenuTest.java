@@ -22,7 +22,7 @@ public class PauseMenuTest {
 	public void pauseHoldsTheLevelAndItsButtonsResumeExplainRestartAndLeave() {
 		GameRun game = LevelPlay.start(1);
 		TriesGameScene level = (TriesGameScene) game.scene();
-		game.tap(level.rearWheel);
+		game.tap(level.speedButton);
 		PauseMenuScene pause = PauseMenuScene.getInstance();
 
 		// The pause button brings the menu over the level, which stands still under it.
@@ -70,7 +70,7 @@ public class PauseMenuTest {
 	}
 
 	private static void pause(GameRun game, TriesGameScene level) {
-		game.tap(level.startBar);
+		game.tap(level.pauseButton);
 		game.idle(0.5);
 		assertSame(PauseMenuScene.getInstance(), hudChild());
 	}

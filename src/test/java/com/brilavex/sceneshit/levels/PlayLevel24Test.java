@@ -18,10 +18,10 @@ public class PlayLevel24Test {
 		TriesGameScene level = (TriesGameScene) game.scene();
 		// Level 24 hides the speed buttons: each lane press adds to the ball's speed instead.
 		for (int k = 0; k < 15; k++) {
-			game.tap(level.wheelLeft);
-			game.tap(level.wheelRight);
+			game.tap(level.laneUpButton);
+			game.tap(level.laneDownButton);
 		}
-		assertEquals(1, level.savedSpeedFactor);
+		assertEquals(1, level.lane);
 		assertTrue(level.ballBody.getLinearVelocity().x > 40);
 		for (double t = 0; t < 60 && !level.resultPanel.A(); t += 0.1) {
 			game.idle(0.1);

@@ -24,17 +24,17 @@ public class PlayLevel43Test {
 
 		// The ghost's lane (500) past the panel at 10850, then full speed; the player keeps 1000 to
 		// 2500 behind the ghost, braking to a stop and speeding up again.
-		game.tap(level.wheelLeft);
+		game.tap(level.laneUpButton);
 		for (int i = 0; i < 5; i++) {
-			game.tap(level.rearWheel);
+			game.tap(level.speedButton);
 		}
 		for (int step = 0; step < 1200 && LevelPlay.storedTime(43) == 99f; step++) {
 			float gap = level.ball3.E() - level.ball.E();
 			boolean moving = level.ballBody.getLinearVelocity().x > 0;
 			if (moving && gap < 1000) {
-				game.tap(level.frontWheel);
+				game.tap(level.brakeButton);
 			} else if (!moving && gap > 2500) {
-				game.tap(level.rearWheel);
+				game.tap(level.speedButton);
 			} else {
 				game.idle(0.05);
 			}
@@ -45,12 +45,12 @@ public class PlayLevel43Test {
 		// GoalResetTask's timer fires 1.3 s later and hands the closing texts to the engine's next
 		// tick, so none shows before that tick.
 		Thread.sleep(1500);
-		assertNull(GameRun.text(level.gameScene, "THE END"));
-		for (int i = 0; i < 100 && GameRun.text(level.gameScene, "You are the King!") == null; i++) {
+		assertNull(GameRun.text(level.hud, "THE END"));
+		for (int i = 0; i < 100 && GameRun.text(level.hud, "You are the King!") == null; i++) {
 			Thread.sleep(50);
 			game.idle(0.02);
 		}
-		assertNotNull(GameRun.text(level.gameScene, "THE END"));
-		assertNotNull(GameRun.text(level.gameScene, "You are the King!"));
+		assertNotNull(GameRun.text(level.hud, "THE END"));
+		assertNotNull(GameRun.text(level.hud, "You are the King!"));
 	}
 }
