@@ -4,9 +4,6 @@ import org.andengine.c.c_2;
 import org.andengine.e.f.a_2;
 import org.xml.sax.Attributes;
 
-// Referenced classes of package com.brilavex.sceneshit.levels:
-//            BonusLevelScene
-
 class BonusLevelSceneTagHandler extends a_2
 {
     final BonusLevelScene scene;

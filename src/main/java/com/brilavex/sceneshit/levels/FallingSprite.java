@@ -1,8 +1,5 @@
 package com.brilavex.sceneshit.levels;
 
-// Referenced classes of package com.brilavex.sceneshit.levels:
-//            Level27Scene2
-
 class FallingSprite extends org.andengine.c.f.h
 {
     final Level27Scene2 scene;

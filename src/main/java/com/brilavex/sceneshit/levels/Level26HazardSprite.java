@@ -1,8 +1,5 @@
 package com.brilavex.sceneshit.levels;
 
-// Referenced classes of package com.brilavex.sceneshit.levels:
-//            Level27Scene
-
 class Level26HazardSprite extends org.andengine.c.f.h
 {
     final Level26EntityTagHandler owner;

@@ -3,9 +3,6 @@ package com.brilavex.sceneshit.levels;
 import com.brilavex.sceneshit.userdata.GameProgress;
 import com.brilavex.sceneshit.userdata.GameSettings;
 
-// Referenced classes of package com.brilavex.sceneshit.levels:
-//            Level27Scene, Level27Scene2, Level25To30Scene
-
 class Level26TriggerSprite extends org.andengine.c.f.h
 {
     final Level26EntityTagHandler owner;

@@ -3,9 +3,6 @@ package com.brilavex.sceneshit.levels;
 import com.brilavex.sceneshit.userdata.GameProgress;
 import com.brilavex.sceneshit.userdata.GameSettings;
 
-// Referenced classes of package com.brilavex.sceneshit.levels:
-//            Level27Scene2, Level28Scene, Level25To30Scene
-
 class Level27TriggerSprite extends org.andengine.c.f.h
 {
     final Level27EntityTagHandler owner;

@@ -6,9 +6,6 @@ import org.andengine.e.e_2;
 import org.andengine.e.f.a_2;
 import org.xml.sax.Attributes;
 
-// Referenced classes of package com.brilavex.sceneshit.levels:
-//            Level28Scene, Level28PanelSprite, Level28TriggerSprite
-
 class Level28EntityTagHandler extends a_2
 {
 

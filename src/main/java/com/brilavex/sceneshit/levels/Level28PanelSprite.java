@@ -1,8 +1,5 @@
 package com.brilavex.sceneshit.levels;
 
-// Referenced classes of package com.brilavex.sceneshit.levels:
-//            Level28Scene
-
 class Level28PanelSprite extends org.andengine.c.f.h
 {
     final Level28EntityTagHandler owner;

@@ -3,9 +3,6 @@ package com.brilavex.sceneshit.levels;
 import com.brilavex.sceneshit.userdata.GameProgress;
 import com.brilavex.sceneshit.userdata.GameSettings;
 
-// Referenced classes of package com.brilavex.sceneshit.levels:
-//            Level28Scene, Level30Scene, Level25To30Scene
-
 class Level28TriggerSprite extends org.andengine.c.f.h
 {
     final Level28EntityTagHandler owner;
