@@ -16,13 +16,13 @@ class StartButton extends org.andengine.c.f.h
 	}
 	
 	@Override
-	public boolean a(final org.andengine.input.a.a_2 pTouchEvent,
+	public boolean a(final org.andengine.input.a.a_2 pSceneTouchEvent,
 			final float pTouchAreaLocalX,
 			final float pTouchAreaLocalY)
 	{
 		// Only a touch that passes g() and lands strictly inside 0..G() by 0..I() starts the
 		// scroll. Returning true handles every touch either way.
-		if (pTouchEvent.g())
+		if (pSceneTouchEvent.g())
 		{
 			if (pTouchAreaLocalX < this.G() && pTouchAreaLocalX > 0
 				&& pTouchAreaLocalY < this.I() && pTouchAreaLocalY > 0)

@@ -13,10 +13,10 @@ class AnimationEndListener implements b_2 {
 	}
 
 	@Override
-	public void a(a_2 paramAnimatedSprite,
+	public void a(a_2 pAnimatedSprite,
 			int previous, int current) {
 		// Only this three-argument callback acts. The other three are empty.
-		paramAnimatedSprite.b();
+		pAnimatedSprite.b();
 
 		// Hiding the splash is handed off as a Runnable rather than done inline.
 		ResourceManager.getActivity().a(
@@ -24,11 +24,11 @@ class AnimationEndListener implements b_2 {
 	}
 	
 	@Override
-	public void a(a_2 paramAnimatedSprite, int value) {}
+	public void a(a_2 pAnimatedSprite, int value) {}
 
 	@Override
-	public void a(a_2 paramAnimatedSprite) {}
+	public void a(a_2 pAnimatedSprite) {}
 
 	@Override
-	public void b(a_2 paramAnimatedSprite, int previous, int current) {}
+	public void b(a_2 pAnimatedSprite, int previous, int current) {}
 }

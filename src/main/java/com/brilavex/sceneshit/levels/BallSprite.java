@@ -4,9 +4,9 @@ class BallSprite extends org.andengine.c.f.h {
 	final LevelScene scene;
 	
 	BallSprite(LevelScene scene, float pX, float pY,
-			org.andengine.opengl.c.c.b paramITextureRegion, org.andengine.opengl.d.e paramVertexBufferObjectManager) {
-		super(pX, pY, paramITextureRegion,
-				paramVertexBufferObjectManager);
+			org.andengine.opengl.c.c.b pTextureRegion, org.andengine.opengl.d.e pVertexBufferObjectManager) {
+		super(pX, pY, pTextureRegion,
+				pVertexBufferObjectManager);
 		this.scene = scene;
 	}
 

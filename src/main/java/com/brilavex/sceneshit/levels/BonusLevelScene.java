@@ -22,7 +22,7 @@ public class BonusLevelScene extends TriesGameScene
     }
 
     /**
-     * Only rows 100, 500, 300 and 700 tint a lane; 100 is the middle lane and 500 the top lane.
+     * Only rows 100, 500, 300 and 700 tint a lane; 100 is the bottom lane and 500 the top lane.
      * Any other row still gets a flash dot, just without a tint.
      */
     private void triggerLane(int pYPosition)

@@ -8,10 +8,10 @@ class ClickSprite extends org.andengine.c.f.h {
 	final TriesGameScene scene;
 	
 	ClickSprite(TriesGameScene triesGameScene, float pX, float pY,
-			org.andengine.opengl.c.c.b paramITextureRegion,
-			org.andengine.opengl.d.e paramVertexBufferObjectManager) {
-		super(pX, pY, paramITextureRegion,
-				paramVertexBufferObjectManager);
+			org.andengine.opengl.c.c.b pTextureRegion,
+			org.andengine.opengl.d.e pVertexBufferObjectManager) {
+		super(pX, pY, pTextureRegion,
+				pVertexBufferObjectManager);
 		scene = triesGameScene;
 	}
 

@@ -11,9 +11,9 @@ class EntityTagHandler3 extends
 		a_2 {
 	final LevelScene scene;
 
-	EntityTagHandler3(LevelScene paramLevelScene, String... paramString) {
-		super(paramString);
-		scene = paramLevelScene;
+	EntityTagHandler3(LevelScene pScene, String... pTags) {
+		super(pTags);
+		scene = pScene;
 	}
 
 	public c_2 a(String tag, c_2 parent,

@@ -13,10 +13,10 @@ import org.andengine.c.g.b_2;
 class FadeInTask extends TimerTask {
 	final LevelScene scene;
 
-	FadeInTask(LevelScene paramLevelScene, b_2 paramText, Timer paramTimer) {
-		scene = paramLevelScene;
-		text = paramText;
-		timer = paramTimer;
+	FadeInTask(LevelScene pScene, b_2 pText, Timer pTimer) {
+		scene = pScene;
+		text = pText;
+		timer = pTimer;
 	}
 
 	private final b_2 text;

@@ -9,11 +9,11 @@ import java.util.Timer;
 class GoalSprite3 extends org.andengine.c.f.h {
 	final EntityTagHandler3 tagHandler;
 	
-	GoalSprite3(EntityTagHandler3 paramEntTagHandler3, float pX, float pY,
-			org.andengine.opengl.c.c.b paramITextureRegion, org.andengine.opengl.d.e paramVertexBufferObjectManager) {
-		super(pX, pY, paramITextureRegion,
-				paramVertexBufferObjectManager);
-		tagHandler = paramEntTagHandler3;
+	GoalSprite3(EntityTagHandler3 pTagHandler, float pX, float pY,
+			org.andengine.opengl.c.c.b pTextureRegion, org.andengine.opengl.d.e pVertexBufferObjectManager) {
+		super(pX, pY, pTextureRegion,
+				pVertexBufferObjectManager);
+		tagHandler = pTagHandler;
 	}
 
 	@Override

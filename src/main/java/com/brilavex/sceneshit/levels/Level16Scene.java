@@ -47,7 +47,7 @@ public class Level16Scene  extends TriesGameScene {
 	@Override
 	public void initLevelObjects() {
 		
-		// The alt layout slows to 0.5; this only reaches the panels if it runs before
+		// The alt layout shortens the fades to 0.5; this only reaches the panels if it runs before
 		// addLevelEntities parses the file.
 		if(useAltLayout){
 			fadeDuration = 0.5f;

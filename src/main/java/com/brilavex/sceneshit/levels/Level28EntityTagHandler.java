@@ -21,7 +21,7 @@ class Level28EntityTagHandler extends a_2
      * Builds one sprite per entity tag. Only "panel" and "goal" are accepted; any other type
      * throws IllegalArgumentException.
      */
-    public c_2 a(String pLocalName, c_2 pParent, Attributes pAttributes, org.andengine.e.f.b.a pLoaderData)
+    public c_2 a(String pLocalName, c_2 pParent, Attributes pAttributes, org.andengine.e.f.b.a pEntityLoaderData)
     {
         int x = e_2.b(pAttributes, "x");
         int y = e_2.b(pAttributes, "y");
@@ -55,8 +55,8 @@ class Level28EntityTagHandler extends a_2
     }
 
     @Override
-    public c_2 a(String pLocalName, c_2 pParent, Attributes pAttributes, org.andengine.e.f.c pLoaderData)
+    public c_2 a(String pLocalName, c_2 pParent, Attributes pAttributes, org.andengine.e.f.c pEntityLoaderData)
     {
-        return a(pLocalName, pParent, pAttributes, (org.andengine.e.f.b.a) pLoaderData);
+        return a(pLocalName, pParent, pAttributes, (org.andengine.e.f.b.a) pEntityLoaderData);
     }
 }

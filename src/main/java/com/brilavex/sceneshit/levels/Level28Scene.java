@@ -69,11 +69,11 @@ public class Level28Scene extends TriesGameScene
         parallaxBackground = new org.andengine.c.d.a.a(0.0F, 0.0F, 0.0F, 15F);
         parallaxBackground.a(new org.andengine.c.d.a.e(0.0F, backLayerA));
         parallaxBackground.a(new org.andengine.c.d.a.e(-0.3F, backLayerC));
-        org.andengine.e.a.c.a laneColour = new org.andengine.e.a.c.a(0.0F, 0.0F, 0.0F);
-        laneTop.a(laneColour);
-        laneBottom.a(laneColour);
-        laneMiddle.a(laneColour);
-        laneExtra.a(laneColour);
+        org.andengine.e.a.c.a laneColor = new org.andengine.e.a.c.a(0.0F, 0.0F, 0.0F);
+        laneTop.a(laneColor);
+        laneBottom.a(laneColor);
+        laneMiddle.a(laneColor);
+        laneExtra.a(laneColor);
         a(parallaxBackground);
         f(true);
         lane = 1;

@@ -17,7 +17,7 @@ class Level28SceneTagHandler extends a_2
     /**
      * Returns the owning scene for the level tag without reading any attributes.
      */
-    public c_2 a(String pLocalName, c_2 pParent, Attributes pAttributes, org.andengine.e.f.b.a pLoaderData)
+    public c_2 a(String pLocalName, c_2 pParent, Attributes pAttributes, org.andengine.e.f.b.a pEntityLoaderData)
     {
         return scene;
     }
@@ -26,8 +26,8 @@ class Level28SceneTagHandler extends a_2
      * Bridges to the overload above; a parameter of another type throws ClassCastException.
      */
     @Override
-    public c_2 a(String pLocalName, c_2 pParent, Attributes pAttributes, org.andengine.e.f.c pLoaderData)
+    public c_2 a(String pLocalName, c_2 pParent, Attributes pAttributes, org.andengine.e.f.c pEntityLoaderData)
     {
-        return a(pLocalName, pParent, pAttributes, (org.andengine.e.f.b.a) pLoaderData);
+        return a(pLocalName, pParent, pAttributes, (org.andengine.e.f.b.a) pEntityLoaderData);
     }
 }

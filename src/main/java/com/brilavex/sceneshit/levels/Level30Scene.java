@@ -163,11 +163,11 @@ public class Level30Scene extends TriesGameScene
         backLayerC = new org.andengine.c.f.h(0, screenHeight/2, ResourceManager.ringTexture, vbo);
 
         //Colour lane backgrounds
-    	org.andengine.e.a.c.a laneColour = new org.andengine.e.a.c.a(0, 0, 0);
+    	org.andengine.e.a.c.a laneColor = new org.andengine.e.a.c.a(0, 0, 0);
     		
-    	laneTop.a(laneColour);
-    	laneBottom.a(laneColour);
-    	laneMiddle.a(laneColour);
+    	laneTop.a(laneColor);
+    	laneBottom.a(laneColor);
+    	laneMiddle.a(laneColor);
     	
         parallaxBackground = new org.andengine.c.d.a.a(0, 0, 0, 15);
 		parallaxBackground.a(new org.andengine.c.d.a.e(0f, backLayerA));

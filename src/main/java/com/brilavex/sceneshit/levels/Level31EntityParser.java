@@ -23,7 +23,7 @@ class Level31EntityParser extends a_2 {
      * goal throws IllegalArgumentException.
      */
     public c_2 a(final String pLocalName, final c_2 pParent, final Attributes pAttributes,
-            final org.andengine.e.f.b.a pLoaderData) {
+            final org.andengine.e.f.b.a pEntityLoaderData) {
         final int x = e_2.b(pAttributes, "x");
         final int y = e_2.b(pAttributes, "y");
 
@@ -77,8 +77,8 @@ class Level31EntityParser extends a_2 {
     @Override
     public c_2 a(final String pLocalName, final c_2 pParent,
             final Attributes pAttributes,
-            final org.andengine.e.f.c pLoaderData) {
+            final org.andengine.e.f.c pEntityLoaderData) {
         return this.a(pLocalName, pParent, pAttributes,
-                (org.andengine.e.f.b.a) pLoaderData);
+                (org.andengine.e.f.b.a) pEntityLoaderData);
     }
 }

@@ -20,7 +20,7 @@ class Level31EntityTagFactory extends a_2 {
      * "panel" tag gets depends on their state at load time.
      */
     public c_2 a(String pEntityName, c_2 pParent, Attributes pAttributes,
-                 org.andengine.e.f.b.a pLoaderData) {
+                 org.andengine.e.f.b.a pEntityLoaderData) {
         final int x = e_2.b(pAttributes, "x");
         final int y = e_2.b(pAttributes, "y");
         final String type = e_2.a(pAttributes, "type");
@@ -69,8 +69,8 @@ class Level31EntityTagFactory extends a_2 {
 
     // Generic loader entry point; delegates to the typed overload.
     @Override
-    public c_2 a(String pEntityName, c_2 pParent, Attributes pAttributes, org.andengine.e.f.c pLoaderData) {
-        // The cast throws ClassCastException if pLoaderData is not an org.andengine.e.f.b.a.
-        return a(pEntityName, pParent, pAttributes, (org.andengine.e.f.b.a) pLoaderData);
+    public c_2 a(String pEntityName, c_2 pParent, Attributes pAttributes, org.andengine.e.f.c pEntityLoaderData) {
+        // The cast throws ClassCastException if pEntityLoaderData is not an org.andengine.e.f.b.a.
+        return a(pEntityName, pParent, pAttributes, (org.andengine.e.f.b.a) pEntityLoaderData);
     }
 }

@@ -16,7 +16,7 @@ class Level31LevelParser extends a_2 {
      * The "level" tag resolves to the scene itself; no attributes are read.
      */
     public c_2 a(final String pLocalName, final c_2 pParent, final Attributes pAttributes,
-            final org.andengine.e.f.b.a pLoaderData) {
+            final org.andengine.e.f.b.a pEntityLoaderData) {
         return this.scene;
     }
 
@@ -27,8 +27,8 @@ class Level31LevelParser extends a_2 {
     @Override
     public c_2 a(final String pLocalName, final c_2 pParent,
             final Attributes pAttributes,
-            final org.andengine.e.f.c pLoaderData) {
+            final org.andengine.e.f.c pEntityLoaderData) {
         return this.a(pLocalName, pParent, pAttributes,
-                (org.andengine.e.f.b.a) pLoaderData);
+                (org.andengine.e.f.b.a) pEntityLoaderData);
     }
 }

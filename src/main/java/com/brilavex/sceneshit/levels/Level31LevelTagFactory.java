@@ -15,13 +15,13 @@ class Level31LevelTagFactory extends a_2 {
     /**
      * Creates nothing and ignores the attributes. The scene itself is returned for the level tag.
      */
-    public c_2 a(final String pLocalName, final c_2 pParent, final Attributes pAttributes, final org.andengine.e.f.b.a pLoaderData) {
+    public c_2 a(final String pLocalName, final c_2 pParent, final Attributes pAttributes, final org.andengine.e.f.b.a pEntityLoaderData) {
         return scene;
     }
 
     // Generic loader entry point; delegates to the typed overload.
     @Override
-    public c_2 a(final String pLocalName, final c_2 pParent, final Attributes pAttributes, final org.andengine.e.f.c pLoaderData) {
-        return a(pLocalName, pParent, pAttributes, (org.andengine.e.f.b.a) pLoaderData);
+    public c_2 a(final String pLocalName, final c_2 pParent, final Attributes pAttributes, final org.andengine.e.f.c pEntityLoaderData) {
+        return a(pLocalName, pParent, pAttributes, (org.andengine.e.f.b.a) pEntityLoaderData);
     }
 }

@@ -124,12 +124,12 @@ public class Level31Scene extends TriesGameScene {
                 backLayerA));
         parallaxBackground.a(new e(0.4f, backLayerB));
 
-        // All four lanes share one laneColour instance.
-        org.andengine.e.a.c.a laneColour = new org.andengine.e.a.c.a(0.0f, 0.0f, 0.0f);
-        laneTop.a(laneColour);
-        laneBottom.a(laneColour);
-        laneMiddle.a(laneColour);
-        laneExtra.a(laneColour);
+        // All four lanes share one laneColor instance.
+        org.andengine.e.a.c.a laneColor = new org.andengine.e.a.c.a(0.0f, 0.0f, 0.0f);
+        laneTop.a(laneColor);
+        laneBottom.a(laneColor);
+        laneMiddle.a(laneColor);
+        laneExtra.a(laneColor);
 
         this.a(parallaxBackground);
         this.f(true);

@@ -224,29 +224,29 @@ public class Level31To36Scene extends BaseScene implements org.andengine.c.d.c
 		a(backButton);
 		
 		
-		org.andengine.c.f.h background5 = new org.andengine.c.f.h(0, sceneHeight/2, ResourceManager.backgroundTexture6, vertexBufferManager);
-		org.andengine.c.f.h background6 = new org.andengine.c.f.h(0, sceneHeight/2, ResourceManager.backgroundTexture6, vertexBufferManager);
-		org.andengine.c.f.h ring5 = new org.andengine.c.f.h(0, sceneHeight/2, ResourceManager.backgroundTexture6, vertexBufferManager);
+		org.andengine.c.f.h background = new org.andengine.c.f.h(0, sceneHeight/2, ResourceManager.backgroundTexture6, vertexBufferManager);
+		org.andengine.c.f.h background2 = new org.andengine.c.f.h(0, sceneHeight/2, ResourceManager.backgroundTexture6, vertexBufferManager);
+		org.andengine.c.f.h background3 = new org.andengine.c.f.h(0, sceneHeight/2, ResourceManager.backgroundTexture6, vertexBufferManager);
 		
-		if (background5 != null) {
+		if (background != null) {
 			// Same factor as the 25–30 page: max(width/800, height/480) × 1.15, e.g. 1.84 at
 			// 1280x720.
-			background5.g(Math.max(ApplyingSceneManager.screenWidth / 800.0f,ApplyingSceneManager.screenHeight / 480.0f)*1.15f);
-			background5.e(0);
+			background.g(Math.max(ApplyingSceneManager.screenWidth / 800.0f,ApplyingSceneManager.screenHeight / 480.0f)*1.15f);
+			background.e(0);
 		}
 			
-		if (background6 != null) {
-			background6.g(Math.max(ApplyingSceneManager.screenWidth / 800.0f,ApplyingSceneManager.screenHeight / 480.0f)*1.15f);
-			background6.e(0);
+		if (background2 != null) {
+			background2.g(Math.max(ApplyingSceneManager.screenWidth / 800.0f,ApplyingSceneManager.screenHeight / 480.0f)*1.15f);
+			background2.e(0);
 		}
 		
-		if (ring5 != null) {
-			ring5.g(Math.max(ApplyingSceneManager.screenWidth / 800.0f,ApplyingSceneManager.screenHeight / 480.0f)*1.15f);
-			ring5.e(0);
+		if (background3 != null) {
+			background3.g(Math.max(ApplyingSceneManager.screenWidth / 800.0f,ApplyingSceneManager.screenHeight / 480.0f)*1.15f);
+			background3.e(0);
 		} 
 		
 		final org.andengine.c.d.a.a autoParallaxBackground = new org.andengine.c.d.a.a(0, 0, 0, 60);
-	    autoParallaxBackground.a(new org.andengine.c.d.a.e(0.0f, background5));
+	    autoParallaxBackground.a(new org.andengine.c.d.a.e(0.0f, background));
 
 		a(autoParallaxBackground);
 		this.f(true);

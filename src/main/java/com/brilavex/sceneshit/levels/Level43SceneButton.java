@@ -20,11 +20,11 @@ import org.andengine.input.a.a_2;
 	}
 
 	@Override
-	public boolean a(a_2 pTouchEvent,
+	public boolean a(a_2 pSceneTouchEvent,
 			float touchAreaLocalX, float touchAreaLocalY) {
-		// Only when pTouchEvent.g() holds: clear the next-unlocked flag, unload resources, then switch
+		// Only when pSceneTouchEvent.g() holds: clear the next-unlocked flag, unload resources, then switch
 		// scenes, in that order.
-		if (pTouchEvent.g()) {
+		if (pSceneTouchEvent.g()) {
 			GameProgress.getInstance().setNextUnlocked(false);
 			ResourceManager.unloadAll();
 			SceneManager.getInstance().switchTo(new Level43Scene());
