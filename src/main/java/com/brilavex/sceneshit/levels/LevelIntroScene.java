@@ -50,7 +50,7 @@ public class LevelIntroScene {
 	 * Read once when the object is built, not in populateScene. A time saved for level 36 after
 	 * construction only shows up in a new instance.
 	 */
-	float level36Time = GameSettings.getInstance().preferences.getFloat("LEVEL" + 36, (float) 99.0);
+	float level36Time = GameSettings.getInstance().preferences.getFloat("LEVEL" + 36, 99f);
 
 	// ===========================================================
 	// Methods
@@ -237,7 +237,7 @@ public class LevelIntroScene {
 	        // level saves its time has to follow this table.
 	        if (levelId == 1) {
 
-	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 0, (float) 99.0);
+	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 0, 99f);
 	              goldTime = 5;
 	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level0Brilavex);
 	              silverTime = 3f;
@@ -245,7 +245,7 @@ public class LevelIntroScene {
 	          }
 	          if (levelId == 6) {
 
-	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 2, (float) 99.0);
+	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 2, 99f);
 	              goldTime = 5.78f;
 	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level2Brilavex);
 	              silverTime = 3f;
@@ -253,7 +253,7 @@ public class LevelIntroScene {
 	          }
 	          if (levelId == 2) {
 
-	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 3, (float) 99.0);
+	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 3, 99f);
 	              goldTime = 5.3f;
 	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level3Brilavex);
 	              silverTime = 3f;
@@ -261,7 +261,7 @@ public class LevelIntroScene {
 	          }
 	          if (levelId == 3) {
 
-	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + "NOOB", (float) 99.0);
+	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + "NOOB", 99f);
 	              goldTime = 5.3f;
 	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().levelNoobBrilavex);
 	              silverTime = 3f;
@@ -269,7 +269,7 @@ public class LevelIntroScene {
 	          }  
 	          if (levelId == 4) {
 
-	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 5, (float) 99.0);
+	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 5, 99f);
 	              goldTime = 6.6f;
 	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level5Brilavex);
 	              silverTime = 3f;
@@ -277,7 +277,7 @@ public class LevelIntroScene {
 	          }
 	          if (levelId == 5) {
 
-	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 6, (float) 99.0);
+	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 6, 99f);
 	              goldTime = 6.6f;
 	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level6Brilavex);
 	              silverTime = 9.5f;
@@ -285,7 +285,7 @@ public class LevelIntroScene {
 	          }
 	          if (levelId == 7) {
 
-	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 7, (float) 99.0);
+	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 7, 99f);
 	              goldTime = 5f;
 	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level7Brilavex);
 	              silverTime = 3.1f;
@@ -293,7 +293,7 @@ public class LevelIntroScene {
 	          }
 	          if (levelId == 8) {
 
-	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 8, (float) 99.0);
+	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 8, 99f);
 	              goldTime = 5.78f;
 	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level8Brilavex);
 	              silverTime = 3f;
@@ -301,7 +301,7 @@ public class LevelIntroScene {
 	          }
 	          if (levelId == 9) {
 
-	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 9, (float) 99.0);
+	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 9, 99f);
 	              goldTime = 6.3f;
 	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level9Brilavex);
 	              silverTime = 4.3f;
@@ -309,7 +309,7 @@ public class LevelIntroScene {
 	          }
 	          if (levelId == 10) {
 
-	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 10, (float) 99.0);
+	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 10, 99f);
 	              goldTime = 6.6f;
 	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level10Brilavex);
 	              silverTime = 3.6f;
@@ -317,7 +317,7 @@ public class LevelIntroScene {
 	          }
 	          if (levelId == 11) {
 
-	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 11, (float) 99.0);
+	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 11, 99f);
 	              goldTime = 5.6f;
 	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level11Brilavex);
 	              silverTime = 3.65f;
@@ -325,7 +325,7 @@ public class LevelIntroScene {
 	          }
 	          if (levelId == 12) {
 
-	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 12, (float) 99.0);
+	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 12, 99f);
 	              goldTime = 8.6f;
 	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level12Brilavex);
 	              silverTime = 5f;
@@ -333,7 +333,7 @@ public class LevelIntroScene {
 	          }
 	          if (levelId == 13) {
 
-	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 13, (float) 99.0);
+	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 13, 99f);
 	              goldTime = 20;
 	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level13Brilavex);
 	              silverTime = 15.565f;
@@ -341,7 +341,7 @@ public class LevelIntroScene {
 	          }
 	          if (levelId == 14) {
 
-	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 14, (float) 99.0);
+	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 14, 99f);
 	              goldTime = 20f;
 	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level14Brilavex);
 	              silverTime = 3.2f;
@@ -349,7 +349,7 @@ public class LevelIntroScene {
 	          }
 	          if (levelId == 15) {
 
-	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 15, (float) 99.0);
+	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 15, 99f);
 	              goldTime = 5.3f;
 	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level15Brilavex);
 	              silverTime = 4f;
@@ -357,7 +357,7 @@ public class LevelIntroScene {
 	          }
 	          if (levelId == 16) {
 
-	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 16, (float) 99.0);
+	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 16, 99f);
 	              goldTime = 7.6f;
 	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level16Brilavex);
 	              silverTime = 3f;
@@ -365,7 +365,7 @@ public class LevelIntroScene {
 	          }
 	          if (levelId == 17) {
 
-	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 17, (float) 99.0);
+	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 17, 99f);
 	              goldTime = 6.6f;
 	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level17Brilavex);
 	              silverTime = 5f;
@@ -373,7 +373,7 @@ public class LevelIntroScene {
 	          }
 	          if (levelId == 18) {
 
-	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 18, (float) 99.0);
+	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 18, 99f);
 	              goldTime = 9.4f;
 	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level18Brilavex);
 	              silverTime = 7f;
@@ -381,7 +381,7 @@ public class LevelIntroScene {
 	          }
 	          if (levelId == 19) {
 
-	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 19, (float) 99.0);
+	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 19, 99f);
 	              goldTime = 13f;
 	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level19Brilavex);
 	              silverTime = 7.065f;
@@ -389,7 +389,7 @@ public class LevelIntroScene {
 	          }
 	          if (levelId == 20) {
 
-	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 20, (float) 99.0);
+	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 20, 99f);
 	              goldTime = 8.78f;
 	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level20Brilavex);
 	              silverTime = 5.6f;
@@ -397,7 +397,7 @@ public class LevelIntroScene {
 	          }
 	          if (levelId == 21) {
 
-	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 21, (float) 99.0);
+	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 21, 99f);
 	              goldTime = 8.3f;
 	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level21Brilavex);
 	              silverTime = 4.55f;
@@ -405,7 +405,7 @@ public class LevelIntroScene {
 	          }
 	          if (levelId == 22) {
 
-	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 22, (float) 99.0);
+	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 22, 99f);
 	              goldTime = 8.6f;
 	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level22Brilavex);
 	              silverTime = 4.9f;
@@ -413,7 +413,7 @@ public class LevelIntroScene {
 	          }
 	          if (levelId == 23) {
 
-	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 23, (float) 99.0);
+	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 23, 99f);
 	              goldTime = 18.6f;
 	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level23Brilavex);
 	              silverTime = 4.6f;
@@ -421,7 +421,7 @@ public class LevelIntroScene {
 	          }
 	          if (levelId == 24) {
 
-	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 24, (float) 99.0);
+	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 24, 99f);
 	              goldTime = 10.6f;
 	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level24Brilavex);
 	              silverTime = 19f;
@@ -429,7 +429,7 @@ public class LevelIntroScene {
 	          }
 	          if (levelId == 31) {
 
-	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 31, (float) 99.0);
+	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 31, 99f);
 	              goldTime = 33f;
 	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level31Brilavex);
 	              silverTime = 6f;
@@ -437,7 +437,7 @@ public class LevelIntroScene {
 	          }
 	          if (levelId == 26) {
 
-	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 26, (float) 99.0);
+	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 26, 99f);
 	              goldTime = 12.78f;
 	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level26Brilavex);
 	              silverTime = 9.3f;
@@ -445,7 +445,7 @@ public class LevelIntroScene {
 	          }
 	          if (levelId == 27) {
 
-	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 27, (float) 99.0);
+	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 27, 99f);
 	              goldTime = 8.3f;
 	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level27Brilavex);
 	              silverTime = 4.3f;
@@ -453,7 +453,7 @@ public class LevelIntroScene {
 	          }
 	          if (levelId == 28) {
 
-	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 28, (float) 99.0);
+	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 28, 99f);
 	              goldTime = 8.6f;
 	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level28Brilavex);
 	              silverTime = 4.3f;
@@ -461,7 +461,7 @@ public class LevelIntroScene {
 	          }
 	          if (levelId == 29) {
 
-	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 29, (float) 99.0);
+	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 29, 99f);
 	              goldTime = 7.6f;
 	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level29Brilavex);
 	              silverTime = 5.8f;
@@ -469,7 +469,7 @@ public class LevelIntroScene {
 	          }
 	          if (levelId == 30) {
 
-	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 30, (float) 99.0);
+	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 30, 99f);
 	              goldTime = 40f;
 	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level30Brilavex);
 	              silverTime = 33f;
@@ -477,7 +477,7 @@ public class LevelIntroScene {
 	          }
 	          if (levelId == 25) {
 
-	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 25, (float) 99.0);
+	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 25, 99f);
 	              goldTime = 13f;
 	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level25Brilavex);
 	              silverTime = 8f;
@@ -485,7 +485,7 @@ public class LevelIntroScene {
 	          }
 	          if (levelId == 32) {
 
-	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 32, (float) 99.0);
+	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 32, 99f);
 	              goldTime = 6.78f;
 	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level32Brilavex);
 	              silverTime = 8.5f;
@@ -493,7 +493,7 @@ public class LevelIntroScene {
 	          }
 	          if (levelId == 33) {
 
-	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 33, (float) 99.0);
+	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 33, 99f);
 	              goldTime = 8.3f;
 	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level33Brilavex);
 	              silverTime = 20.7f;
@@ -501,7 +501,7 @@ public class LevelIntroScene {
 	          }
 	          if (levelId == 34) {
 
-	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 34, (float) 99.0);
+	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 34, 99f);
 	              goldTime = 8.6f;
 	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level34Brilavex);
 	              silverTime = 14.3f;
@@ -509,7 +509,7 @@ public class LevelIntroScene {
 	          }
 	          if (levelId == 35) {
 
-	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 35, (float) 99.0);
+	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 35, 99f);
 	              goldTime = 7.6f;
 	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level35Brilavex);
 	              silverTime = 5.8f;
@@ -517,7 +517,7 @@ public class LevelIntroScene {
 	          }
 	          if (levelId == 36) {
 
-	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 36, (float) 99.0);
+	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 36, 99f);
 	              goldTime = 10;
 	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level36Brilavex);
 	              silverTime = 4.5f;
@@ -525,7 +525,7 @@ public class LevelIntroScene {
 	          }
 	          if (levelId == 37) {
 
-	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 37, (float) 99.0);
+	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 37, 99f);
 	              goldTime = 10;
 	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level37Brilavex);
 	              silverTime = 5.32f;
@@ -533,7 +533,7 @@ public class LevelIntroScene {
 	          }
 	          if (levelId == 38) {
 
-	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 38, (float) 99.0);
+	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 38, 99f);
 	              goldTime = 12.78f;
 	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level38Brilavex);
 	              silverTime = 4.4f;
@@ -541,7 +541,7 @@ public class LevelIntroScene {
 	          }
 	          if (levelId == 39) {
 
-	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 39, (float) 99.0);
+	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 39, 99f);
 	              goldTime = 14.3f;
 	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level39Brilavex);
 	              silverTime = 6.3f;
@@ -549,7 +549,7 @@ public class LevelIntroScene {
 	          }
 	          if (levelId == 40) {
 
-	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 40, (float) 99.0);
+	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 40, 99f);
 	              goldTime = 15.6f;
 	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level40Brilavex);
 	              silverTime = 7.8f;
@@ -557,7 +557,7 @@ public class LevelIntroScene {
 	          }
 	          if (levelId == 42) {
 
-	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 41, (float) 99.0);
+	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 41, 99f);
 	              goldTime = 14.6f;
 	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level41Brilavex);
 	              silverTime = 27.5f;
@@ -565,7 +565,7 @@ public class LevelIntroScene {
 	          }
 	          if (levelId == 41) {
 
-	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 42, (float) 99.0);
+	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 42, 99f);
 	              goldTime = 14.6f;
 	              hasBadgeCenter = GameProgress.getInstance().isUnlocked(GameProgress.getInstance().level42Brilavex);
 	              silverTime = 9f;
@@ -573,7 +573,7 @@ public class LevelIntroScene {
 	          }
 	          if (levelId == 43) {
 
-	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 43, (float) 99.0);
+	              bestTime =  GameSettings.getInstance().preferences.getFloat("LEVEL" + 43, 99f);
 	              goldTime = 22.6f;
 	              // Level 43 has its own time key ("LEVEL43") but reads level42Brilavex and
 	              // level42FirstTime. These are the same keys level 41 reads, so the two levels
